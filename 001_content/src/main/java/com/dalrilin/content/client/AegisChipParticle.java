@@ -17,7 +17,7 @@ import net.minecraftforge.fml.common.Mod;
  * Small stone chips tinted by the map colour of the block just below where they
  * spawn, each with a random size, lifetime and roll.
  */
-@Mod.EventBusSubscriber(modid = "ashgrove_content", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = "kaelos_content", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public final class AegisChipParticle extends TextureSheetParticle {
 
     private AegisChipParticle(ClientLevel level, double x, double y, double z,

@@ -13,7 +13,7 @@ import net.minecraftforge.fml.common.Mod;
  * the theme is remembered; while it is still playing, any other music is
  * suppressed.
  */
-@Mod.EventBusSubscriber(modid = "ashgrove_content", value = Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = "kaelos_content", value = Dist.CLIENT)
 public final class BossMusicClient {
 
     private static SoundInstance playing;
@@ -29,7 +29,7 @@ public final class BossMusicClient {
 
         Minecraft mc = Minecraft.m_91087_();
         // Only sounds in our namespace whose path ends in "_theme" count as boss themes.
-        boolean ours = "ashgrove_content".equals(sound.m_7904_().m_135827_())
+        boolean ours = "kaelos_content".equals(sound.m_7904_().m_135827_())
                 && sound.m_7904_().m_135815_().endsWith("_theme");
         if (ours) {
             mc.m_91397_().m_120186_();

@@ -16,7 +16,7 @@ import net.minecraftforge.fml.common.Mod;
  * jitter yaw, pitch and roll, scaled by the strongest shake and the
  * screen-effect setting.
  */
-@Mod.EventBusSubscriber(modid = "ashgrove_content", value = Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = "kaelos_content", value = Dist.CLIENT)
 public final class BossShakeView {
 
     private static final float DEGREES = 25.0F;
