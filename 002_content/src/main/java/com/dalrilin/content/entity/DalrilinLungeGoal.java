@@ -37,10 +37,10 @@ public class DalrilinLungeGoal extends Goal {
     }
 
     private enum Dash {
-        CHARGE(SoundEvents.RAVAGER_ROAR, 1.0f),
-        FLAME(SoundEvents.BLAZE_SHOOT, 1.2f),
-        RIME(SoundEvents.GLASS_BREAK, 0.7f),
-        VOID(SoundEvents.ENDERMAN_TELEPORT, 0.8f);
+        CHARGE(SoundEvents.f_12363_, 1.0f),
+        FLAME(SoundEvents.f_11705_, 1.2f),
+        RIME(SoundEvents.f_11983_, 0.7f),
+        VOID(SoundEvents.f_11852_, 0.8f);
         final SoundEvent sound;
         final float pitch;
         Dash(SoundEvent s, float p) { sound = s; pitch = p; }
@@ -54,41 +54,41 @@ public class DalrilinLungeGoal extends Goal {
     };
 
     @Override
-    public boolean canUse() {
+    public boolean m_8036_() {
         if (cooldown > 0) {
             cooldown--;
             return false;
         }
-        LivingEntity t = boss.getTarget();
-        if (t == null || !t.isAlive()) {
+        LivingEntity t = boss.m_5448_();
+        if (t == null || !t.m_6084_()) {
             return false;
         }
-        double d = boss.distanceToSqr(t);
-        if (d <= MIN_SQR || d >= MAX_SQR || !boss.hasLineOfSight(t)) {
+        double d = boss.m_20280_(t);
+        if (d <= MIN_SQR || d >= MAX_SQR || !boss.m_142582_(t)) {
             return false;
         }
         // Only from the ground, until phase three.
-        return boss.onGround() || boss.phase() >= 3;
+        return boss.m_20096_() || boss.phase() >= 3;
     }
 
     /** One shot per decision. */
     @Override
-    public boolean canContinueToUse() {
+    public boolean m_8045_() {
         // The goal stops right after start, so every lunge needs a fresh canUse.
         return false;
     }
 
     @Override
-    public void start() {
-        LivingEntity t = boss.getTarget();
-        if (t == null || !(boss.level() instanceof ServerLevel sl)) {
+    public void m_8056_() {
+        LivingEntity t = boss.m_5448_();
+        if (t == null || !(boss.m_9236_() instanceof ServerLevel sl)) {
             return;
         }
 
         // Phase is clamped to 1..3, giving rows 0..2. In phase 2 CHARGE appears twice, a 2-in-3
         // chance.
         Dash[] pool = BY_PHASE[Math.min(BY_PHASE.length, Math.max(1, boss.phase())) - 1];
-        Dash move = pool[boss.getRandom().nextInt(pool.length)];
+        Dash move = pool[boss.m_217043_().m_188503_(pool.length)];
 
         if (move == Dash.VOID) {
             step(sl, t);
@@ -96,66 +96,66 @@ public class DalrilinLungeGoal extends Goal {
             return;
         }
 
-        sl.playSound(null, boss.blockPosition(), move.sound, SoundSource.HOSTILE, 0.9f, move.pitch);
+        sl.m_5594_(null, boss.m_20183_(), move.sound, SoundSource.HOSTILE, 0.9f, move.pitch);
         land(sl, move);
 
         // 70 to 119 ticks.
-        cooldown = 70 + boss.getRandom().nextInt(50);
+        cooldown = 70 + boss.m_217043_().m_188503_(50);
     }
 
     private boolean leap(LivingEntity t) {
         double mult = boss.phase() >= 3 ? 1.35 : boss.phase() == 2 ? 1.15 : 1.0;
-        Vec3 to = t.position().subtract(boss.position());
-        Vec3 flat = new Vec3(to.x, 0, to.z);
-        if (flat.lengthSqr() < 1.0E-4) {
+        Vec3 to = t.m_20182_().m_82546_(boss.m_20182_());
+        Vec3 flat = new Vec3(to.f_82479_, 0, to.f_82481_);
+        if (flat.m_82556_() < 1.0E-4) {
             return false;
         }
         // Horizontal speed is 0.62, 0.713 or 0.837 by phase; lift is always 0.42.
-        flat = flat.normalize().scale(0.62 * mult);
-        boss.setDeltaMovement(flat.x, 0.42, flat.z);
+        flat = flat.m_82541_().m_82490_(0.62 * mult);
+        boss.m_20334_(flat.f_82479_, 0.42, flat.f_82481_);
         // Makes the server send the new velocity to clients.
-        boss.hurtMarked = true;
+        boss.f_19864_ = true;
         return true;
     }
 
     private void step(ServerLevel sl, LivingEntity t) {
-        Vec3 from = boss.position();
+        Vec3 from = boss.m_20182_();
         // 1.4 blocks past the target on the line from the boss, at the target's height.
-        Vec3 behind = t.position().add(t.position().subtract(from).normalize().scale(1.4));
-        sl.sendParticles(ParticleTypes.PORTAL, from.x, from.y + 1, from.z, 30, 0.4, 0.8, 0.4, 0.4);
-        boss.teleportTo(behind.x, t.getY(), behind.z);
-        sl.sendParticles(ParticleTypes.PORTAL, behind.x, t.getY() + 1, behind.z, 30, 0.4, 0.8, 0.4, 0.4);
+        Vec3 behind = t.m_20182_().m_82549_(t.m_20182_().m_82546_(from).m_82541_().m_82490_(1.4));
+        sl.m_8767_(ParticleTypes.f_123760_, from.f_82479_, from.f_82480_ + 1, from.f_82481_, 30, 0.4, 0.8, 0.4, 0.4);
+        boss.m_6021_(behind.f_82479_, t.m_20186_(), behind.f_82481_);
+        sl.m_8767_(ParticleTypes.f_123760_, behind.f_82479_, t.m_20186_() + 1, behind.f_82481_, 30, 0.4, 0.8, 0.4, 0.4);
     }
 
     private void land(ServerLevel sl, Dash move) {
         // For a leap this runs before the boss moves, at its takeoff spot. For VOID it runs after
         // the teleport.
-        double x = boss.getX(), y = boss.getY() + 0.6, z = boss.getZ();
+        double x = boss.m_20185_(), y = boss.m_20186_() + 0.6, z = boss.m_20189_();
         switch (move) {
             case FLAME -> {
-                sl.sendParticles(ParticleTypes.FLAME, x, y, z, 50, 0.9, 0.4, 0.9, 0.03);
+                sl.m_8767_(ParticleTypes.f_123744_, x, y, z, 50, 0.9, 0.4, 0.9, 0.03);
                 for (LivingEntity e : near(sl, 3.5)) {
-                    e.setSecondsOnFire(5);
+                    e.m_20254_(5);
                 }
             }
             case RIME -> {
-                sl.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z, 50, 0.9, 0.4, 0.9, 0.03);
+                sl.m_8767_(ParticleTypes.f_175821_, x, y, z, 50, 0.9, 0.4, 0.9, 0.03);
                 for (LivingEntity e : near(sl, 3.5)) {
                     // Adds 120 frozen ticks and Slowness II for 80 ticks.
-                    e.setTicksFrozen(e.getTicksFrozen() + 120);
-                    e.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 80, 1));
+                    e.m_146917_(e.m_146888_() + 120);
+                    e.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 80, 1));
                 }
             }
-            case VOID -> sl.sendParticles(ParticleTypes.REVERSE_PORTAL, x, y, z, 30, 0.7, 0.4, 0.7, 0.02);
-            default -> sl.sendParticles(ParticleTypes.CRIT, x, y, z, 24, 0.7, 0.3, 0.7, 0.05);
+            case VOID -> sl.m_8767_(ParticleTypes.f_123789_, x, y, z, 30, 0.7, 0.4, 0.7, 0.02);
+            default -> sl.m_8767_(ParticleTypes.f_123797_, x, y, z, 24, 0.7, 0.3, 0.7, 0.05);
         }
     }
 
     private List<LivingEntity> near(ServerLevel sl, double r) {
         // The area is a cube about 2r + 1 wide around the boss's block, not a sphere, and excludes
         // every Dalrilin boss.
-        return sl.getEntitiesOfClass(LivingEntity.class, new AABB(boss.blockPosition()).inflate(r),
-                e -> e != boss && e.isAlive() && !(e instanceof DalrilinBossEntity));
+        return sl.m_6443_(LivingEntity.class, new AABB(boss.m_20183_()).m_82400_(r),
+                e -> e != boss && e.m_6084_() && !(e instanceof DalrilinBossEntity));
     }
 
 }

@@ -46,10 +46,10 @@ public class GuardianBladeEntity extends Entity implements ItemSupplier {
      * The synced sword stack. getItem returns it for rendering, and findSword matches the owner's
      * inventory against its item type.
      */
-    private static final EntityDataAccessor<ItemStack> LOOK = SynchedEntityData.defineId(GuardianBladeEntity.class, EntityDataSerializers.ITEM_STACK);
-    private static final EntityDataAccessor<Boolean> DIVING = SynchedEntityData.defineId(GuardianBladeEntity.class, EntityDataSerializers.BOOLEAN);
+    private static final EntityDataAccessor<ItemStack> LOOK = SynchedEntityData.m_135353_(GuardianBladeEntity.class, EntityDataSerializers.f_135033_);
+    private static final EntityDataAccessor<Boolean> DIVING = SynchedEntityData.m_135353_(GuardianBladeEntity.class, EntityDataSerializers.f_135035_);
     /** 0..1 share of power left, synced for the renderer. */
-    private static final EntityDataAccessor<Float> CHARGE = SynchedEntityData.defineId(GuardianBladeEntity.class, EntityDataSerializers.FLOAT);
+    private static final EntityDataAccessor<Float> CHARGE = SynchedEntityData.m_135353_(GuardianBladeEntity.class, EntityDataSerializers.f_135029_);
 
     /**
      * Trail offsets in blocks: behind the owner, to the side, and above the feet. TRAIL_UP is also
@@ -123,7 +123,7 @@ public class GuardianBladeEntity extends Entity implements ItemSupplier {
     public GuardianBladeEntity(EntityType<? extends GuardianBladeEntity> type, Level level) {
         super(type, level);
         // Positions are set directly each tick, so the blade passes through blocks.
-        this.noPhysics = true;
+        this.f_19794_ = true;
     }
 
     /**
@@ -132,10 +132,10 @@ public class GuardianBladeEntity extends Entity implements ItemSupplier {
      */
     public GuardianBladeEntity(Level level, LivingEntity owner, ItemStack look) {
         this(ModEntities.GUARDIAN_BLADE.get(), level);
-        this.ownerId = owner.getUUID();
-        setPos(owner.getX(), owner.getY() + TRAIL_UP, owner.getZ());
-        this.entityData.set(LOOK, look.copy());
-        this.entityData.set(CHARGE, 1f);
+        this.ownerId = owner.m_20148_();
+        m_6034_(owner.m_20185_(), owner.m_20186_() + TRAIL_UP, owner.m_20189_());
+        this.f_19804_.m_135381_(LOOK, look.m_41777_());
+        this.f_19804_.m_135381_(CHARGE, 1f);
     }
 
     /**
@@ -161,23 +161,23 @@ public class GuardianBladeEntity extends Entity implements ItemSupplier {
     }
 
     @Override
-    protected void defineSynchedData() {
-        this.entityData.define(LOOK, ItemStack.EMPTY);
-        this.entityData.define(DIVING, false);
-        this.entityData.define(CHARGE, 1f);
+    protected void m_8097_() {
+        this.f_19804_.m_135372_(LOOK, ItemStack.f_41583_);
+        this.f_19804_.m_135372_(DIVING, false);
+        this.f_19804_.m_135372_(CHARGE, 1f);
     }
 
     @Override
-    public ItemStack getItem() {
-        return entityData.get(LOOK);
+    public ItemStack m_7846_() {
+        return f_19804_.m_135370_(LOOK);
     }
 
     public boolean isDiving() {
-        return entityData.get(DIVING);
+        return f_19804_.m_135370_(DIVING);
     }
 
     public float charge() {
-        return entityData.get(CHARGE);
+        return f_19804_.m_135370_(CHARGE);
     }
 
     @Nullable
@@ -189,32 +189,32 @@ public class GuardianBladeEntity extends Entity implements ItemSupplier {
     public void dismiss() {
         // The sound plays only on the server, with no excluded player, so everyone nearby hears
         // it.
-        if (!level().isClientSide) {
-            level().playSound(null, blockPosition(), SoundEvents.AMETHYST_BLOCK_CHIME, SoundSource.PLAYERS, 0.4F, 1.8F);
+        if (!m_9236_().f_46443_) {
+            m_9236_().m_5594_(null, m_20183_(), SoundEvents.f_144243_, SoundSource.PLAYERS, 0.4F, 1.8F);
         }
-        discard();
+        m_146870_();
     }
 
     /** Removes a spent blade with a burst of particles and a shatter. */
     private void expire() {
-        if (level() instanceof ServerLevel sl) {
-            sl.sendParticles(ParticleTypes.END_ROD, getX(), getY(), getZ(), 24, 0.25, 0.25, 0.25, 0.06);
-            sl.playSound(null, blockPosition(), SoundEvents.GLASS_BREAK, SoundSource.PLAYERS, 0.8F, 0.7F);
+        if (m_9236_() instanceof ServerLevel sl) {
+            sl.m_8767_(ParticleTypes.f_123810_, m_20185_(), m_20186_(), m_20189_(), 24, 0.25, 0.25, 0.25, 0.06);
+            sl.m_5594_(null, m_20183_(), SoundEvents.f_11983_, SoundSource.PLAYERS, 0.8F, 0.7F);
         }
-        discard();
+        m_146870_();
     }
 
     @Override
-    public void tick() {
-        super.tick();
+    public void m_8119_() {
+        super.m_8119_();
         bob += 0.09;
 
         // Clients only spawn particles: every tick while diving, about one tick in five otherwise.
         // Owner, power and targeting live on the server.
-        if (level().isClientSide) {
-            if (random.nextInt(isDiving() ? 1 : 5) == 0) {
-                level().addParticle(ParticleTypes.PORTAL, getX(), getY(), getZ(),
-                        (random.nextDouble() - 0.5) * 0.2, -0.05, (random.nextDouble() - 0.5) * 0.2);
+        if (m_9236_().f_46443_) {
+            if (f_19796_.m_188503_(isDiving() ? 1 : 5) == 0) {
+                m_9236_().m_7106_(ParticleTypes.f_123760_, m_20185_(), m_20186_(), m_20189_(),
+                        (f_19796_.m_188500_() - 0.5) * 0.2, -0.05, (f_19796_.m_188500_() - 0.5) * 0.2);
             }
             return;
         }
@@ -224,7 +224,7 @@ public class GuardianBladeEntity extends Entity implements ItemSupplier {
         LivingEntity owner = resolveOwner();
         if (owner == null) {
             if (++orphan > ORPHAN_LIMIT) {
-                discard();
+                m_146870_();
             }
             return;
         }
@@ -243,7 +243,7 @@ public class GuardianBladeEntity extends Entity implements ItemSupplier {
             return;
         }
         // For example, power 600 shows as 0.5.
-        entityData.set(CHARGE, power / (float) MAX_POWER);
+        f_19804_.m_135381_(CHARGE, power / (float) MAX_POWER);
 
         // The countdown runs before the dive check, so after a bite the blade follows and dives
         // again on the 24th tick.
@@ -261,20 +261,20 @@ public class GuardianBladeEntity extends Entity implements ItemSupplier {
 
     private void follow(LivingEntity owner) {
         // Clearing the target makes the next dive start from the owner's current fight.
-        entityData.set(DIVING, false);
+        f_19804_.m_135381_(DIVING, false);
         targetId = 0;
 
         // Trail behind and to the side, at shoulder height, bobbing in place.
-        Vec3 back = owner.getLookAngle();
-        Vec3 flatBack = new Vec3(back.x, 0, back.z);
+        Vec3 back = owner.m_20154_();
+        Vec3 flatBack = new Vec3(back.f_82479_, 0, back.f_82481_);
         // Looking straight up or down leaves a near-zero horizontal vector, which cannot be
         // normalized reliably, so +Z is used.
-        if (flatBack.lengthSqr() < 1.0e-4) {
+        if (flatBack.m_82556_() < 1.0e-4) {
             flatBack = new Vec3(0, 0, 1);
         }
-        flatBack = flatBack.normalize();
+        flatBack = flatBack.m_82541_();
         // The look direction turned 90° in the horizontal plane.
-        Vec3 side = new Vec3(-flatBack.z, 0, flatBack.x);
+        Vec3 side = new Vec3(-flatBack.f_82481_, 0, flatBack.f_82479_);
         double sideSign = TRAIL_SIDE;
         double depth = TRAIL_BACK;
         double height = TRAIL_UP;
@@ -290,19 +290,19 @@ public class GuardianBladeEntity extends Entity implements ItemSupplier {
             height += Math.sin(bob + slot) * 0.14;
         }
         // Subtracting the look direction places the goal behind the owner.
-        Vec3 goal = owner.position().subtract(flatBack.scale(depth)).add(side.scale(sideSign))
-                .add(0, height + Math.sin(bob) * 0.12, 0);
-        Vec3 step = goal.subtract(position()).scale(FOLLOW_EASE);
-        setPos(getX() + step.x, getY() + step.y, getZ() + step.z);
-        setYRot(owner.getYRot());
+        Vec3 goal = owner.m_20182_().m_82546_(flatBack.m_82490_(depth)).m_82549_(side.m_82490_(sideSign))
+                .m_82520_(0, height + Math.sin(bob) * 0.12, 0);
+        Vec3 step = goal.m_82546_(m_20182_()).m_82490_(FOLLOW_EASE);
+        m_6034_(m_20185_() + step.f_82479_, m_20186_() + step.f_82480_, m_20189_() + step.f_82481_);
+        m_146922_(owner.m_146908_());
     }
 
     private void dive(LivingEntity victim) {
-        entityData.set(DIVING, true);
-        targetId = victim.getId();
-        Vec3 tip = victim.getEyePosition().add(0, -0.3, 0);
-        Vec3 to = tip.subtract(position());
-        double dist = to.length();
+        f_19804_.m_135381_(DIVING, true);
+        targetId = victim.m_19879_();
+        Vec3 tip = victim.m_146892_().m_82520_(0, -0.3, 0);
+        Vec3 to = tip.m_82546_(m_20182_());
+        double dist = to.m_82553_();
         // Within range the bite lands this tick, with no movement.
         if (dist <= BITE_RANGE) {
             bite(victim);
@@ -310,36 +310,36 @@ public class GuardianBladeEntity extends Entity implements ItemSupplier {
         }
         // The step is capped at DIVE_SPEED and at the remaining distance, so it never overshoots.
         // dist exceeds BITE_RANGE here, so the division is nonzero.
-        Vec3 step = to.scale(Math.min(DIVE_SPEED, dist) / dist);
-        setPos(getX() + step.x, getY() + step.y, getZ() + step.z);
+        Vec3 step = to.m_82490_(Math.min(DIVE_SPEED, dist) / dist);
+        m_6034_(m_20185_() + step.f_82479_, m_20186_() + step.f_82480_, m_20189_() + step.f_82481_);
         // Point the blade at the fight.
-        lookAt(EntityAnchorArgument.Anchor.EYES, tip);
+        m_7618_(EntityAnchorArgument.Anchor.EYES, tip);
     }
 
     private void bite(LivingEntity victim) {
         LivingEntity owner = resolveOwner();
         // Credits the owner as the causing entity.
-        victim.hurt(damageSources().indirectMagic(this, owner), DAMAGE);
+        victim.m_6469_(m_269291_().m_269104_(this, owner), DAMAGE);
         cooldown = BITE_COOLDOWN;
         targetId = 0;
         power -= DRAIN_PER_BITE;
-        entityData.set(DIVING, false);
-        if (level() instanceof ServerLevel sl) {
-            sl.sendParticles(ParticleTypes.SONIC_BOOM, victim.getX(), victim.getY(0.5), victim.getZ(), 1, 0, 0, 0, 0);
+        f_19804_.m_135381_(DIVING, false);
+        if (m_9236_() instanceof ServerLevel sl) {
+            sl.m_8767_(ParticleTypes.f_235902_, victim.m_20185_(), victim.m_20227_(0.5), victim.m_20189_(), 1, 0, 0, 0, 0);
         }
-        level().playSound(null, victim.blockPosition(), SoundEvents.PLAYER_ATTACK_SWEEP, SoundSource.PLAYERS, 0.7F, 1.4F);
+        m_9236_().m_5594_(null, victim.m_20183_(), SoundEvents.f_12317_, SoundSource.PLAYERS, 0.7F, 1.4F);
     }
 
     /** Marks the owner's sword as resting and tells the owner. */
     private void rest(LivingEntity owner) {
         ItemStack sword = findSword(owner);
-        if (!sword.isEmpty()) {
+        if (!sword.m_41619_()) {
             // Stores an absolute end time: current game time plus 900 ticks. Only player owners
             // have a stack marked.
-            sword.getOrCreateTag().putLong(REST_KEY, owner.level().getGameTime() + REST_TICKS);
+            sword.m_41784_().m_128356_(REST_KEY, owner.m_9236_().m_46467_() + REST_TICKS);
         }
         if (owner instanceof Player p) {
-            p.displayClientMessage(Component.translatable(
+            p.m_5661_(Component.m_237115_(
                     "message.kaelos_content.warden_spent"), true);
         }
     }
@@ -347,13 +347,13 @@ public class GuardianBladeEntity extends Entity implements ItemSupplier {
     private ItemStack findSword(LivingEntity owner) {
         if (owner instanceof Player p) {
             // Returns the first main-inventory stack of the same item type.
-            for (ItemStack s : p.getInventory().items) {
-                if (s.is(getItem().getItem())) {
+            for (ItemStack s : p.m_150109_().f_35974_) {
+                if (s.m_150930_(m_7846_().m_41720_())) {
                     return s;
                 }
             }
         }
-        return ItemStack.EMPTY;
+        return ItemStack.f_41583_;
     }
 
     /** What to dive at: the owner's fight first, then whoever is near it. */
@@ -361,15 +361,15 @@ public class GuardianBladeEntity extends Entity implements ItemSupplier {
     private LivingEntity pickTarget(LivingEntity owner) {
         // Keeps the current target while it stays usable, so the blade does not switch targets
         // every tick.
-        LivingEntity t = targetId == 0 ? null : asLiving(level().getEntity(targetId));
+        LivingEntity t = targetId == 0 ? null : asLiving(m_9236_().m_6815_(targetId));
         if (usable(owner, t)) {
             return t;
         }
-        LivingEntity hurt = owner.getLastHurtMob();
+        LivingEntity hurt = owner.m_21214_();
         if (usable(owner, hurt)) {
             return hurt;
         }
-        LivingEntity attacker = owner.getLastHurtByMob();
+        LivingEntity attacker = owner.m_21188_();
         if (usable(owner, attacker)) {
             return attacker;
         }
@@ -385,11 +385,11 @@ public class GuardianBladeEntity extends Entity implements ItemSupplier {
     /** An opponent near the owner, so the blade clears a fight on its own. */
     @Nullable
     private LivingEntity hunt(LivingEntity owner) {
-        if (!(level() instanceof ServerLevel sl)) {
+        if (!(m_9236_() instanceof ServerLevel sl)) {
             return null;
         }
         // The box is centred on the owner, not the blade.
-        var near = sl.getEntitiesOfClass(LivingEntity.class, owner.getBoundingBox().inflate(HUNT));
+        var near = sl.m_45976_(LivingEntity.class, owner.m_20191_().m_82400_(HUNT));
         List<LivingEntity> candidates = new ArrayList<>();
         for (LivingEntity n : near) {
             // Player owners hunt only Enemy mobs here. Targets taken from the owner's fight need
@@ -402,7 +402,7 @@ public class GuardianBladeEntity extends Entity implements ItemSupplier {
         if (candidates.isEmpty()) return null;
         // Nearest to the owner first, so share indexes a stable order. With 3 candidates, slot 4
         // takes index 1.
-        candidates.sort(Comparator.comparingDouble(e -> e.distanceToSqr(owner)));
+        candidates.sort(Comparator.comparingDouble(e -> e.m_20280_(owner)));
         return candidates.get(share(candidates.size()));
     }
 
@@ -412,9 +412,9 @@ public class GuardianBladeEntity extends Entity implements ItemSupplier {
     }
 
     private boolean usable(LivingEntity owner, @Nullable LivingEntity other) {
-        return other != null && other.isAlive() && onTheirSide(owner, other)
-                && other != owner && other.level() == level()
-                && other.distanceToSqr(owner) <= REACH * REACH;
+        return other != null && other.m_6084_() && onTheirSide(owner, other)
+                && other != owner && other.m_9236_() == m_9236_()
+                && other.m_20280_(owner) <= REACH * REACH;
     }
 
     @Nullable
@@ -425,61 +425,61 @@ public class GuardianBladeEntity extends Entity implements ItemSupplier {
     @Nullable
     private LivingEntity resolveOwner() {
         // Always null on the client.
-        if (ownerId != null && level() instanceof ServerLevel sl) {
-            return asLiving(sl.getEntity(ownerId));
+        if (ownerId != null && m_9236_() instanceof ServerLevel sl) {
+            return asLiving(sl.m_8791_(ownerId));
         }
         return null;
     }
 
     @Override
-    public boolean isPickable() {
+    public boolean m_6087_() {
         return false;
     }
 
     @Override
-    public boolean isPushable() {
+    public boolean m_6094_() {
         return false;
     }
 
     @Override
-    public boolean isNoGravity() {
+    public boolean m_20068_() {
         return true;
     }
 
     @Override
-    public boolean shouldRenderAtSqrDistance(double distance) {
+    public boolean m_6783_(double distance) {
         return distance < 64 * 64;
     }
 
     @Override
-    protected void readAdditionalSaveData(CompoundTag tag) {
-        this.ownerId = tag.hasUUID("Owner") ? tag.getUUID("Owner") : null;
+    protected void m_7378_(CompoundTag tag) {
+        this.ownerId = tag.m_128403_("Owner") ? tag.m_128342_("Owner") : null;
         // A tag without Power loads as a full blade. Rank is clamped to at least 1, as in storm.
-        this.power = tag.contains("Power") ? tag.getInt("Power") : MAX_POWER;
-        this.temporary = tag.getBoolean("Storm");
-        this.slot = tag.getInt("Slot");
-        this.rank = Math.max(1, tag.getInt("Rank"));
-        if (tag.contains("Look")) {
-            entityData.set(LOOK, ItemStack.of(tag.getCompound("Look")));
+        this.power = tag.m_128441_("Power") ? tag.m_128451_("Power") : MAX_POWER;
+        this.temporary = tag.m_128471_("Storm");
+        this.slot = tag.m_128451_("Slot");
+        this.rank = Math.max(1, tag.m_128451_("Rank"));
+        if (tag.m_128441_("Look")) {
+            f_19804_.m_135381_(LOOK, ItemStack.m_41712_(tag.m_128469_("Look")));
         }
         // CHARGE is not saved itself, so it is rebuilt from power.
-        entityData.set(CHARGE, power / (float) MAX_POWER);
+        f_19804_.m_135381_(CHARGE, power / (float) MAX_POWER);
     }
 
     @Override
-    protected void addAdditionalSaveData(CompoundTag tag) {
+    protected void m_7380_(CompoundTag tag) {
         if (ownerId != null) {
-            tag.putUUID("Owner", ownerId);
+            tag.m_128362_("Owner", ownerId);
         }
-        tag.putInt("Power", power);
-        tag.putBoolean("Storm", temporary);
-        tag.putInt("Slot", slot);
-        tag.putInt("Rank", rank);
-        tag.put("Look", getItem().save(new CompoundTag()));
+        tag.m_128405_("Power", power);
+        tag.m_128379_("Storm", temporary);
+        tag.m_128405_("Slot", slot);
+        tag.m_128405_("Rank", rank);
+        tag.m_128365_("Look", m_7846_().m_41739_(new CompoundTag()));
     }
 
     @Override
-    public Packet<ClientGamePacketListener> getAddEntityPacket() {
+    public Packet<ClientGamePacketListener> m_5654_() {
         // Forge's spawn packet lets clients create this modded entity.
         return NetworkHooks.getEntitySpawningPacket(this);
     }

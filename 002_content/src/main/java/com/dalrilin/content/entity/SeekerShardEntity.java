@@ -51,11 +51,11 @@ public class SeekerShardEntity extends Projectile {
     private static final double MIN_AREA = 1.0D;
     private static final double MAX_AREA = 90.0D;
 
-    private static final EntityDataAccessor<Boolean> EMBEDDED = SynchedEntityData.defineId(SeekerShardEntity.class, EntityDataSerializers.BOOLEAN);
-    private static final EntityDataAccessor<Integer> VOLLEY = SynchedEntityData.defineId(SeekerShardEntity.class, EntityDataSerializers.INT);
-    private static final EntityDataAccessor<Integer> INDEX = SynchedEntityData.defineId(SeekerShardEntity.class, EntityDataSerializers.INT);
+    private static final EntityDataAccessor<Boolean> EMBEDDED = SynchedEntityData.m_135353_(SeekerShardEntity.class, EntityDataSerializers.f_135035_);
+    private static final EntityDataAccessor<Integer> VOLLEY = SynchedEntityData.m_135353_(SeekerShardEntity.class, EntityDataSerializers.f_135028_);
+    private static final EntityDataAccessor<Integer> INDEX = SynchedEntityData.m_135353_(SeekerShardEntity.class, EntityDataSerializers.f_135028_);
     /** Server tick the shard planted on; client age = now - this + partial. */
-    private static final EntityDataAccessor<Integer> EMBED_TIME = SynchedEntityData.defineId(SeekerShardEntity.class, EntityDataSerializers.INT);
+    private static final EntityDataAccessor<Integer> EMBED_TIME = SynchedEntityData.m_135353_(SeekerShardEntity.class, EntityDataSerializers.f_135028_);
 
     private int life;
     /** Recent flight positions (newest first), rendered as a streak. Client only. */
@@ -67,34 +67,34 @@ public class SeekerShardEntity extends Projectile {
 
     public SeekerShardEntity(Level level, LivingEntity owner, Vec3 position, Vec3 velocity, int volley, int index) {
         this(ModEntities.SEEKER_SHARD.get(), level);
-        setOwner(owner);
-        setPos(position.x, position.y, position.z);
-        setDeltaMovement(velocity);
-        entityData.set(VOLLEY, volley);
-        entityData.set(INDEX, index);
+        m_5602_(owner);
+        m_6034_(position.f_82479_, position.f_82480_, position.f_82481_);
+        m_20256_(velocity);
+        f_19804_.m_135381_(VOLLEY, volley);
+        f_19804_.m_135381_(INDEX, index);
         faceVelocity();
-        yRotO = getYRot();
-        xRotO = getXRot();
+        f_19859_ = m_146908_();
+        f_19860_ = m_146909_();
     }
 
     @Override
-    protected void defineSynchedData() {
-        entityData.define(EMBEDDED, false);
-        entityData.define(VOLLEY, 0);
-        entityData.define(INDEX, 0);
-        entityData.define(EMBED_TIME, 0);
+    protected void m_8097_() {
+        f_19804_.m_135372_(EMBEDDED, false);
+        f_19804_.m_135372_(VOLLEY, 0);
+        f_19804_.m_135372_(INDEX, 0);
+        f_19804_.m_135372_(EMBED_TIME, 0);
     }
 
     public boolean isEmbedded() {
-        return entityData.get(EMBEDDED);
+        return f_19804_.m_135370_(EMBEDDED);
     }
 
     public int volley() {
-        return entityData.get(VOLLEY);
+        return f_19804_.m_135370_(VOLLEY);
     }
 
     public int index() {
-        return entityData.get(INDEX);
+        return f_19804_.m_135370_(INDEX);
     }
 
     /** Age in ticks since planting. */
@@ -102,57 +102,57 @@ public class SeekerShardEntity extends Projectile {
         // Only meaningful once planted, because EMBED_TIME stays 0 until then. Planted at game
         // time 1000 and read at 1012 with partial 0.5, this gives 12.5. On the server the partial
         // is 0, so the age is a whole number.
-        return (int) level().getGameTime() - entityData.get(EMBED_TIME) + partial;
+        return (int) m_9236_().m_46467_() - f_19804_.m_135370_(EMBED_TIME) + partial;
     }
 
     private void faceVelocity() {
-        Vec3 v = getDeltaMovement();
+        Vec3 v = m_20184_();
         // Below a speed of 0.001 blocks per tick the rotation is kept, since atan2(0, 0) would
         // snap yaw and pitch to 0.
-        if (v.lengthSqr() < 1.0E-6D) return;
-        setYRot((float) (Math.atan2(v.x, v.z) * (180D / Math.PI)));
-        setXRot((float) (Math.atan2(v.y, v.horizontalDistance()) * (180D / Math.PI)));
+        if (v.m_82556_() < 1.0E-6D) return;
+        m_146922_((float) (Math.atan2(v.f_82479_, v.f_82481_) * (180D / Math.PI)));
+        m_146926_((float) (Math.atan2(v.f_82480_, v.m_165924_()) * (180D / Math.PI)));
     }
 
     @Override
-    public void tick() {
-        super.tick();
+    public void m_8119_() {
+        super.m_8119_();
         if (!isEmbedded()) {
-            if (level().isClientSide) {
+            if (m_9236_().f_46443_) {
                 // Flight streak, sampled once per tick.
-                trail.addFirst(position());
+                trail.addFirst(m_20182_());
                 while (trail.size() > 9) trail.removeLast();
             } else {
                 // Only the server tests for hits. The client just advances the position below so
                 // flight looks smooth between syncs.
-                HitResult hit = ProjectileUtil.getHitResultOnMoveVector(this, this::canHitEntity);
-                if (hit.getType() != HitResult.Type.MISS) {
-                    onHit(hit);
+                HitResult hit = ProjectileUtil.m_278158_(this, this::m_5603_);
+                if (hit.m_6662_() != HitResult.Type.MISS) {
+                    m_6532_(hit);
                     // onHit may have discarded or planted the shard, and the move step below would
                     // push a planted shard off its hit point.
-                    if (isRemoved() || isEmbedded()) return;
+                    if (m_213877_() || isEmbedded()) return;
                 }
             }
             // The previous rotation is stored before turning so the renderer interpolates from
             // last tick's facing.
-            yRotO = getYRot();
-            xRotO = getXRot();
-            Vec3 v = getDeltaMovement();
-            setPos(getX() + v.x, getY() + v.y, getZ() + v.z);
+            f_19859_ = m_146908_();
+            f_19860_ = m_146909_();
+            Vec3 v = m_20184_();
+            m_6034_(m_20185_() + v.f_82479_, m_20186_() + v.f_82480_, m_20189_() + v.f_82481_);
             faceVelocity();
             // Flight life counts only on the server, so a shard that hits nothing is discarded on
             // its 61st flight tick.
-            if (!level().isClientSide && ++life > FLIGHT_LIFE) discard();
+            if (!m_9236_().f_46443_ && ++life > FLIGHT_LIFE) m_146870_();
             return;
         }
-        if (level().isClientSide) {
+        if (m_9236_().f_46443_) {
             trail.clear();
             return;
         }
         float age = embeddedAge(0f);
         // The age is a whole number here, so the hum plays on exactly one tick.
         if ((int) age == 25) {
-            playSound(ModSounds.VOID_SEEKER_SHARD_HUM.get(), 0.6F, 0.9F);
+            m_5496_(ModSounds.VOID_SEEKER_SHARD_HUM.get(), 0.6F, 0.9F);
         }
         // Only the third shard pulses, so a triangle damages once per pulse and not three times.
         // The pulses land at ages 12, 22 and 32.
@@ -161,81 +161,81 @@ public class SeekerShardEntity extends Projectile {
         }
         if (age >= EMBED_LIFE) {
             shatter();
-            discard();
+            m_146870_();
         }
     }
 
     @Override
-    protected boolean canHitEntity(Entity target) {
+    protected boolean m_5603_(Entity target) {
         // Shards pass through rift creatures and through each other.
-        return super.canHitEntity(target) && !(target instanceof RiftCreatureEntity) && !(target instanceof SeekerShardEntity);
+        return super.m_5603_(target) && !(target instanceof RiftCreatureEntity) && !(target instanceof SeekerShardEntity);
     }
 
     @Override
-    protected void onHitEntity(EntityHitResult result) {
-        super.onHitEntity(result);
-        if (level().isClientSide) return;
-        result.getEntity().hurt(damage(), HIT_DAMAGE);
+    protected void m_5790_(EntityHitResult result) {
+        super.m_5790_(result);
+        if (m_9236_().f_46443_) return;
+        result.m_82443_().m_6469_(damage(), HIT_DAMAGE);
         // Plant it in the ground below where it struck.
-        Vec3 at = result.getLocation();
+        Vec3 at = result.m_82450_();
         // Casts 4 blocks straight down from the strike point. With no collider in that range the
         // shard crumbles in the air instead of planting.
-        BlockHitResult ground = level().clip(new ClipContext(at, at.add(0D, -4D, 0D), ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, this));
-        if (ground.getType() == HitResult.Type.MISS) {
+        BlockHitResult ground = m_9236_().m_45547_(new ClipContext(at, at.m_82520_(0D, -4D, 0D), ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, this));
+        if (ground.m_6662_() == HitResult.Type.MISS) {
             shatter();
-            discard();
+            m_146870_();
             return;
         }
-        Vec3 v = getDeltaMovement();
+        Vec3 v = m_20184_();
         // Keeps the horizontal heading but points down at 0.8 of the speed. This vector only sets
         // the facing, since embed zeroes the motion.
-        embed(ground.getLocation(), new Vec3(v.x, -v.length() * 0.8D, v.z));
+        embed(ground.m_82450_(), new Vec3(v.f_82479_, -v.m_82553_() * 0.8D, v.f_82481_));
     }
 
     @Override
-    protected void onHitBlock(BlockHitResult result) {
-        super.onHitBlock(result);
-        if (!level().isClientSide) {
-            embed(result.getLocation(), getDeltaMovement());
+    protected void m_8060_(BlockHitResult result) {
+        super.m_8060_(result);
+        if (!m_9236_().f_46443_) {
+            embed(result.m_82450_(), m_20184_());
         }
     }
 
     private void embed(Vec3 at, Vec3 direction) {
         // Face the given direction, then stop at the hit point.
-        setDeltaMovement(direction);
+        m_20256_(direction);
         faceVelocity();
-        yRotO = getYRot();
-        xRotO = getXRot();
-        setDeltaMovement(Vec3.ZERO);
-        setPos(at.x, at.y, at.z);
+        f_19859_ = m_146908_();
+        f_19860_ = m_146909_();
+        m_20256_(Vec3.f_82478_);
+        m_6034_(at.f_82479_, at.f_82480_, at.f_82481_);
         // EMBEDDED must be true before linkedShards runs below, because its filter only counts
         // embedded shards, including this one.
-        entityData.set(EMBED_TIME, (int) level().getGameTime());
-        entityData.set(EMBEDDED, true);
+        f_19804_.m_135381_(EMBED_TIME, (int) m_9236_().m_46467_());
+        f_19804_.m_135381_(EMBEDDED, true);
         // The link sound plays only if the third shard lands last and the triangle it closes
         // passes the area check.
         if (index() == 2 && linkedShards() != null) {
-            playSound(ModSounds.VOID_SEEKER_LINK.get(), 2.0F, 1.0F);
+            m_5496_(ModSounds.VOID_SEEKER_LINK.get(), 2.0F, 1.0F);
         }
-        ((ServerLevel) level()).sendParticles(ModParticles.SEEKER_FRAGMENT.get(), at.x, at.y + 0.15D, at.z, 10, 0.12D, 0.05D, 0.12D, 0.08D);
-        playSound(ModSounds.VOID_SEEKER_SHARD_IMPACT.get(), 1.0F, 0.95F + random.nextFloat() * 0.1F);
-        playSound(ModSounds.VOID_SEEKER_SHARD_HUM.get(), 0.8F, 0.95F + random.nextFloat() * 0.1F);
+        ((ServerLevel) m_9236_()).m_8767_(ModParticles.SEEKER_FRAGMENT.get(), at.f_82479_, at.f_82480_ + 0.15D, at.f_82481_, 10, 0.12D, 0.05D, 0.12D, 0.08D);
+        m_5496_(ModSounds.VOID_SEEKER_SHARD_IMPACT.get(), 1.0F, 0.95F + f_19796_.m_188501_() * 0.1F);
+        m_5496_(ModSounds.VOID_SEEKER_SHARD_HUM.get(), 0.8F, 0.95F + f_19796_.m_188501_() * 0.1F);
     }
 
     /** Crumbles the shard into fragments. */
     private void shatter() {
         // Does nothing on the client.
-        if (!(level() instanceof ServerLevel server)) return;
-        server.sendParticles(ModParticles.SEEKER_FRAGMENT.get(), getX(), getY() + 0.3D, getZ(), 18, 0.18D, 0.2D, 0.18D, 0.12D);
-        playSound(ModSounds.VOID_SEEKER_SHARD_CRUMBLE.get(), 0.7F, 0.95F + random.nextFloat() * 0.1F);
+        if (!(m_9236_() instanceof ServerLevel server)) return;
+        server.m_8767_(ModParticles.SEEKER_FRAGMENT.get(), m_20185_(), m_20186_() + 0.3D, m_20189_(), 18, 0.18D, 0.2D, 0.18D, 0.12D);
+        m_5496_(ModSounds.VOID_SEEKER_SHARD_CRUMBLE.get(), 0.7F, 0.95F + f_19796_.m_188501_() * 0.1F);
     }
 
     private DamageSource damage() {
         // Without a living owner the damage has no attacker and is plain magic.
-        Entity owner = getOwner();
+        Entity owner = m_19749_();
         return owner instanceof LivingEntity living
-                ? damageSources().mobProjectile(this, living)
-                : damageSources().magic();
+                ? m_269291_().m_269299_(this, living)
+                : m_269291_().m_269425_();
     }
 
     // ---- Linking ---------------------------------------------------------
@@ -251,8 +251,8 @@ public class SeekerShardEntity extends Projectile {
         SeekerShardEntity[] set = new SeekerShardEntity[3];
         // Only embedded shards of the same volley within 16 blocks count. If two share an index,
         // the one found last fills the slot.
-        for (SeekerShardEntity s : level().getEntitiesOfClass(SeekerShardEntity.class,
-                getBoundingBox().inflate(16.0D), o -> o.isEmbedded() && o.volley() == volley())) {
+        for (SeekerShardEntity s : m_9236_().m_6443_(SeekerShardEntity.class,
+                m_20191_().m_82400_(16.0D), o -> o.isEmbedded() && o.volley() == volley())) {
             int i = s.index();
             if (i >= 0 && i < 3) set[i] = s;
         }
@@ -261,8 +261,8 @@ public class SeekerShardEntity extends Projectile {
         }
         // Shoelace area in the XZ plane; height is ignored. Corners (0,0), (4,0) and (0,3) give
         // |4*3 - 0*0| / 2 = 6.
-        double area = Math.abs((set[1].getX() - set[0].getX()) * (set[2].getZ() - set[0].getZ())
-                - (set[2].getX() - set[0].getX()) * (set[1].getZ() - set[0].getZ())) / 2.0D;
+        double area = Math.abs((set[1].m_20185_() - set[0].m_20185_()) * (set[2].m_20189_() - set[0].m_20189_())
+                - (set[2].m_20185_() - set[0].m_20185_()) * (set[1].m_20189_() - set[0].m_20189_())) / 2.0D;
         return area >= MIN_AREA && area <= MAX_AREA ? set : null;
     }
 
@@ -270,21 +270,21 @@ public class SeekerShardEntity extends Projectile {
     private void fieldDamage() {
         SeekerShardEntity[] set = linkedShards();
         if (set == null) return;
-        double minX = Math.min(set[0].getX(), Math.min(set[1].getX(), set[2].getX()));
-        double maxX = Math.max(set[0].getX(), Math.max(set[1].getX(), set[2].getX()));
-        double minZ = Math.min(set[0].getZ(), Math.min(set[1].getZ(), set[2].getZ()));
-        double maxZ = Math.max(set[0].getZ(), Math.max(set[1].getZ(), set[2].getZ()));
-        double minY = Math.min(set[0].getY(), Math.min(set[1].getY(), set[2].getY()));
-        double maxY = Math.max(set[0].getY(), Math.max(set[1].getY(), set[2].getY()));
+        double minX = Math.min(set[0].m_20185_(), Math.min(set[1].m_20185_(), set[2].m_20185_()));
+        double maxX = Math.max(set[0].m_20185_(), Math.max(set[1].m_20185_(), set[2].m_20185_()));
+        double minZ = Math.min(set[0].m_20189_(), Math.min(set[1].m_20189_(), set[2].m_20189_()));
+        double maxZ = Math.max(set[0].m_20189_(), Math.max(set[1].m_20189_(), set[2].m_20189_()));
+        double minY = Math.min(set[0].m_20186_(), Math.min(set[1].m_20186_(), set[2].m_20186_()));
+        double maxY = Math.max(set[0].m_20186_(), Math.max(set[1].m_20186_(), set[2].m_20186_()));
         // The box is only a coarse prefilter: 0.5 wider on each side, 1 below the lowest shard and
         // 2.5 above the highest. The triangle test decides who is hurt.
         AABB box = new AABB(minX - 0.5D, minY - 1.0D, minZ - 0.5D, maxX + 0.5D, maxY + 2.5D, maxZ + 0.5D);
-        for (LivingEntity e : level().getEntitiesOfClass(LivingEntity.class, box,
-                target -> target.isAlive() && !(target instanceof RiftCreatureEntity))) {
-            if (inside(e.getX(), e.getZ(), set)) e.hurt(damage(), FIELD_DAMAGE);
+        for (LivingEntity e : m_9236_().m_6443_(LivingEntity.class, box,
+                target -> target.m_6084_() && !(target instanceof RiftCreatureEntity))) {
+            if (inside(e.m_20185_(), e.m_20189_(), set)) e.m_6469_(damage(), FIELD_DAMAGE);
         }
         // The field sound plays whether or not anything was hurt.
-        playSound(ModSounds.VOID_SEEKER_FIELD.get(), 1.0F, 1.0F);
+        m_5496_(ModSounds.VOID_SEEKER_FIELD.get(), 1.0F, 1.0F);
     }
 
     private static boolean inside(double px, double pz, SeekerShardEntity[] s) {
@@ -300,7 +300,7 @@ public class SeekerShardEntity extends Projectile {
 
     private static double edge(double px, double pz, SeekerShardEntity a, SeekerShardEntity b) {
         // The sign of this 2D cross product tells which side of edge a→b the point lies on.
-        return (px - b.getX()) * (a.getZ() - b.getZ()) - (a.getX() - b.getX()) * (pz - b.getZ());
+        return (px - b.m_20185_()) * (a.m_20189_() - b.m_20189_()) - (a.m_20185_() - b.m_20185_()) * (pz - b.m_20189_());
     }
 
     public boolean m_20068_() {
@@ -312,15 +312,15 @@ public class SeekerShardEntity extends Projectile {
     }
 
     @Override
-    protected void readAdditionalSaveData(CompoundTag tag) {
+    protected void m_7378_(CompoundTag tag) {
     }
 
     @Override
-    protected void addAdditionalSaveData(CompoundTag tag) {
+    protected void m_7380_(CompoundTag tag) {
     }
 
     @Override
-    public Packet<ClientGamePacketListener> getAddEntityPacket() {
+    public Packet<ClientGamePacketListener> m_5654_() {
         return NetworkHooks.getEntitySpawningPacket(this);
     }
 }

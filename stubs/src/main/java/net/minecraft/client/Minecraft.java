@@ -1,0 +1,121 @@
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47), written from the mod's calls.
+package net.minecraft.client;
+
+import java.io.File;
+
+import com.mojang.blaze3d.pipeline.RenderTarget;
+import com.mojang.blaze3d.platform.Window;
+
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.GameRenderer;
+import net.minecraft.client.renderer.ItemInHandRenderer;
+import net.minecraft.client.renderer.block.BlockRenderDispatcher;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.ItemRenderer;
+import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.client.resources.model.ModelManager;
+import net.minecraft.client.sounds.MusicManager;
+import net.minecraft.client.sounds.SoundManager;
+import net.minecraft.server.packs.resources.ResourceManager;
+
+/**
+ * The client: one instance, made on first use. The host (or a test) sets the level and the player;
+ * everything else is built here. Nothing is drawn to a screen.
+ */
+public class Minecraft {
+    private static Minecraft instance;
+
+    /** the client level, null when not in a world */
+    public ClientLevel f_91073_;
+    /** the local player, null when not in a world */
+    public LocalPlayer f_91074_;
+    /** the options */
+    public final Options f_91066_ = new Options();
+    /** the game renderer (main camera) */
+    public final GameRenderer f_91063_ = new GameRenderer();
+    /** the font */
+    public final Font f_91062_ = new Font();
+    /** the game directory */
+    public final File f_91069_;
+
+    private final Window window = new Window(427, 240);
+    private final RenderTarget mainRenderTarget = new RenderTarget(854, 480);
+    private final TextureManager textureManager = new TextureManager();
+    private final ModelManager modelManager = new ModelManager();
+    private final EntityModelSet entityModels = new EntityModelSet();
+    private final ItemRenderer itemRenderer = new ItemRenderer();
+    private final ItemInHandRenderer itemInHandRenderer = new ItemInHandRenderer(itemRenderer);
+    private final BlockRenderDispatcher blockRenderer = new BlockRenderDispatcher();
+    private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher(f_91063_.m_109153_());
+    private final ResourceManager resourceManager = new ResourceManager("assets");
+    private final SoundManager soundManager = new SoundManager();
+    private final MusicManager musicManager = new MusicManager(soundManager);
+    private boolean paused;
+    private float partialTick;
+
+    protected Minecraft(File gameDirectory) {
+        this.f_91069_ = gameDirectory;
+    }
+
+    /** getInstance */
+    public static synchronized Minecraft m_91087_() {
+        if (instance == null) instance = new Minecraft(new File("run"));
+        return instance;
+    }
+
+    /** Enters a level (null leaves it). */
+    public void setLevel(ClientLevel level) {
+        this.f_91073_ = level;
+    }
+
+    /** isPaused */
+    public boolean m_91104_() { return paused; }
+
+    public void setPaused(boolean paused) { this.paused = paused; }
+
+    /** the partial tick of the frame being drawn */
+    public float m_91296_() { return partialTick; }
+
+    public void setPartialTick(float partialTick) { this.partialTick = partialTick; }
+
+    /** getMainRenderTarget */
+    public RenderTarget m_91385_() { return mainRenderTarget; }
+
+    /** getWindow */
+    public Window m_91268_() { return window; }
+
+    /** getModelManager */
+    public ModelManager m_91304_() { return modelManager; }
+
+    /** getItemRenderer */
+    public ItemRenderer m_91291_() { return itemRenderer; }
+
+    /** getResourceManager */
+    public ResourceManager m_91098_() { return resourceManager; }
+
+    /** getTextureManager */
+    public TextureManager m_91097_() { return textureManager; }
+
+    /** getSoundManager */
+    public SoundManager m_91106_() { return soundManager; }
+
+    /** getMusicManager */
+    public MusicManager m_91397_() { return musicManager; }
+
+    /** getEntityModels */
+    public EntityModelSet m_167973_() { return entityModels; }
+
+    public EntityRenderDispatcher getEntityRenderDispatcher() { return entityRenderDispatcher; }
+
+    public BlockRenderDispatcher getBlockRenderer() { return blockRenderer; }
+
+    /** The context renderers are built with. */
+    public EntityRendererProvider.Context rendererContext() {
+        return new EntityRendererProvider.Context(entityRenderDispatcher, itemRenderer, blockRenderer,
+                itemInHandRenderer, entityModels, modelManager, f_91062_);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47), written from the mod's calls.
+package net.minecraft.client;
+
+/** The particles option. */
+public enum ParticleStatus {
+    ALL,
+    DECREASED,
+    MINIMAL
+}

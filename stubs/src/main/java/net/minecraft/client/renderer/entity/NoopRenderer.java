@@ -1,0 +1,18 @@
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47), written from the mod's calls.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.renderer.texture.TextureAtlas;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+/** Draws nothing. */
+public class NoopRenderer<T extends Entity> extends EntityRenderer<T> {
+    public NoopRenderer(EntityRendererProvider.Context context) {
+        super(context);
+    }
+
+    @Override
+    public ResourceLocation m_5478_(T entity) {
+        return TextureAtlas.f_118259_;
+    }
+}

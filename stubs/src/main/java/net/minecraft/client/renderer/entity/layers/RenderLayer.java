@@ -1,0 +1,28 @@
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47), written from the mod's calls.
+package net.minecraft.client.renderer.entity.layers;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.entity.RenderLayerParent;
+import net.minecraft.world.entity.Entity;
+
+/** An extra pass drawn after the body, with the parent's model. */
+public abstract class RenderLayer<T extends Entity, M extends EntityModel<T>> {
+    private final RenderLayerParent<T, M> renderer;
+
+    public RenderLayer(RenderLayerParent<T, M> renderer) {
+        this.renderer = renderer;
+    }
+
+    /** getParentModel */
+    public M m_117386_() {
+        return renderer.m_7200_();
+    }
+
+    /** render */
+    public abstract void m_6494_(PoseStack poses, MultiBufferSource buffers, int light, T entity,
+                                 float limbSwing, float limbSwingAmount, float partial, float ageInTicks,
+                                 float netHeadYaw, float headPitch);
+}

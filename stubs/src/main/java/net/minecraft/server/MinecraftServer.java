@@ -1,0 +1,137 @@
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47), written from the mod's calls.
+package net.minecraft.server;
+
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.core.Registry;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.storage.loot.LootDataManager;
+import net.minecraft.world.level.storage.LevelResource;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.event.TickEvent;
+
+/**
+ * The stand-in server: its levels, its command tree (vanilla commands, then RegisterCommandsEvent for the
+ * mods), and the tick: ServerTickEvent and, for each level, LevelTickEvent and each player's PlayerTickEvent
+ * around the level's own tick (which ticks every entity).
+ * Console feedback goes to the CommandSource it is given.
+ */
+public class MinecraftServer {
+    public static final ResourceKey<Registry<Level>> DIMENSION =
+            ResourceKey.createRegistryKey(new ResourceLocation("minecraft", "dimension"));
+    public static final ResourceKey<Level> OVERWORLD =
+            ResourceKey.m_135785_(DIMENSION, new ResourceLocation("minecraft", "overworld"));
+
+    private final Path worldDir;
+    private final CommandSource console;
+    private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
+    private Commands commands;
+    private ServerAdvancementManager advancements;
+    private LootDataManager lootData;
+    private int tickCount;
+
+    public MinecraftServer(Path worldDir, CommandSource console, long seed) {
+        this.worldDir = worldDir;
+        this.console = console;
+        levels.put(OVERWORLD, new ServerLevel(this, OVERWORLD, seed));
+    }
+
+    /** Builds the command tree and lets the mods add to it. */
+    public Commands reloadCommands() {
+        commands = new Commands();
+        MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.getDispatcher()));
+        return commands;
+    }
+
+    public Commands getCommands() {
+        return commands == null ? reloadCommands() : commands;
+    }
+
+    public ServerLevel overworld() {
+        return levels.get(OVERWORLD);
+    }
+
+    public ServerLevel getLevel(ResourceKey<Level> dimension) {
+        return levels.get(dimension);
+    }
+
+    public Iterable<ServerLevel> getAllLevels() {
+        return new ArrayList<>(levels.values());
+    }
+
+    /** getWorldPath */
+    public Path m_129843_(LevelResource resource) {
+        return worldDir.resolve(resource.m_78187_()).normalize();
+    }
+
+    /** getAdvancements: read from the data on the class path on first use. */
+    public ServerAdvancementManager m_129889_() {
+        if (advancements == null) {
+            advancements = new ServerAdvancementManager();
+        }
+        return advancements;
+    }
+
+    /** getLootData: read from the data on the class path on first use. */
+    public LootDataManager m_278653_() {
+        if (lootData == null) {
+            lootData = new LootDataManager();
+        }
+        return lootData;
+    }
+
+    public int getTickCount() {
+        return tickCount;
+    }
+
+    /** One server tick. */
+    public void tickServer(BooleanSupplier haveTime) {
+        tickCount++;
+        MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, haveTime));
+        for (ServerLevel level : getAllLevels()) {
+            List<? extends Player> players = level.m_6907_();
+            MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.START, level, haveTime));
+            for (Player player : players) {
+                MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
+            }
+            level.m_8793_(haveTime);
+            for (Player player : players) {
+                MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
+            }
+            MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.END, level, haveTime));
+        }
+        MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, haveTime));
+    }
+
+    /** The console's command source: at the overworld's origin, permission level 4. */
+    public CommandSourceStack createCommandSourceStack() {
+        ServerLevel level = overworld();
+        return new CommandSourceStack(console, Vec3.f_82478_, Vec2.f_82462_, level, 4, "Server",
+                Component.m_237113_("Server"), this, null);
+    }
+
+    /** Runs a command line from the console. */
+    public int runCommand(String line) {
+        return getCommands().performPrefixedCommand(createCommandSourceStack(), line);
+    }
+
+    public CommandSource getConsole() {
+        return console;
+    }
+}

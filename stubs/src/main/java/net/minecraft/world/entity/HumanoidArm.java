@@ -1,0 +1,27 @@
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47), written from the mod's calls.
+package net.minecraft.world.entity;
+
+public enum HumanoidArm {
+    LEFT(0, "options.mainHand.left"),
+    RIGHT(1, "options.mainHand.right");
+
+    private final int id;
+    private final String name;
+
+    HumanoidArm(int id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+    public HumanoidArm m_20828_() {
+        return this == LEFT ? RIGHT : LEFT;
+    }
+
+    public int m_35965_() {
+        return this.id;
+    }
+
+    public String m_262819_() {
+        return this.name;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47), written from the mod's calls.
+package net.minecraft.world.entity.ai.navigation;
+
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
+
+public class GroundPathNavigation extends PathNavigation {
+    public GroundPathNavigation(Mob mob, Level level) {
+        super(mob, level);
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47), written from the mod's calls.
+package net.minecraft.world.item;
+
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+
+/** A tool that mines the blocks of one tag at its tier's speed. */
+public class DiggerItem extends TieredItem {
+    private final TagKey<Block> blocks;
+    protected final float f_40980_;
+    private final float attackDamageBaseline;
+    private final float attackSpeed;
+
+    public DiggerItem(float attackDamage, float attackSpeed, Tier tier, TagKey<Block> blocks, Item.Properties properties) {
+        super(tier, properties);
+        this.blocks = blocks;
+        this.f_40980_ = tier.m_6624_();
+        this.attackDamageBaseline = attackDamage + tier.m_6631_();
+        this.attackSpeed = attackSpeed;
+    }
+
+    /** getDestroySpeed */
+    @Override
+    public float m_8102_(ItemStack stack, BlockState state) {
+        return state.m_204336_(blocks) ? f_40980_ : 1.0F;
+    }
+
+    /** getAttackDamage */
+    public float m_40999_() {
+        return attackDamageBaseline;
+    }
+
+    public float attackSpeed() {
+        return attackSpeed;
+    }
+
+    /** Forge: the block is in this tool's tag (tier gating by block tags is not modelled). */
+    @Override
+    public boolean isCorrectToolForDrops(ItemStack stack, BlockState state) {
+        return state.m_204336_(blocks);
+    }
+}

@@ -1,0 +1,298 @@
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47), written from the mod's calls.
+package net.minecraft.world.item;
+
+import java.util.function.Consumer;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+
+/** A stack: item, count, NBT tag (damage lives in the tag under "Damage", as the host keeps it). */
+public final class ItemStack {
+    public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
+
+    private final Item item;
+    private int count;
+    @Nullable
+    private CompoundTag tag;
+
+    public ItemStack(ItemLike item) {
+        this(item, 1);
+    }
+
+    public ItemStack(ItemLike item, int count) {
+        this(item, count, null);
+    }
+
+    public ItemStack(ItemLike like, int count, @Nullable CompoundTag tag) {
+        Item item = like == null ? null : like.m_5456_();
+        this.item = item;
+        this.count = item == null ? 0 : count;
+        this.tag = tag;
+    }
+
+    /** isEmpty */
+    public boolean m_41619_() {
+        return this == f_41583_ || item == null || item == Items.AIR || count <= 0;
+    }
+
+    /** getItem: the air item for an empty stack. */
+    public Item m_41720_() {
+        return m_41619_() ? Items.AIR : item;
+    }
+
+    /** is */
+    public boolean m_150930_(Item other) {
+        return m_41720_() == other;
+    }
+
+    /** getCount */
+    public int m_41613_() {
+        return m_41619_() ? 0 : count;
+    }
+
+    /** setCount */
+    public void m_41764_(int count) {
+        if (this == f_41583_) return;
+        this.count = count;
+    }
+
+    /** grow */
+    public void m_41769_(int amount) {
+        m_41764_(count + amount);
+    }
+
+    /** shrink */
+    public void m_41774_(int amount) {
+        m_41769_(-amount);
+    }
+
+    /** getMaxStackSize */
+    public int m_41741_() {
+        return m_41720_().m_41459_();
+    }
+
+    /** isStackable */
+    public boolean m_41753_() {
+        return m_41741_() > 1 && (!m_41763_() || !m_41768_());
+    }
+
+    /** copy */
+    public ItemStack m_41777_() {
+        if (m_41619_()) return f_41583_;
+        return new ItemStack(item, count, tag == null ? null : tag.m_6426_());
+    }
+
+    /** copyWithCount */
+    public ItemStack m_255036_(int count) {
+        if (m_41619_()) return f_41583_;
+        ItemStack copy = m_41777_();
+        copy.m_41764_(count);
+        return copy;
+    }
+
+    /** hasTag */
+    public boolean m_41782_() {
+        return !m_41619_() && tag != null && !tag.m_128456_();
+    }
+
+    /** getTag */
+    @Nullable
+    public CompoundTag m_41783_() {
+        return tag;
+    }
+
+    /** getOrCreateTag */
+    public CompoundTag m_41784_() {
+        if (tag == null) tag = new CompoundTag();
+        return tag;
+    }
+
+    /** setTag */
+    public void m_41751_(@Nullable CompoundTag tag) {
+        this.tag = tag;
+    }
+
+    /** getOrCreateTagElement */
+    public CompoundTag m_41698_(String key) {
+        CompoundTag root = m_41784_();
+        if (!root.m_128425_(key, Tag.f_178203_)) root.m_128365_(key, new CompoundTag());
+        return root.m_128469_(key);
+    }
+
+    /** removeTagKey */
+    public void m_41749_(String key) {
+        if (tag != null && tag.m_128441_(key)) {
+            tag.m_128473_(key);
+            if (tag.m_128456_()) tag = null;
+        }
+    }
+
+    /** getMaxDamage */
+    public int m_41776_() {
+        return m_41720_().m_41462_();
+    }
+
+    /** isDamageableItem */
+    public boolean m_41763_() {
+        if (m_41619_() || m_41720_().m_41462_() <= 0) return false;
+        return tag == null || !tag.m_128471_("Unbreakable");
+    }
+
+    /** isDamaged */
+    public boolean m_41768_() {
+        return m_41763_() && m_41773_() > 0;
+    }
+
+    /** getDamageValue */
+    public int m_41773_() {
+        return tag == null ? 0 : tag.m_128451_("Damage");
+    }
+
+    /** setDamageValue */
+    public void m_41721_(int damage) {
+        m_41784_().m_128405_("Damage", Math.max(0, damage));
+    }
+
+    /**
+     * hurtAndBreak: adds damage on the server (not for players who build instantly); when the damage
+     * reaches the maximum, onBroken runs and the stack loses one item.
+     */
+    public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
+        if (entity.m_9236_().f_46443_ || !m_41763_()) return;
+        if (entity instanceof Player player && player.m_150110_().f_35937_) return;
+        if (amount <= 0) return;
+        int damage = m_41773_() + amount;
+        m_41721_(damage);
+        if (damage >= m_41776_()) {
+            onBroken.accept(entity);
+            m_41774_(1);
+            m_41721_(0);
+        }
+    }
+
+    /** split: takes up to amount items off into a new stack */
+    public ItemStack m_41620_(int amount) {
+        int n = Math.min(amount, m_41613_());
+        ItemStack out = m_255036_(n);
+        m_41774_(n);
+        return out;
+    }
+
+    /** finishUsingItem */
+    public ItemStack m_41671_(Level level, LivingEntity entity) {
+        return m_41720_().m_5922_(this, level, entity);
+    }
+
+    /** releaseUsing */
+    public void m_41674_(Level level, LivingEntity entity, int timeLeft) {
+        m_41720_().m_5551_(this, level, entity, timeLeft);
+    }
+
+    /** onUseTick */
+    public void m_41731_(Level level, LivingEntity entity, int count) {
+        m_41720_().m_5929_(level, entity, this, count);
+    }
+
+    /** isSameItem */
+    public static boolean m_41656_(ItemStack a, ItemStack b) {
+        return a.m_41720_() == b.m_41720_();
+    }
+
+    /** isSameItemSameTags */
+    public static boolean m_150942_(ItemStack a, ItemStack b) {
+        if (!a.m_150930_(b.m_41720_())) return false;
+        if (a.m_41619_() && b.m_41619_()) return true;
+        CompoundTag ta = a.tag, tb = b.tag;
+        boolean ea = ta == null || ta.m_128456_(), eb = tb == null || tb.m_128456_();
+        return ea && eb || !ea && ta.equals(tb);
+    }
+
+    /** matches: same item, count and tag */
+    public static boolean m_41728_(ItemStack a, ItemStack b) {
+        return a.m_41613_() == b.m_41613_() && m_150942_(a, b);
+    }
+
+    /** getDescriptionId */
+    public String m_41778_() {
+        return m_41720_().m_5671_(this);
+    }
+
+    /** getHoverName: the custom name if one is set, else the item's name */
+    public Component m_41786_() {
+        CompoundTag display = tag == null ? null : tag.m_128469_("display");
+        if (display != null && display.m_128425_("Name", Tag.f_178201_)) {
+            return Component.m_237113_(display.m_128461_("Name"));
+        }
+        return m_41720_().m_7626_(this);
+    }
+
+    /** setHoverName */
+    public ItemStack m_41714_(@Nullable Component name) {
+        CompoundTag display = m_41698_("display");
+        if (name != null) display.m_128359_("Name", name.getString());
+        else display.m_128473_("Name");
+        return this;
+    }
+
+    /** hasCustomHoverName */
+    public boolean m_41788_() {
+        return tag != null && tag.m_128469_("display").m_128425_("Name", Tag.f_178201_);
+    }
+
+    /** getUseAnimation */
+    public UseAnim m_41780_() {
+        return m_41720_().m_6164_(this);
+    }
+
+    /** getUseDuration */
+    public int m_41779_() {
+        return m_41720_().m_8105_(this);
+    }
+
+    /** isEnchanted */
+    public boolean m_41793_() {
+        return tag != null && tag.m_128425_("Enchantments", Tag.f_178202_) && !tag.m_128437_("Enchantments", Tag.f_178203_).isEmpty();
+    }
+
+    /** hasFoil */
+    public boolean m_41790_() {
+        return m_41720_().m_5812_(this);
+    }
+
+    /** getRarity */
+    public Rarity m_41791_() {
+        return m_41720_().m_41460_(this);
+    }
+
+    /** save: id, Count and tag into the given compound */
+    public CompoundTag m_41739_(CompoundTag out) {
+        ResourceLocation id = Items.keyOf(m_41720_());
+        out.m_128359_("id", id == null ? "minecraft:air" : id.toString());
+        out.m_128344_("Count", (byte) m_41613_());
+        if (tag != null) out.m_128365_("tag", tag.m_6426_());
+        return out;
+    }
+
+    /** of: reads a stack saved by save; an unknown id gives the empty stack */
+    public static ItemStack m_41712_(CompoundTag in) {
+        ResourceLocation id = ResourceLocation.m_135820_(in.m_128461_("id"));
+        Item item = id == null ? null : Items.byKey(id);
+        if (item == null || item == Items.AIR) return f_41583_;
+        CompoundTag tag = in.m_128425_("tag", Tag.f_178203_) ? in.m_128469_("tag").m_6426_() : null;
+        return new ItemStack(item, in.m_128445_("Count"), tag);
+    }
+
+    @Override
+    public String toString() {
+        return m_41613_() + " " + m_41720_();
+    }
+}

@@ -1,0 +1,306 @@
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47), written from the mod's calls.
+package net.minecraft.world.level.block.state;
+
+import java.util.Map;
+import javax.annotation.Nullable;
+import java.util.function.ToIntFunction;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraftforge.common.ToolAction;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.RenderShape;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.material.Fluids;
+import net.minecraft.world.level.material.MapColor;
+import net.minecraft.world.level.material.PushReaction;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+public abstract class BlockBehaviour {
+    protected final BlockBehaviour.Properties f_60439_;
+    protected final boolean f_60443_;
+    protected final float f_60444_;
+    protected final SoundType f_60446_;
+
+    public BlockBehaviour(BlockBehaviour.Properties properties) {
+        this.f_60439_ = properties;
+        this.f_60443_ = properties.hasCollision;
+        this.f_60444_ = properties.explosionResistance;
+        this.f_60446_ = properties.soundType;
+    }
+
+    public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
+        return Shapes.m_83144_();
+    }
+
+    public VoxelShape m_5939_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
+        return f_60443_ ? state.m_60651_(level, pos, context) : Shapes.m_83040_();
+    }
+
+    public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand,
+            BlockHitResult hit) {
+        return InteractionResult.PASS;
+    }
+
+    public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
+    }
+
+    public FluidState m_5888_(BlockState state) {
+        return Fluids.f_76191_.m_76145_();
+    }
+
+    public RenderShape m_7514_(BlockState state) {
+        return RenderShape.MODEL;
+    }
+
+    public float m_7325_() {
+        return f_60444_;
+    }
+
+    public static class Properties {
+        MapColor mapColor = MapColor.f_283808_;
+        boolean hasCollision = true;
+        SoundType soundType = SoundType.f_56742_;
+        ToIntFunction<BlockState> lightEmission = s -> 0;
+        float explosionResistance;
+        float destroyTime;
+        boolean requiresCorrectToolForDrops;
+        boolean isRandomlyTicking;
+        boolean canOcclude = true;
+        boolean noLootTable;
+        boolean isAir;
+        boolean replaceable;
+        PushReaction pushReaction = PushReaction.NORMAL;
+
+        private Properties() {
+        }
+
+        public static Properties m_284310_() {
+            return new Properties();
+        }
+
+        public Properties m_284180_(MapColor colour) {
+            this.mapColor = colour;
+            return this;
+        }
+
+        public Properties m_60910_() {
+            this.hasCollision = false;
+            this.canOcclude = false;
+            return this;
+        }
+
+        public Properties m_60955_() {
+            this.canOcclude = false;
+            return this;
+        }
+
+        public Properties m_60918_(SoundType sound) {
+            this.soundType = sound;
+            return this;
+        }
+
+        public Properties m_60953_(ToIntFunction<BlockState> light) {
+            this.lightEmission = light;
+            return this;
+        }
+
+        public Properties m_60913_(float destroyTime, float explosionResistance) {
+            this.destroyTime = destroyTime;
+            this.explosionResistance = Math.max(0.0F, explosionResistance);
+            return this;
+        }
+
+        public Properties m_60978_(float strength) {
+            return m_60913_(strength, strength);
+        }
+
+        public Properties m_60966_() {
+            return m_60978_(0.0F);
+        }
+
+        public Properties m_60977_() {
+            this.isRandomlyTicking = true;
+            return this;
+        }
+
+        public Properties m_60999_() {
+            this.requiresCorrectToolForDrops = true;
+            return this;
+        }
+
+        public Properties m_222994_() {
+            this.noLootTable = true;
+            return this;
+        }
+
+        public Properties m_280658_() {
+            this.isAir = true;
+            return this;
+        }
+
+        public Properties m_280170_() {
+            this.replaceable = true;
+            return this;
+        }
+
+        public Properties m_278166_(PushReaction reaction) {
+            this.pushReaction = reaction;
+            return this;
+        }
+
+        public boolean hasNoLootTable() {
+            return noLootTable;
+        }
+
+        public boolean requiresCorrectTool() {
+            return requiresCorrectToolForDrops;
+        }
+
+        public float destroyTime() {
+            return destroyTime;
+        }
+    }
+
+    public abstract static class BlockStateBase extends StateHolder<Block, BlockState> {
+        protected BlockStateBase(Block owner, Map<Property<?>, Comparable<?>> values) {
+            super(owner, values);
+        }
+
+        protected abstract BlockState m_7160_();
+
+        public Block m_60734_() {
+            return f_61112_;
+        }
+
+        public boolean m_60713_(Block block) {
+            return f_61112_ == block;
+        }
+
+        public boolean m_60795_() {
+            return f_61112_.f_60439_.isAir;
+        }
+
+        /** is(tag): the block's registry id is in the tag. */
+        public boolean m_204336_(TagKey<Block> tag) {
+            ResourceLocation id = ForgeRegistries.BLOCKS.getKey(f_61112_);
+            return id != null && tag.contains(id);
+        }
+
+        /** canBeReplaced */
+        public boolean m_247087_() {
+            return f_61112_.f_60439_.replaceable;
+        }
+
+        /** liquid */
+        public boolean m_278721_() {
+            return f_61112_ instanceof LiquidBlock;
+        }
+
+        /** isRedstoneConductor: a full, solid cube. */
+        public boolean m_60804_(BlockGetter level, BlockPos pos) {
+            return f_61112_.f_60439_.canOcclude && m_60783_(level, pos, Direction.UP);
+        }
+
+        /** Forge's IForgeBlockState hook: what a tool turns this state into; null when nothing. */
+        @Nullable
+        public BlockState getToolModifiedState(UseOnContext context, ToolAction action, boolean simulate) {
+            return null;
+        }
+
+        public FluidState m_60819_() {
+            return f_61112_.m_5888_(m_7160_());
+        }
+
+        public RenderShape m_60799_() {
+            return f_61112_.m_7514_(m_7160_());
+        }
+
+        public MapColor m_284242_(BlockGetter level, BlockPos pos) {
+            return f_61112_.f_60439_.mapColor;
+        }
+
+        public SoundType m_60827_() {
+            return f_61112_.f_60446_;
+        }
+
+        public int m_60791_() {
+            return f_61112_.f_60439_.lightEmission.applyAsInt(m_7160_());
+        }
+
+        public float m_60800_(BlockGetter level, BlockPos pos) {
+            return f_61112_.f_60439_.destroyTime;
+        }
+
+        public boolean m_60815_() {
+            return f_61112_.f_60439_.canOcclude;
+        }
+
+        public PushReaction m_60811_() {
+            PushReaction forge = f_61112_.getPistonPushReaction(m_7160_());
+            return forge != null ? forge : f_61112_.f_60439_.pushReaction;
+        }
+
+        public VoxelShape m_60808_(BlockGetter level, BlockPos pos) {
+            return m_60651_(level, pos, CollisionContext.m_82749_());
+        }
+
+        public VoxelShape m_60651_(BlockGetter level, BlockPos pos, CollisionContext context) {
+            return f_61112_.m_5940_(m_7160_(), level, pos, context);
+        }
+
+        public VoxelShape m_60812_(BlockGetter level, BlockPos pos) {
+            return m_60742_(level, pos, CollisionContext.m_82749_());
+        }
+
+        public VoxelShape m_60742_(BlockGetter level, BlockPos pos, CollisionContext context) {
+            return f_61112_.m_5939_(m_7160_(), level, pos, context);
+        }
+
+        public boolean m_280296_() {
+            return f_61112_.f_60443_ && !m_60795_();
+        }
+
+        public boolean m_60783_(BlockGetter level, BlockPos pos, Direction side) {
+            VoxelShape shape = m_60812_(level, pos);
+            if (shape.m_83281_()) {
+                return false;
+            }
+            AABB b = shape.m_83215_();
+            return b.f_82288_ <= 0.0 && b.f_82289_ <= 0.0 && b.f_82290_ <= 0.0 && b.f_82291_ >= 1.0
+                    && b.f_82292_ >= 1.0 && b.f_82293_ >= 1.0;
+        }
+
+        public long m_60726_(BlockPos pos) {
+            long h = pos.m_123341_() * 3129871L ^ pos.m_123343_() * 116129781L ^ pos.m_123342_();
+            h = h * h * 42317861L + h * 11L;
+            return h >> 16;
+        }
+
+        public void m_222963_(ServerLevel level, BlockPos pos, RandomSource random) {
+            f_61112_.m_213897_(m_7160_(), level, pos, random);
+        }
+
+        public InteractionResult m_60664_(Level level, Player player, InteractionHand hand, BlockHitResult hit) {
+            return f_61112_.m_6227_(m_7160_(), level, hit.m_82425_(), player, hand, hit);
+        }
+    }
+}

@@ -1,0 +1,81 @@
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47), written from the mod's calls.
+package net.minecraft.world.level.pathfinder;
+
+import java.util.List;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.phys.Vec3;
+
+/** A route: its points, the index of the next one, the target and whether the route reaches it. */
+public class Path {
+    private final List<Node> nodes;
+    private int nextNodeIndex;
+    private final BlockPos target;
+    private final boolean reached;
+
+    public Path(List<Node> nodes, BlockPos target, boolean reached) {
+        this.nodes = nodes;
+        this.target = target;
+        this.reached = reached;
+    }
+
+    public void m_77374_() {
+        ++this.nextNodeIndex;
+    }
+
+    public boolean m_77386_() {
+        return this.nextNodeIndex <= 0;
+    }
+
+    public boolean m_77392_() {
+        return this.nextNodeIndex >= this.nodes.size();
+    }
+
+    public Node m_77395_() {
+        return this.nodes.isEmpty() ? null : this.nodes.get(this.nodes.size() - 1);
+    }
+
+    public Node m_77375_(int index) {
+        return this.nodes.get(index);
+    }
+
+    public int m_77398_() {
+        return this.nodes.size();
+    }
+
+    public int m_77399_() {
+        return this.nextNodeIndex;
+    }
+
+    public void m_77393_(int index) {
+        this.nextNodeIndex = index;
+    }
+
+    public Node m_77401_() {
+        return this.nodes.get(this.nextNodeIndex);
+    }
+
+    public BlockPos m_77400_() {
+        return this.m_77401_().m_77288_();
+    }
+
+    public Vec3 m_77380_(Entity entity) {
+        Node n = this.m_77401_();
+        double half = (int) (entity.m_20205_() + 1.0F) * 0.5D;
+        return new Vec3(n.f_77271_ + half, n.f_77272_, n.f_77273_ + half);
+    }
+
+    public BlockPos m_77406_() {
+        return this.target;
+    }
+
+    public boolean m_77403_() {
+        return this.reached;
+    }
+
+    public float m_77407_() {
+        Node end = this.m_77395_();
+        if (end == null) return Float.MAX_VALUE;
+        return end.m_77293_(new Node(this.target.m_123341_(), this.target.m_123342_(), this.target.m_123343_()));
+    }
+}

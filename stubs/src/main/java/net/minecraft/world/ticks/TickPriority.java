@@ -1,0 +1,22 @@
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47), written from the mod's calls.
+package net.minecraft.world.ticks;
+
+public enum TickPriority {
+    EXTREMELY_HIGH(-3),
+    VERY_HIGH(-2),
+    HIGH(-1),
+    NORMAL(0),
+    LOW(1),
+    VERY_LOW(2),
+    EXTREMELY_LOW(3);
+
+    private final int value;
+
+    TickPriority(int value) {
+        this.value = value;
+    }
+
+    public int m_193444_() {
+        return value;
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47), written from the mod's calls.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.Cancelable;
+
+/** Posted when a dying entity is about to drop experience; the amount may be changed, cancelling drops none. */
+@Cancelable
+public class LivingExperienceDropEvent extends LivingEvent {
+    private final Player attackingPlayer;
+    private final int originalExperiencePoints;
+    private int droppedExperiencePoints;
+
+    public LivingExperienceDropEvent(LivingEntity entity, Player attackingPlayer, int originalExperience) {
+        super(entity);
+        this.attackingPlayer = attackingPlayer;
+        this.originalExperiencePoints = originalExperience;
+        this.droppedExperiencePoints = originalExperience;
+    }
+
+    public Player getAttackingPlayer() {
+        return this.attackingPlayer;
+    }
+
+    public int getOriginalExperience() {
+        return this.originalExperiencePoints;
+    }
+
+    public int getDroppedExperience() {
+        return this.droppedExperiencePoints;
+    }
+
+    public void setDroppedExperience(int droppedExperience) {
+        this.droppedExperiencePoints = droppedExperience;
+    }
+}

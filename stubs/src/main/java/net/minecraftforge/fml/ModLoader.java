@@ -1,0 +1,246 @@
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47), written from the mod's calls.
+package net.minecraftforge.fml;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Function;
+
+import io.github.classgraph.AnnotationEnumValue;
+import io.github.classgraph.AnnotationInfo;
+import io.github.classgraph.AnnotationParameterValueList;
+import io.github.classgraph.ClassGraph;
+import io.github.classgraph.ClassInfo;
+import io.github.classgraph.ScanResult;
+import net.minecraft.core.MappedRegistry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.config.ModConfig;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLDedicatedServerSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLLoadCompleteEvent;
+import net.minecraftforge.fml.event.lifecycle.ParallelDispatchEvent;
+import net.minecraftforge.fml.loading.FMLEnvironment;
+import net.minecraftforge.registries.RegisterEvent;
+
+/**
+ * The stand-in mod loader. It finds the @Mod classes and the @Mod.EventBusSubscriber classes on the class path
+ * by annotation scan, constructs each mod with its own event bus, registers the subscribers whose mod id and
+ * side match (MOD bus: the mod's bus; FORGE bus: MinecraftForge.EVENT_BUS), loads the configs, then posts the
+ * loading events on the mod buses: one RegisterEvent per registry, EntityAttributeCreationEvent (its entries go
+ * to DefaultAttributes), the extra mod-bus events the caller gives, common setup, the side's setup, load complete.
+ */
+public final class ModLoader {
+    private static final String MOD = "net.minecraftforge.fml.common.Mod";
+    private static final String SUBSCRIBER = "net.minecraftforge.fml.common.Mod$EventBusSubscriber";
+    /** Registries filled first, in this order; the others follow in the order they were made. */
+    private static final List<String> REGISTRY_ORDER = List.of("attribute", "sound_event", "mob_effect", "block",
+            "fluid", "entity_type", "item", "particle_type", "recipe_serializer");
+
+    private record Subscriber(String className, String modId, Mod.EventBusSubscriber.Bus bus, Set<Dist> dists) {
+    }
+
+    private ModLoader() {
+    }
+
+    /**
+     * Loads the mods found on the class path for the side, all of them or only those with the given ids, and
+     * returns their containers. configDir: where the config files are read and written, or null for defaults.
+     * extraModBusEvents: made once per mod and posted on its bus after the registry events, before common setup.
+     */
+    public static synchronized List<ModContainer> loadMods(Dist dist, Path configDir,
+            List<Function<ModContainer, ? extends Event>> extraModBusEvents, String... modIds) {
+        FMLEnvironment.dist = dist;
+        Map<String, String> mods = new LinkedHashMap<>();
+        List<Subscriber> subscribers = new ArrayList<>();
+        scan(mods, subscribers);
+
+        List<String> wanted = modIds.length == 0 ? new ArrayList<>(mods.keySet()) : Arrays.asList(modIds);
+        List<ModContainer> loaded = new ArrayList<>();
+        for (String id : wanted) {
+            if (!mods.containsKey(id)) {
+                throw new IllegalStateException("No @Mod(\"" + id + "\") class on the class path");
+            }
+            if (ModList.get().isLoaded(id)) {
+                continue;
+            }
+            ModContainer container = new ModContainer(id, load(mods.get(id)));
+            ModList.get().add(container);
+            loaded.add(container);
+        }
+
+        for (ModContainer container : loaded) {
+            construct(container);
+            for (Subscriber s : subscribers) {
+                String owner = s.modId().isEmpty() ? ownerByPackage(s.className(), mods) : s.modId();
+                if (owner.equals(container.getModId()) && s.dists().contains(dist)) {
+                    IEventBus bus = s.bus() == Mod.EventBusSubscriber.Bus.MOD ? container.getEventBus()
+                            : MinecraftForge.EVENT_BUS;
+                    withActive(container, () -> bus.register(load(s.className())));
+                }
+            }
+        }
+        for (ModContainer container : loaded) {
+            for (ModConfig config : container.getConfigs()) {
+                config.load(configDir);
+            }
+        }
+
+        for (ResourceLocation registry : registryOrder()) {
+            for (ModContainer container : loaded) {
+                post(container, new RegisterEvent(BuiltInRegistries.all().stream()
+                        .filter(r -> r.key().location().equals(registry)).findFirst().orElseThrow().key()));
+            }
+        }
+        Map<EntityType<? extends LivingEntity>, AttributeSupplier> attributes = new LinkedHashMap<>();
+        for (ModContainer container : loaded) {
+            post(container, new EntityAttributeCreationEvent(attributes));
+        }
+        attributes.forEach(DefaultAttributes::put);
+        for (Function<ModContainer, ? extends Event> extra : extraModBusEvents) {
+            for (ModContainer container : loaded) {
+                post(container, extra.apply(container));
+            }
+        }
+        for (ModContainer container : loaded) {
+            post(container, new FMLCommonSetupEvent());
+        }
+        for (ModContainer container : loaded) {
+            post(container, dist.isClient() ? new FMLClientSetupEvent() : new FMLDedicatedServerSetupEvent());
+        }
+        for (ModContainer container : loaded) {
+            post(container, new FMLLoadCompleteEvent());
+        }
+        return loaded;
+    }
+
+    /** Loads the mods with the given ids (or all) for the side with default configs and no extra events. */
+    public static List<ModContainer> loadMods(Dist dist, String... modIds) {
+        return loadMods(dist, null, List.of(), modIds);
+    }
+
+    private static void scan(Map<String, String> mods, List<Subscriber> subscribers) {
+        try (ScanResult scan = new ClassGraph().enableClassInfo().enableAnnotationInfo()
+                .rejectPackages("net.minecraft", "net.minecraftforge", "com.mojang", "com.google", "org.slf4j",
+                        "org.joml", "org.junit", "io.github.classgraph", "org.jetbrains", "org.intellij", "org.apache",
+                        "org.opentest4j", "org.apiguardian", "org.checkerframework", "top.theillusivec4")
+                .scan()) {
+            List<ClassInfo> modClasses = new ArrayList<>(scan.getClassesWithAnnotation(MOD));
+            modClasses.sort(Comparator.comparing(ClassInfo::getName));
+            for (ClassInfo info : modClasses) {
+                String id = (String) info.getAnnotationInfo(MOD).getParameterValues().getValue("value");
+                String previous = mods.putIfAbsent(id, info.getName());
+                if (previous != null) {
+                    throw new IllegalStateException("Two @Mod classes with id " + id + ": " + previous + ", " + info.getName());
+                }
+            }
+            List<ClassInfo> subscriberClasses = new ArrayList<>(scan.getClassesWithAnnotation(SUBSCRIBER));
+            subscriberClasses.sort(Comparator.comparing(ClassInfo::getName));
+            for (ClassInfo info : subscriberClasses) {
+                AnnotationInfo annotation = info.getAnnotationInfo(SUBSCRIBER);
+                AnnotationParameterValueList values = annotation.getParameterValues(true);
+                Object modid = values.getValue("modid");
+                Object bus = values.getValue("bus");
+                Object dist = values.getValue("value");
+                Set<Dist> dists = Set.of(Dist.CLIENT, Dist.DEDICATED_SERVER);
+                if (dist instanceof Object[] array) {
+                    dists = Set.copyOf(Arrays.stream(array)
+                            .map(d -> Dist.valueOf(((AnnotationEnumValue) d).getValueName())).toList());
+                }
+                Mod.EventBusSubscriber.Bus which = bus instanceof AnnotationEnumValue e
+                        ? Mod.EventBusSubscriber.Bus.valueOf(e.getValueName()) : Mod.EventBusSubscriber.Bus.FORGE;
+                subscribers.add(new Subscriber(info.getName(), modid == null ? "" : (String) modid, which, dists));
+            }
+        }
+    }
+
+    /** A subscriber without a mod id belongs to the mod whose class shares the longest package prefix. */
+    private static String ownerByPackage(String className, Map<String, String> mods) {
+        String best = "";
+        int bestLength = -1;
+        for (Map.Entry<String, String> mod : mods.entrySet()) {
+            String modClass = mod.getValue();
+            String pkg = modClass.contains(".") ? modClass.substring(0, modClass.lastIndexOf('.')) : "";
+            if (className.startsWith(pkg) && pkg.length() > bestLength) {
+                best = mod.getKey();
+                bestLength = pkg.length();
+            }
+        }
+        return best;
+    }
+
+    private static Class<?> load(String className) {
+        try {
+            return Class.forName(className, false, Thread.currentThread().getContextClassLoader() != null
+                    ? Thread.currentThread().getContextClassLoader() : ModLoader.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("Class named by the scan is missing: " + className, e);
+        }
+    }
+
+    private static void construct(ModContainer container) {
+        withActive(container, () -> {
+            try {
+                Constructor<?> constructor = container.getModClass().getDeclaredConstructor();
+                constructor.setAccessible(true);
+                container.setMod(constructor.newInstance());
+            } catch (InvocationTargetException e) {
+                throw new IllegalStateException("Mod " + container.getModId() + " failed to construct", e.getCause());
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Mod " + container.getModId() + " has no usable no-argument constructor", e);
+            }
+        });
+    }
+
+    private static void post(ModContainer container, Event event) {
+        withActive(container, () -> {
+            container.getEventBus().post(event);
+            if (event instanceof ParallelDispatchEvent parallel) {
+                parallel.runEnqueuedWork();
+            }
+        });
+    }
+
+    private static void withActive(ModContainer container, Runnable action) {
+        ModLoadingContext.setActiveContainer(container);
+        try {
+            action.run();
+        } finally {
+            ModLoadingContext.setActiveContainer(null);
+        }
+    }
+
+    private static List<ResourceLocation> registryOrder() {
+        List<ResourceLocation> all = new ArrayList<>();
+        for (MappedRegistry<?> registry : BuiltInRegistries.all()) {
+            all.add(registry.key().location());
+        }
+        List<ResourceLocation> ordered = new ArrayList<>();
+        for (String name : REGISTRY_ORDER) {
+            ResourceLocation id = new ResourceLocation("minecraft", name);
+            if (all.remove(id)) {
+                ordered.add(id);
+            }
+        }
+        ordered.addAll(all);
+        return ordered;
+    }
+}

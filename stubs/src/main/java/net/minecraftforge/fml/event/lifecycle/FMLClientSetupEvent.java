@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47), written from the mod's calls.
+package net.minecraftforge.fml.event.lifecycle;
+
+/** Client-only setup, after common setup. */
+public class FMLClientSetupEvent extends ParallelDispatchEvent {
+    public FMLClientSetupEvent() {
+    }
+}
