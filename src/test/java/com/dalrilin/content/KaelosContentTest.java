@@ -9,6 +9,9 @@ import java.util.List;
 
 import com.dalrilin.content.registry.ModBlades;
 
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.Main;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -27,6 +30,12 @@ class KaelosContentTest {
     @Test
     void startRegistersTheBladesBeforeTheItemEvent() {
         assertTrue(ModBlades.NIGHTFALL.isPresent());
+    }
+
+    @Test
+    void serverReadsTheModDamageTypes() {
+        assertTrue(RegistryAccess.BUILTIN.m_175515_(Registries.f_268580_)
+                .containsKey(new ResourceLocation("kaelos_content", "star_devourer")));
     }
 
     @Test

@@ -126,7 +126,7 @@ public class HostTestMod {
     }
 
     @Mod.EventBusSubscriber(modid = ID, bus = Mod.EventBusSubscriber.Bus.MOD)
-    public static final class ModEvents {
+    static final class ModEvents {
         public static boolean commonSetup;
 
         @SubscribeEvent

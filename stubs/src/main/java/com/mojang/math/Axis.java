@@ -11,10 +11,10 @@ public interface Axis {
     Axis f_252403_ = r -> new Quaternionf().rotationZ(r);
 
     /** rotation in radians */
-    Quaternionf m_252961_(float radians);
+    Quaternionf rotation(float radians);
 
     /** rotation in degrees */
     default Quaternionf m_252977_(float degrees) {
-        return m_252961_(degrees * ((float) Math.PI / 180.0F));
+        return rotation(degrees * ((float) Math.PI / 180.0F));
     }
 }

@@ -2,13 +2,18 @@
 package net.minecraft.client;
 
 import java.io.File;
+import java.util.Map;
+import java.util.function.Supplier;
 
 import com.mojang.blaze3d.pipeline.RenderTarget;
 import com.mojang.blaze3d.platform.Window;
 
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.client.renderer.ItemInHandRenderer;
@@ -16,11 +21,15 @@ import net.minecraft.client.renderer.block.BlockRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.ItemRenderer;
+import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.resources.model.ModelManager;
 import net.minecraft.client.sounds.MusicManager;
 import net.minecraft.client.sounds.SoundManager;
 import net.minecraft.server.packs.resources.ResourceManager;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
 
 /**
  * The client: one instance, made on first use. The host (or a test) sets the level and the player;
@@ -37,6 +46,8 @@ public class Minecraft {
     public final Options f_91066_ = new Options();
     /** the game renderer (main camera) */
     public final GameRenderer f_91063_ = new GameRenderer();
+    /** the particle engine */
+    public final ParticleEngine f_91061_ = new ParticleEngine(null);
     /** the font */
     public final Font f_91062_ = new Font();
     /** the game directory */
@@ -59,6 +70,15 @@ public class Minecraft {
 
     protected Minecraft(File gameDirectory) {
         this.f_91069_ = gameDirectory;
+        Level.ENTITY_EVENT_LISTENERS.add(this::entityEvent);
+    }
+
+    /** An entity event broadcast by a level reaches the client's copy of that entity. */
+    private void entityEvent(Entity entity, byte id) {
+        ClientLevel level = f_91073_;
+        if (level == null) return;
+        Entity copy = entity.m_9236_() == level ? entity : level.m_6815_(entity.m_19879_());
+        if (copy != null) copy.m_7822_(id);
     }
 
     /** getInstance */
@@ -70,6 +90,7 @@ public class Minecraft {
     /** Enters a level (null leaves it). */
     public void setLevel(ClientLevel level) {
         this.f_91073_ = level;
+        f_91061_.setLevel(level);
     }
 
     /** isPaused */
@@ -112,6 +133,18 @@ public class Minecraft {
     public EntityRenderDispatcher getEntityRenderDispatcher() { return entityRenderDispatcher; }
 
     public BlockRenderDispatcher getBlockRenderer() { return blockRenderer; }
+
+    /**
+     * The host's part after the renderer events: the layer definitions go into the model set, then
+     * each entity type's renderer is built and handed to the dispatcher, with the player renderer.
+     */
+    public void registerRenderers(Map<ModelLayerLocation, Supplier<LayerDefinition>> layers,
+                                  Map<EntityType<?>, EntityRendererProvider<?>> renderers) {
+        layers.forEach((location, definition) -> entityModels.register(location, definition.get()));
+        EntityRendererProvider.Context context = rendererContext();
+        renderers.forEach((type, provider) -> entityRenderDispatcher.register(type, provider.create(context)));
+        entityRenderDispatcher.register(EntityType.f_20532_, new PlayerRenderer(context));
+    }
 
     /** The context renderers are built with. */
     public EntityRendererProvider.Context rendererContext() {

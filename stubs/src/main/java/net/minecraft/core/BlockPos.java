@@ -80,10 +80,6 @@ public class BlockPos extends Vec3i {
                 : new BlockPos(m_123341_() + dx, m_123342_() + dy, m_123343_() + dz);
     }
 
-    public net.minecraft.world.phys.Vec3 m_252807_() {
-        return net.minecraft.world.phys.Vec3.m_82512_(this);
-    }
-
     public BlockPos m_121955_(Vec3i o) {
         return m_7918_(o.m_123341_(), o.m_123342_(), o.m_123343_());
     }
@@ -117,38 +113,6 @@ public class BlockPos extends Vec3i {
         return m_5484_(Direction.DOWN, n);
     }
 
-    public BlockPos m_122012_() {
-        return m_121945_(Direction.NORTH);
-    }
-
-    public BlockPos m_122013_(int n) {
-        return m_5484_(Direction.NORTH, n);
-    }
-
-    public BlockPos m_122019_() {
-        return m_121945_(Direction.SOUTH);
-    }
-
-    public BlockPos m_122020_(int n) {
-        return m_5484_(Direction.SOUTH, n);
-    }
-
-    public BlockPos m_122024_() {
-        return m_121945_(Direction.WEST);
-    }
-
-    public BlockPos m_122025_(int n) {
-        return m_5484_(Direction.WEST, n);
-    }
-
-    public BlockPos m_122029_() {
-        return m_121945_(Direction.EAST);
-    }
-
-    public BlockPos m_122030_(int n) {
-        return m_5484_(Direction.EAST, n);
-    }
-
     public BlockPos m_121945_(Direction d) {
         return m_5484_(d, 1);
     }
@@ -178,10 +142,6 @@ public class BlockPos extends Vec3i {
 
     public BlockPos m_7949_() {
         return this;
-    }
-
-    public MutableBlockPos m_122032_() {
-        return new MutableBlockPos(m_123341_(), m_123342_(), m_123343_());
     }
 
     public static class MutableBlockPos extends BlockPos {
@@ -217,27 +177,6 @@ public class BlockPos extends Vec3i {
             m_142448_(y);
             m_142443_(z);
             return this;
-        }
-
-        public MutableBlockPos m_122169_(double x, double y, double z) {
-            return m_122178_((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
-        }
-
-        public MutableBlockPos m_122190_(Vec3i v) {
-            return m_122178_(v.m_123341_(), v.m_123342_(), v.m_123343_());
-        }
-
-        public MutableBlockPos m_122154_(Vec3i v, Direction d) {
-            return m_122178_(v.m_123341_() + d.m_122429_(), v.m_123342_() + d.m_122430_(),
-                    v.m_123343_() + d.m_122431_());
-        }
-
-        public MutableBlockPos m_122159_(Vec3i v, int dx, int dy, int dz) {
-            return m_122178_(v.m_123341_() + dx, v.m_123342_() + dy, v.m_123343_() + dz);
-        }
-
-        public MutableBlockPos m_122173_(Direction d) {
-            return m_122175_(d, 1);
         }
 
         public MutableBlockPos m_122175_(Direction d, int n) {

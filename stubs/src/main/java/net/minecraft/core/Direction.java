@@ -3,10 +3,8 @@ package net.minecraft.core;
 
 import java.util.Arrays;
 import java.util.Iterator;
-import java.util.List;
 import java.util.function.Predicate;
 
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.phys.Vec3;
 
 public enum Direction {
@@ -38,16 +36,8 @@ public enum Direction {
         this.normal = new Vec3i(nx, ny, nz);
     }
 
-    public int m_122411_() {
-        return data3d;
-    }
-
     public int m_122416_() {
         return data2d;
-    }
-
-    public AxisDirection m_122421_() {
-        return axisDirection;
     }
 
     public Direction m_122424_() {
@@ -96,10 +86,6 @@ public enum Direction {
         return normal.m_123343_();
     }
 
-    public Vec3i m_122436_() {
-        return normal;
-    }
-
     public String m_122433_() {
         return name;
     }
@@ -114,10 +100,6 @@ public enum Direction {
 
     public float m_122435_() {
         return (float) ((data2d & 3) * 90);
-    }
-
-    public static Direction m_122376_(int data3d) {
-        return values()[Math.abs(data3d % 6)];
     }
 
     public static Direction m_122407_(int data2d) {
@@ -145,20 +127,6 @@ public enum Direction {
         return m_122372_((float) v.f_82479_, (float) v.f_82480_, (float) v.f_82481_);
     }
 
-    public static Direction m_235672_(RandomSource random) {
-        Direction[] all = values();
-        return all[random.m_188503_(all.length)];
-    }
-
-    public static Direction m_122387_(Axis axis, AxisDirection dir) {
-        for (Direction d : values()) {
-            if (d.axis == axis && d.axisDirection == dir) {
-                return d;
-            }
-        }
-        throw new IllegalArgumentException("No such direction: " + axis + " " + dir);
-    }
-
     @Override
     public String toString() {
         return name;
@@ -174,14 +142,6 @@ public enum Direction {
         AxisDirection(int step, String name) {
             this.step = step;
             this.name = name;
-        }
-
-        public int m_122540_() {
-            return step;
-        }
-
-        public AxisDirection m_122541_() {
-            return this == POSITIVE ? NEGATIVE : POSITIVE;
         }
 
         @Override
@@ -235,16 +195,8 @@ public enum Direction {
 
         public abstract double m_6150_(double x, double y, double z);
 
-        public boolean m_122479_() {
-            return this != Y;
-        }
-
         public boolean m_122478_() {
             return this == Y;
-        }
-
-        public String m_122477_() {
-            return name;
         }
 
         @Override
@@ -266,14 +218,6 @@ public enum Direction {
 
         Plane(Direction[] faces) {
             this.faces = faces;
-        }
-
-        public Direction m_235690_(RandomSource random) {
-            return faces[random.m_188503_(faces.length)];
-        }
-
-        public List<Direction> m_235693_() {
-            return Arrays.asList(faces.clone());
         }
 
         @Override

@@ -95,10 +95,6 @@ public class Vec3i implements Comparable<Vec3i> {
         return n == 1 ? this : new Vec3i(x * n, y * n, z * n);
     }
 
-    public Vec3i m_123324_(Vec3i o) {
-        return new Vec3i(y * o.z - z * o.y, z * o.x - x * o.z, x * o.y - y * o.x);
-    }
-
     public double m_123331_(Vec3i o) {
         return m_203198_(o.m_123341_(), o.m_123342_(), o.m_123343_());
     }
@@ -116,18 +112,6 @@ public class Vec3i implements Comparable<Vec3i> {
 
     public boolean m_123314_(Vec3i o, double dist) {
         return m_123331_(o) < dist * dist;
-    }
-
-    public boolean m_203195_(Position p, double dist) {
-        return m_203193_(p) < dist * dist;
-    }
-
-    public int m_123333_(Vec3i o) {
-        return Math.abs(o.m_123341_() - x) + Math.abs(o.m_123342_() - y) + Math.abs(o.m_123343_() - z);
-    }
-
-    public int m_123304_(Direction.Axis axis) {
-        return axis.m_7863_(x, y, z);
     }
 
     @Override

@@ -25,10 +25,6 @@ public class CompoundTag implements Tag {
         return tags.keySet();
     }
 
-    public int m_128440_() {
-        return tags.size();
-    }
-
     public boolean m_128456_() {
         return tags.isEmpty();
     }
@@ -70,16 +66,8 @@ public class CompoundTag implements Tag {
         tags.put(key, ByteTag.m_128266_((byte) (value ? 1 : 0)));
     }
 
-    public void m_128382_(String key, byte[] value) {
-        tags.put(key, new ByteArrayTag(value));
-    }
-
     public void m_128385_(String key, int[] value) {
         tags.put(key, new IntArrayTag(value));
-    }
-
-    public void m_128388_(String key, long[] value) {
-        tags.put(key, new LongArrayTag(value));
     }
 
     public void m_128362_(String key, UUID id) {
@@ -100,11 +88,6 @@ public class CompoundTag implements Tag {
         }
         int[] v = a.getAsArray();
         return new UUID((long) v[0] << 32 | v[1] & 0xFFFFFFFFL, (long) v[2] << 32 | v[3] & 0xFFFFFFFFL);
-    }
-
-    @Nullable
-    public Tag m_128423_(String key) {
-        return tags.get(key);
     }
 
     public byte m_128435_(String key) {
@@ -166,16 +149,8 @@ public class CompoundTag implements Tag {
         return tags.get(key) instanceof StringTag s ? s.m_7916_() : "";
     }
 
-    public byte[] m_128463_(String key) {
-        return tags.get(key) instanceof ByteArrayTag a ? a.getAsArray() : new byte[0];
-    }
-
     public int[] m_128465_(String key) {
         return tags.get(key) instanceof IntArrayTag a ? a.getAsArray() : new int[0];
-    }
-
-    public long[] m_128467_(String key) {
-        return tags.get(key) instanceof LongArrayTag a ? a.getAsArray() : new long[0];
     }
 
     public CompoundTag m_128469_(String key) {

@@ -80,13 +80,6 @@ public class ListTag extends CollectionTag<Tag> {
         return new CompoundTag();
     }
 
-    public ListTag m_128744_(int i) {
-        if (i >= 0 && i < list.size() && list.get(i) instanceof ListTag l) {
-            return l;
-        }
-        return new ListTag();
-    }
-
     public int m_128763_(int i) {
         if (i >= 0 && i < list.size() && list.get(i) instanceof IntTag t) {
             return t.m_7047_();

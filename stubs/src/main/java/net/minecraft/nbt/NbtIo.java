@@ -7,9 +7,6 @@ import java.io.DataInput;
 import java.io.DataInputStream;
 import java.io.DataOutput;
 import java.io.DataOutputStream;
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -39,21 +36,9 @@ public final class NbtIo {
         return (CompoundTag) read(type, in, 0);
     }
 
-    public static void m_128944_(CompoundTag tag, File file) throws IOException {
-        try (OutputStream os = new FileOutputStream(file)) {
-            m_128947_(tag, os);
-        }
-    }
-
     public static void m_128947_(CompoundTag tag, OutputStream os) throws IOException {
         try (DataOutputStream out = new DataOutputStream(new GZIPOutputStream(os))) {
             m_128947_(tag, (DataOutput) out);
-        }
-    }
-
-    public static CompoundTag m_128937_(File file) throws IOException {
-        try (InputStream is = new FileInputStream(file)) {
-            return m_128939_(is);
         }
     }
 

@@ -1,6 +1,8 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge 47), written from the mod's calls.
 package net.minecraft.server;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -8,15 +10,24 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import io.github.classgraph.ClassGraph;
+import io.github.classgraph.Resource;
+import io.github.classgraph.ScanResult;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Registry;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.loot.LootDataManager;
 import net.minecraft.world.level.storage.LevelResource;
@@ -27,7 +38,7 @@ import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
 
 /**
- * The stand-in server: its levels, its command tree (vanilla commands, then RegisterCommandsEvent for the
+ * The stand-in server: the damage types from the data on the class path, its levels, its command tree (vanilla commands, then RegisterCommandsEvent for the
  * mods), and the tick: ServerTickEvent and, for each level, LevelTickEvent and each player's PlayerTickEvent
  * around the level's own tick (which ticks every entity).
  * Console feedback goes to the CommandSource it is given.
@@ -49,7 +60,30 @@ public class MinecraftServer {
     public MinecraftServer(Path worldDir, CommandSource console, long seed) {
         this.worldDir = worldDir;
         this.console = console;
+        loadDamageTypes();
         levels.put(OVERWORLD, new ServerLevel(this, OVERWORLD, seed));
+    }
+
+    /** Reads data/<namespace>/damage_type/<path>.json from the class path into the damage type registry. */
+    private static void loadDamageTypes() {
+        Registry<DamageType> registry = RegistryAccess.BUILTIN.m_175515_(Registries.f_268580_);
+        try (ScanResult scan = new ClassGraph().acceptPaths("data").scan()) {
+            for (Resource resource : scan.getResourcesMatchingWildcard("data/*/damage_type/**.json")) {
+                String path = resource.getPath();
+                String namespace = path.substring("data/".length(), path.indexOf('/', "data/".length()));
+                String name = path.substring(path.indexOf("/damage_type/") + "/damage_type/".length(),
+                        path.length() - ".json".length());
+                ResourceLocation id = new ResourceLocation(namespace, name);
+                if (registry.containsKey(id)) {
+                    continue;
+                }
+                JsonObject json = JsonParser.parseString(resource.getContentAsString()).getAsJsonObject();
+                Registry.register(registry, id, new DamageType(json.get("message_id").getAsString(),
+                        json.get("exhaustion").getAsFloat()));
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** Builds the command tree and lets the mods add to it. */

@@ -2,11 +2,6 @@
 package net.minecraft.util;
 
 public final class Mth {
-    public static final float f_13994_ = (float) Math.PI;
-    public static final float f_144830_ = (float) (Math.PI / 2.0);
-    public static final float f_144835_ = (float) (Math.PI * 2.0);
-    public static final float f_144828_ = (float) (Math.PI / 180.0);
-
     private Mth() {
     }
 
@@ -18,20 +13,12 @@ public final class Mth {
         return (float) Math.cos(radians);
     }
 
-    public static float m_14116_(float v) {
-        return (float) Math.sqrt(v);
-    }
-
     public static int m_14143_(float v) {
         return (int) Math.floor(v);
     }
 
     public static int m_14107_(double v) {
         return (int) Math.floor(v);
-    }
-
-    public static long m_14134_(double v) {
-        return (long) Math.floor(v);
     }
 
     public static int m_14167_(float v) {
@@ -111,31 +98,11 @@ public final class Mth {
         return target - clamped;
     }
 
-    public static int m_144944_(int v) {
-        return v * v;
-    }
-
     public static float m_144952_(float v) {
         return v * v;
     }
 
     public static double m_144952_(double v) {
         return v * v;
-    }
-
-    public static float m_14154_(float v) {
-        return Math.abs(v);
-    }
-
-    public static int m_14072_(RandomSource random, int min, int max) {
-        return min >= max ? min : random.m_188503_(max - min + 1) + min;
-    }
-
-    public static float m_216283_(RandomSource random, float min, float max) {
-        return min >= max ? min : random.m_188501_() * (max - min) + min;
-    }
-
-    public static double m_216263_(RandomSource random, double min, double max) {
-        return min >= max ? min : random.m_188500_() * (max - min) + min;
     }
 }

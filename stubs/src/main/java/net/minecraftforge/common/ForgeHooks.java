@@ -2,10 +2,15 @@
 package net.minecraftforge.common;
 
 import java.util.Collection;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingDamageEvent;
@@ -15,6 +20,8 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.living.LivingFallEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.event.entity.living.ShieldBlockEvent;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.event.level.BlockEvent;
 
 /**
  * Forge's hooks that the host's living-entity code calls: each posts its event on the Forge bus and hands
@@ -74,5 +81,22 @@ public final class ForgeHooks {
         ShieldBlockEvent event = new ShieldBlockEvent(blocker, source, blocked);
         MinecraftForge.EVENT_BUS.post(event);
         return event;
+    }
+
+    /**
+     * Posts PlayerInteractEvent.RightClickBlock and returns it. When it is cancelled the caller uses
+     * neither the block nor the item and returns getCancellationResult().
+     */
+    public static PlayerInteractEvent.RightClickBlock onRightClickBlock(Player player, InteractionHand hand, BlockPos pos,
+            BlockHitResult hitVec) {
+        PlayerInteractEvent.RightClickBlock event = new PlayerInteractEvent.RightClickBlock(player, hand, pos, hitVec);
+        MinecraftForge.EVENT_BUS.post(event);
+        return event;
+    }
+
+    /** Posts BlockEvent.BreakEvent before a player breaks a block; -1 when cancelled (keep the block), else the exp to drop. */
+    public static int onBlockBreakEvent(Level level, Player player, BlockPos pos) {
+        BlockEvent.BreakEvent event = new BlockEvent.BreakEvent(level, pos, level.m_8055_(pos), player);
+        return MinecraftForge.EVENT_BUS.post(event) ? -1 : event.getExpToDrop();
     }
 }

@@ -20,7 +20,9 @@ import io.github.classgraph.ClassGraph;
 import io.github.classgraph.ClassInfo;
 import io.github.classgraph.ScanResult;
 import net.minecraft.core.MappedRegistry;
+import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -36,7 +38,6 @@ import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLDedicatedServerSetupEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLLoadCompleteEvent;
 import net.minecraftforge.fml.event.lifecycle.ParallelDispatchEvent;
 import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.minecraftforge.registries.RegisterEvent;
@@ -46,7 +47,7 @@ import net.minecraftforge.registries.RegisterEvent;
  * by annotation scan, constructs each mod with its own event bus, registers the subscribers whose mod id and
  * side match (MOD bus: the mod's bus; FORGE bus: MinecraftForge.EVENT_BUS), loads the configs, then posts the
  * loading events on the mod buses: one RegisterEvent per registry, EntityAttributeCreationEvent (its entries go
- * to DefaultAttributes), the extra mod-bus events the caller gives, common setup, the side's setup, load complete.
+ * to DefaultAttributes), the extra mod-bus events the caller gives, common setup, the side's setup.
  */
 public final class ModLoader {
     private static final String MOD = "net.minecraftforge.fml.common.Mod";
@@ -104,10 +105,9 @@ public final class ModLoader {
             }
         }
 
-        for (ResourceLocation registry : registryOrder()) {
+        for (ResourceKey<? extends Registry<?>> registry : registryOrder()) {
             for (ModContainer container : loaded) {
-                post(container, new RegisterEvent(BuiltInRegistries.all().stream()
-                        .filter(r -> r.key().location().equals(registry)).findFirst().orElseThrow().key()));
+                post(container, new RegisterEvent(registry));
             }
         }
         Map<EntityType<? extends LivingEntity>, AttributeSupplier> attributes = new LinkedHashMap<>();
@@ -126,9 +126,6 @@ public final class ModLoader {
         for (ModContainer container : loaded) {
             post(container, dist.isClient() ? new FMLClientSetupEvent() : new FMLDedicatedServerSetupEvent());
         }
-        for (ModContainer container : loaded) {
-            post(container, new FMLLoadCompleteEvent());
-        }
         return loaded;
     }
 
@@ -138,7 +135,7 @@ public final class ModLoader {
     }
 
     private static void scan(Map<String, String> mods, List<Subscriber> subscribers) {
-        try (ScanResult scan = new ClassGraph().enableClassInfo().enableAnnotationInfo()
+        try (ScanResult scan = new ClassGraph().enableClassInfo().enableAnnotationInfo().ignoreClassVisibility()
                 .rejectPackages("net.minecraft", "net.minecraftforge", "com.mojang", "com.google", "org.slf4j",
                         "org.joml", "org.junit", "io.github.classgraph", "org.jetbrains", "org.intellij", "org.apache",
                         "org.opentest4j", "org.apiguardian", "org.checkerframework", "top.theillusivec4")
@@ -228,17 +225,18 @@ public final class ModLoader {
         }
     }
 
-    private static List<ResourceLocation> registryOrder() {
-        List<ResourceLocation> all = new ArrayList<>();
+    private static List<ResourceKey<? extends Registry<?>>> registryOrder() {
+        List<ResourceKey<? extends Registry<?>>> all = new ArrayList<>();
         for (MappedRegistry<?> registry : BuiltInRegistries.all()) {
-            all.add(registry.key().location());
+            all.add(registry.key());
         }
-        List<ResourceLocation> ordered = new ArrayList<>();
+        List<ResourceKey<? extends Registry<?>>> ordered = new ArrayList<>();
         for (String name : REGISTRY_ORDER) {
             ResourceLocation id = new ResourceLocation("minecraft", name);
-            if (all.remove(id)) {
-                ordered.add(id);
-            }
+            all.stream().filter(k -> k.location().equals(id)).findFirst().ifPresent(k -> {
+                all.remove(k);
+                ordered.add(k);
+            });
         }
         ordered.addAll(all);
         return ordered;

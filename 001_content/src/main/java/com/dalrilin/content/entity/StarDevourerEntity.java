@@ -3657,7 +3657,7 @@ public class StarDevourerEntity extends Monster {
         }
         if (debug != null) {
             debug.say(String.format(Locale.ROOT,
-                    "урон %s: сырой %.1f, после брони %.1f (броня %.0f), после чар %.1f (защита %.0f), дошло %.1f",
+                    "урон %s: сырой %.1f, после брони %.1f (броня %d), после чар %.1f (защита %.0f), дошло %.1f",
                     victim.m_7755_().getString(), raw, afterArmour,
                     victim.m_21230_(), amount, protection,
                     before - victim.m_21223_() - victim.m_6103_()), false);

@@ -20,8 +20,6 @@ public class BufferBuilder implements VertexConsumer {
 
     public BufferBuilder() {}
 
-    public BufferBuilder(int capacity) {}
-
     /** begin */
     public void m_166779_(VertexFormat.Mode mode, VertexFormat format) {
         this.mode = mode;

@@ -74,8 +74,8 @@ public class PoseStack {
     /** last */
     public Pose m_85850_() { return stack.getLast(); }
 
-    /** true when only the base pose is left */
-    public boolean m_85851_() { return stack.size() == 1; }
+    /** True when only the base pose is left. */
+    public boolean isBaseOnly() { return stack.size() == 1; }
 
     public int depth() { return stack.size(); }
 }

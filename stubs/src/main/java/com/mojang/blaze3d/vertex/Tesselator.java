@@ -7,9 +7,9 @@ public class Tesselator {
     private final BufferBuilder builder = new BufferBuilder();
     private int ends;
 
-    public static Tesselator m_85913_() { return INSTANCE; }
+    public static Tesselator getInstance() { return INSTANCE; }
 
-    public BufferBuilder m_85915_() { return builder; }
+    public BufferBuilder getBuilder() { return builder; }
 
     /** end: the batch is drawn (nowhere) and counted. */
     public void m_85914_() {

@@ -23,24 +23,16 @@ public class BuiltInExceptions {
                 what + " must not be more than " + max + ", found " + found));
     }
 
-    private final Dynamic2CommandExceptionType doubleTooLow = tooLow("Double");
-    private final Dynamic2CommandExceptionType doubleTooHigh = tooHigh("Double");
-    private final Dynamic2CommandExceptionType floatTooLow = tooLow("Float");
-    private final Dynamic2CommandExceptionType floatTooHigh = tooHigh("Float");
     private final Dynamic2CommandExceptionType integerTooLow = tooLow("Integer");
     private final Dynamic2CommandExceptionType integerTooHigh = tooHigh("Integer");
-    private final Dynamic2CommandExceptionType longTooLow = tooLow("Long");
-    private final Dynamic2CommandExceptionType longTooHigh = tooHigh("Long");
     private final DynamicCommandExceptionType literalIncorrect = dynamic("Expected literal ");
     private final SimpleCommandExceptionType readerExpectedStartOfQuote = simple("Expected quote to start a string");
     private final SimpleCommandExceptionType readerExpectedEndOfQuote = simple("Unclosed quoted string");
     private final DynamicCommandExceptionType readerInvalidEscape = dynamic("Invalid escape sequence in quoted string: ");
-    private final DynamicCommandExceptionType readerInvalidBool = dynamic("Invalid bool, expected true or false but found ");
     private final DynamicCommandExceptionType readerInvalidInt = dynamic("Invalid integer ");
     private final SimpleCommandExceptionType readerExpectedInt = simple("Expected integer");
     private final DynamicCommandExceptionType readerInvalidDouble = dynamic("Invalid double ");
     private final SimpleCommandExceptionType readerExpectedDouble = simple("Expected double");
-    private final SimpleCommandExceptionType readerExpectedBool = simple("Expected bool");
     private final DynamicCommandExceptionType readerExpectedSymbol = dynamic("Expected ");
     private final SimpleCommandExceptionType dispatcherUnknownCommand = simple("Unknown command");
     private final SimpleCommandExceptionType dispatcherUnknownArgument = simple("Incorrect argument for command");
@@ -48,24 +40,16 @@ public class BuiltInExceptions {
             "Expected whitespace to end one argument, but found trailing data");
     private final DynamicCommandExceptionType dispatcherParseException = dynamic("Could not parse command: ");
 
-    public Dynamic2CommandExceptionType doubleTooLow() { return doubleTooLow; }
-    public Dynamic2CommandExceptionType doubleTooHigh() { return doubleTooHigh; }
-    public Dynamic2CommandExceptionType floatTooLow() { return floatTooLow; }
-    public Dynamic2CommandExceptionType floatTooHigh() { return floatTooHigh; }
     public Dynamic2CommandExceptionType integerTooLow() { return integerTooLow; }
     public Dynamic2CommandExceptionType integerTooHigh() { return integerTooHigh; }
-    public Dynamic2CommandExceptionType longTooLow() { return longTooLow; }
-    public Dynamic2CommandExceptionType longTooHigh() { return longTooHigh; }
     public DynamicCommandExceptionType literalIncorrect() { return literalIncorrect; }
     public SimpleCommandExceptionType readerExpectedStartOfQuote() { return readerExpectedStartOfQuote; }
     public SimpleCommandExceptionType readerExpectedEndOfQuote() { return readerExpectedEndOfQuote; }
     public DynamicCommandExceptionType readerInvalidEscape() { return readerInvalidEscape; }
-    public DynamicCommandExceptionType readerInvalidBool() { return readerInvalidBool; }
     public DynamicCommandExceptionType readerInvalidInt() { return readerInvalidInt; }
     public SimpleCommandExceptionType readerExpectedInt() { return readerExpectedInt; }
     public DynamicCommandExceptionType readerInvalidDouble() { return readerInvalidDouble; }
     public SimpleCommandExceptionType readerExpectedDouble() { return readerExpectedDouble; }
-    public SimpleCommandExceptionType readerExpectedBool() { return readerExpectedBool; }
     public DynamicCommandExceptionType readerExpectedSymbol() { return readerExpectedSymbol; }
     public SimpleCommandExceptionType dispatcherUnknownCommand() { return dispatcherUnknownCommand; }
     public SimpleCommandExceptionType dispatcherUnknownArgument() { return dispatcherUnknownArgument; }

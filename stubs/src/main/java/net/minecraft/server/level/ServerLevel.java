@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
-import java.util.function.Predicate;
 
 import javax.annotation.Nullable;
 
@@ -62,7 +61,8 @@ public class ServerLevel extends Level implements WorldGenLevel {
 
     /**
      * One game tick of the level: the clock moves on, due block ticks fire on blocks that are still
-     * there, then every entity that rides nothing ticks (its passengers with it), and removed ones leave.
+     * there, then every entity that rides nothing ticks (its passengers with it), and removed ones leave
+     * (EntityLeaveLevelEvent).
      */
     public void m_8793_(BooleanSupplier hasTimeLeft) {
         gameTime++;
@@ -73,7 +73,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
                 e.hostTick();
             }
         }
-        entities.removeIf(Entity::m_213877_);
+        dropRemovedEntities();
     }
 
     private void runBlockTick(BlockPos pos, Block block) {
@@ -122,15 +122,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
         return best;
     }
 
-    public void m_8615_(long time) {
-        this.dayTime = time;
-    }
-
-    public void m_8606_(int clearTime, int rainTime, boolean raining, boolean thundering) {
-        m_46734_(raining ? 1.0F : 0.0F);
-        m_46707_(thundering ? 1.0F : 0.0F);
-    }
-
     public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx,
             double dy, double dz, double speed) {
         record(new SentParticles(particle, x, y, z, count, dx, dy, dz, speed));
@@ -148,16 +139,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
         List<ServerPlayer> out = new ArrayList<>();
         for (Entity e : entities) {
             if (e instanceof ServerPlayer p && !e.m_213877_()) {
-                out.add(p);
-            }
-        }
-        return out;
-    }
-
-    public List<ServerPlayer> m_8795_(Predicate<? super ServerPlayer> filter) {
-        List<ServerPlayer> out = new ArrayList<>();
-        for (ServerPlayer p : m_6907_()) {
-            if (filter.test(p)) {
                 out.add(p);
             }
         }

@@ -93,6 +93,7 @@ public abstract class Entity {
     private int boardingCooldown;
     private CompoundTag persistentData;
     private Collection<ItemEntity> captureDrops;
+    private final Set<ServerPlayer> seenBy = new java.util.LinkedHashSet<>();
 
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
@@ -374,7 +375,7 @@ public abstract class Entity {
 
     /** move: moves by the vector, stopped by blocks on each axis (unless noPhysics). */
     public void m_6478_(MoverType type, Vec3 move) {
-        if (this.f_19794_ || this.level == null) {
+        if (this.f_19794_ || this.level == null || !this.level.m_45756_(this, this.bb)) {
             this.m_6034_(this.m_20185_() + move.f_82479_, this.m_20186_() + move.f_82480_, this.m_20189_() + move.f_82481_);
             this.f_19862_ = false;
             this.f_19863_ = false;
@@ -650,8 +651,15 @@ public abstract class Entity {
     public void m_6075_() {
         if (this.boardingCooldown > 0) --this.boardingCooldown;
         if (this.vehicle != null && this.vehicle.m_213877_()) this.m_8127_();
-        if (this.remainingFireTicks > 0) {
-            --this.remainingFireTicks;
+        if (this.remainingFireTicks > 0 && this.level != null && !this.level.f_46443_) {
+            if (this.m_5825_()) {
+                this.m_7311_(Math.max(0, this.remainingFireTicks - 4));
+            } else {
+                if (this.remainingFireTicks % 20 == 0) {
+                    this.m_6469_(this.m_269291_().onFire(), 1.0F);
+                }
+                this.m_7311_(this.remainingFireTicks - 1);
+            }
         }
         if (this.m_20186_() < -128.0D) {
             this.m_6088_();
@@ -677,15 +685,54 @@ public abstract class Entity {
      * position and rotation, counts the tick, runs tick(), then ticks its passengers.
      */
     public void hostTick() {
-        if (this.m_213877_()) return;
+        if (this.m_213877_()) {
+            this.updateSeenBy(true);
+            return;
+        }
         this.m_146867_();
         ++this.f_19797_;
         this.m_8119_();
+        this.tickPassengers();
+        this.updateSeenBy(this.m_213877_());
+    }
+
+    /**
+     * Stands in for the server's entity tracker: players within the type's tracking range (in chunks of
+     * 16 blocks) start seeing the entity (startSeenByPlayer), players that leave it, or all of them once
+     * the entity is removed, stop (stopSeenByPlayer).
+     */
+    private void updateSeenBy(boolean removed) {
+        if (this.level == null || this.level.f_46443_) return;
+        Set<ServerPlayer> now = new HashSet<>();
+        if (!removed) {
+            double range = (this.type == null ? 5 : this.type.m_20681_()) * 16.0D;
+            for (net.minecraft.world.entity.player.Player p : this.level.m_6907_()) {
+                if (p instanceof ServerPlayer sp && sp != this && !sp.m_213877_()
+                        && Math.abs(sp.m_20185_() - this.m_20185_()) <= range && Math.abs(sp.m_20189_() - this.m_20189_()) <= range) {
+                    now.add(sp);
+                }
+            }
+        }
+        for (ServerPlayer sp : new ArrayList<>(this.seenBy)) {
+            if (!now.contains(sp)) {
+                this.seenBy.remove(sp);
+                this.m_6452_(sp);
+            }
+        }
+        for (ServerPlayer sp : now) {
+            if (this.seenBy.add(sp)) {
+                this.m_6457_(sp);
+            }
+        }
+    }
+
+    private void tickPassengers() {
         for (Entity passenger : new ArrayList<>(this.passengers)) {
             if (!passenger.m_213877_() && passenger.vehicle == this) {
                 passenger.m_146867_();
                 ++passenger.f_19797_;
                 passenger.m_6083_();
+                passenger.tickPassengers();
             }
         }
     }
@@ -710,6 +757,7 @@ public abstract class Entity {
             this.m_8127_();
         }
         this.m_20153_();
+        this.updateSeenBy(true);
     }
 
     public final void m_146870_() {
@@ -837,12 +885,14 @@ public abstract class Entity {
         return this.type != null && this.type.m_20672_();
     }
 
+    /** getTicksFrozen */
     public int m_146888_() {
-        return 140;
+        return this.ticksFrozen;
     }
 
+    /** getTicksRequiredToFreeze */
     public int m_146891_() {
-        return this.ticksFrozen;
+        return 140;
     }
 
     public void m_146917_(int ticks) {
@@ -850,11 +900,11 @@ public abstract class Entity {
     }
 
     public boolean m_146890_() {
-        return this.ticksFrozen >= this.m_146888_();
+        return this.ticksFrozen >= this.m_146891_();
     }
 
     public float m_146889_() {
-        return (float) Math.min(this.ticksFrozen, this.m_146888_()) / (float) this.m_146888_();
+        return (float) Math.min(this.ticksFrozen, this.m_146891_()) / (float) this.m_146891_();
     }
 
     public boolean m_20068_() {

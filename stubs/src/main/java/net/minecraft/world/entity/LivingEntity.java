@@ -4,7 +4,6 @@ package net.minecraft.world.entity;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Map;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
@@ -185,6 +184,7 @@ public abstract class LivingEntity extends Entity {
         if (net.minecraftforge.common.ForgeHooks.onLivingTick(this)) return;
         super.m_8119_();
         this.updatingUsingItem();
+        if (!this.m_9236_().f_46443_) this.detectEquipmentUpdates();
         if (!this.m_9236_().f_46443_) {
             if (this.f_20889_ > 0) --this.f_20889_; else this.f_20888_ = null;
             if (this.lastHurtByMob != null && (!this.lastHurtByMob.m_6084_() || this.f_19797_ - this.lastHurtByMobTimestamp > 100)) {
@@ -202,6 +202,33 @@ public abstract class LivingEntity extends Entity {
                 this.f_20913_ = 0;
                 this.f_20911_ = false;
             }
+        }
+    }
+
+    /** The stacks seen in each slot last tick: a changed slot takes off the old stack's modifiers and puts on the new one's. */
+    private final Map<EquipmentSlot, ItemStack> lastEquipment = new java.util.EnumMap<>(EquipmentSlot.class);
+
+    private void detectEquipmentUpdates() {
+        for (EquipmentSlot slot : EquipmentSlot.values()) {
+            ItemStack old = this.lastEquipment.getOrDefault(slot, ItemStack.f_41583_);
+            ItemStack now = this.m_6844_(slot);
+            if (ItemStack.m_41728_(old, now)) continue;
+            if (!old.m_41619_()) {
+                old.m_41720_().getAttributeModifiers(slot, old).forEach((attribute, modifier) -> {
+                    AttributeInstance instance = this.attributes.m_22146_(attribute);
+                    if (instance != null) instance.m_22130_(modifier);
+                });
+            }
+            if (!now.m_41619_()) {
+                now.m_41720_().getAttributeModifiers(slot, now).forEach((attribute, modifier) -> {
+                    AttributeInstance instance = this.attributes.m_22146_(attribute);
+                    if (instance != null) {
+                        instance.m_22120_(modifier.m_22209_());
+                        instance.m_22118_(modifier);
+                    }
+                });
+            }
+            this.lastEquipment.put(slot, now.m_41777_());
         }
     }
 
@@ -240,6 +267,12 @@ public abstract class LivingEntity extends Entity {
                 this.m_6140_();
             }
         }
+        if (!this.m_9236_().f_46443_ && !this.m_21224_()) {
+            this.m_146917_(Math.max(0, this.m_146888_() - 2));
+            if (this.f_19797_ % 40 == 0 && this.m_146890_()) {
+                this.m_6469_(this.m_269291_().freeze(), 1.0F);
+            }
+        }
         if (this.f_20899_ && this.m_20096_() && this.noJumpDelay == 0) {
             this.m_6135_();
             this.noJumpDelay = 10;
@@ -268,7 +301,11 @@ public abstract class LivingEntity extends Entity {
         this.m_6478_(MoverType.SELF, this.m_20184_());
         Vec3 motion = this.m_20184_();
         double y = motion.f_82480_;
-        if (!flying) {
+        MobEffectInstance levitation = this.m_21124_(net.minecraft.world.effect.MobEffects.f_19620_);
+        if (levitation != null) {
+            y += (0.05D * (levitation.m_19564_() + 1) - y) * 0.2D;
+            this.f_19789_ = 0.0F;
+        } else if (!flying) {
             y -= 0.08D;
             y *= 0.98F;
         } else {
@@ -348,16 +385,15 @@ public abstract class LivingEntity extends Entity {
     // ---- effects ----
 
     protected void m_21217_() {
-        Iterator<MobEffect> it = this.activeEffects.keySet().iterator();
-        while (it.hasNext()) {
-            MobEffect effect = it.next();
+        for (MobEffect effect : new ArrayList<>(this.activeEffects.keySet())) {
             MobEffectInstance instance = this.activeEffects.get(effect);
+            if (instance == null) continue;
             if (effect.m_6584_(instance.m_19557_(), instance.m_19564_())) {
                 effect.m_6742_(this, instance.m_19564_());
             }
             if (!instance.tickDownDuration()) {
-                if (!this.m_9236_().f_46443_) {
-                    it.remove();
+                if (!this.m_9236_().f_46443_ && this.activeEffects.get(effect) == instance) {
+                    this.activeEffects.remove(effect);
                     this.m_7285_(instance);
                 }
             }
@@ -378,7 +414,9 @@ public abstract class LivingEntity extends Entity {
             this.m_147225_(instance, source);
             return true;
         }
-        return old.m_19558_(instance);
+        boolean changed = old.m_19558_(instance);
+        if (changed) this.m_141973_(old, true, source);
+        return changed;
     }
 
     public boolean m_5801_() {
@@ -395,10 +433,62 @@ public abstract class LivingEntity extends Entity {
         }
     }
 
+    /** onEffectAdded */
     protected void m_147225_(MobEffectInstance instance, Entity source) {
+        this.applyEffectRule(instance, true);
     }
 
+    /** onEffectUpdated */
+    protected void m_141973_(MobEffectInstance instance, boolean reapply, Entity source) {
+        if (reapply) {
+            this.applyEffectRule(instance, false);
+            this.applyEffectRule(instance, true);
+        }
+    }
+
+    /** onEffectRemoved */
     protected void m_7285_(MobEffectInstance instance) {
+        this.applyEffectRule(instance, false);
+    }
+
+    /**
+     * What the vanilla effects do to their holder's numbers while they last: speed (+20% movement per
+     * level), slowness (-15%), strength (+3 attack damage), weakness (-4), absorption (4 extra health per
+     * level), invisibility and glowing. Resistance, fire resistance and levitation act in hurt and travel.
+     */
+    private void applyEffectRule(MobEffectInstance instance, boolean on) {
+        MobEffect effect = instance.m_19544_();
+        int level = instance.m_19564_() + 1;
+        if (effect == net.minecraft.world.effect.MobEffects.f_19596_) {
+            this.effectModifier(Attributes.f_22279_, "91AEAA56-376B-4498-935B-2F7F68070635", 0.2D * level,
+                    net.minecraft.world.entity.ai.attributes.AttributeModifier.Operation.MULTIPLY_TOTAL, on);
+        } else if (effect == net.minecraft.world.effect.MobEffects.f_19597_) {
+            this.effectModifier(Attributes.f_22279_, "7107DE5E-7CE8-4030-940E-514C1F160890", -0.15D * level,
+                    net.minecraft.world.entity.ai.attributes.AttributeModifier.Operation.MULTIPLY_TOTAL, on);
+        } else if (effect == net.minecraft.world.effect.MobEffects.f_19600_) {
+            this.effectModifier(Attributes.f_22281_, "648D7064-6A60-4F59-8ABE-C2C23A6DD7A9", 3.0D * level,
+                    net.minecraft.world.entity.ai.attributes.AttributeModifier.Operation.ADDITION, on);
+        } else if (effect == net.minecraft.world.effect.MobEffects.f_19613_) {
+            this.effectModifier(Attributes.f_22281_, "22653B89-116E-49DC-9B6B-9971489B5BE5", -4.0D * level,
+                    net.minecraft.world.entity.ai.attributes.AttributeModifier.Operation.ADDITION, on);
+        } else if (effect == net.minecraft.world.effect.MobEffects.f_19617_) {
+            this.m_7911_(on ? this.m_6103_() + 4.0F * level : Math.max(0.0F, this.m_6103_() - 4.0F * level));
+        } else if (effect == net.minecraft.world.effect.MobEffects.f_19609_) {
+            this.m_6842_(on);
+        } else if (effect == net.minecraft.world.effect.MobEffects.f_19619_) {
+            this.m_146915_(on);
+        }
+    }
+
+    private void effectModifier(Attribute attribute, String id, double amount,
+                                net.minecraft.world.entity.ai.attributes.AttributeModifier.Operation operation, boolean on) {
+        AttributeInstance instance = this.m_21051_(attribute);
+        if (instance == null) return;
+        java.util.UUID uuid = java.util.UUID.fromString(id);
+        instance.m_22120_(uuid);
+        if (on) {
+            instance.m_22125_(new net.minecraft.world.entity.ai.attributes.AttributeModifier(uuid, "effect " + attribute.m_22087_(), amount, operation));
+        }
     }
 
     public boolean m_21023_(MobEffect effect) {
@@ -449,6 +539,9 @@ public abstract class LivingEntity extends Entity {
         if (this.m_9236_().f_46443_) return false;
         if (this.m_21224_()) return false;
         if (!net.minecraftforge.common.ForgeHooks.onLivingAttack(this, source, amount)) return false;
+        if (this.m_21023_(net.minecraft.world.effect.MobEffects.f_19607_)
+                && (source.m_276093_(net.minecraft.world.damagesource.DamageTypes.ON_FIRE)
+                || source.m_276093_(net.minecraft.world.damagesource.DamageTypes.IN_FIRE))) return false;
         boolean blocked = false;
         if (amount > 0.0F && this.m_21275_(source)) {
             net.minecraftforge.event.entity.living.ShieldBlockEvent event =
@@ -457,7 +550,7 @@ public abstract class LivingEntity extends Entity {
                 if (event.shieldTakesDamage()) this.m_7909_(amount);
                 amount -= event.getBlockedDamage();
                 Entity direct = source.m_7640_();
-                if (direct != null && direct == source.m_7639_() && direct instanceof LivingEntity living) {
+                if (!source.m_269533_(net.minecraft.tags.DamageTypeTags.f_268524_) && direct instanceof LivingEntity living) {
                     this.m_6728_(living);
                 }
                 blocked = amount <= 0.0F;
@@ -517,7 +610,7 @@ public abstract class LivingEntity extends Entity {
     /** isDamageSourceBlocked: a raised shield facing the attacker. */
     public boolean m_21275_(DamageSource source) {
         Entity direct = source.m_7640_();
-        if (direct == null || !this.m_21254_()) return false;
+        if (direct == null || !this.m_21254_() || source.m_269533_(net.minecraft.tags.DamageTypeTags.f_276146_)) return false;
         Vec3 from = direct.m_20182_();
         Vec3 look = this.m_20252_(1.0F);
         Vec3 to = from.m_82505_(this.m_20182_()).m_82541_();
@@ -564,6 +657,11 @@ public abstract class LivingEntity extends Entity {
 
     /** getDamageAfterMagicAbsorb */
     protected float m_6515_(DamageSource source, float amount) {
+        MobEffectInstance resistance = this.m_21124_(net.minecraft.world.effect.MobEffects.f_19606_);
+        if (resistance != null && !source.m_269533_(net.minecraft.tags.DamageTypeTags.f_268738_)) {
+            int part = 25 - (resistance.m_19564_() + 1) * 5;
+            amount = Math.max(amount * part / 25.0F, 0.0F);
+        }
         return amount;
     }
 
@@ -890,6 +988,22 @@ public abstract class LivingEntity extends Entity {
         tag.m_128376_("DeathTime", (short) this.f_20919_);
         tag.m_128350_("AbsorptionAmount", this.m_6103_());
         tag.m_128365_("Attributes", this.attributes.m_22180_());
+        if (!this.activeEffects.isEmpty()) {
+            net.minecraft.nbt.ListTag list = new net.minecraft.nbt.ListTag();
+            for (MobEffectInstance instance : this.activeEffects.values()) {
+                ResourceLocation id = net.minecraftforge.registries.ForgeRegistries.MOB_EFFECTS.getKey(instance.m_19544_());
+                if (id == null) continue;
+                CompoundTag e = new CompoundTag();
+                e.m_128359_("Id", id.toString());
+                e.m_128405_("Amplifier", instance.m_19564_());
+                e.m_128405_("Duration", instance.m_19557_());
+                e.m_128379_("Ambient", instance.m_19571_());
+                e.m_128379_("ShowParticles", instance.m_19572_());
+                e.m_128379_("ShowIcon", instance.m_19575_());
+                list.add(e);
+            }
+            tag.m_128365_("ActiveEffects", list);
+        }
     }
 
     @Override
@@ -897,6 +1011,17 @@ public abstract class LivingEntity extends Entity {
         this.m_7911_(tag.m_128457_("AbsorptionAmount"));
         if (tag.m_128425_("Attributes", 9)) {
             this.attributes.m_22168_(tag.m_128437_("Attributes", 10));
+        }
+        if (tag.m_128425_("ActiveEffects", 9)) {
+            net.minecraft.nbt.ListTag list = tag.m_128437_("ActiveEffects", 10);
+            for (int i = 0; i < list.size(); i++) {
+                CompoundTag e = list.m_128728_(i);
+                MobEffect effect = net.minecraftforge.registries.ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(e.m_128461_("Id")));
+                if (effect != null) {
+                    this.activeEffects.put(effect, new MobEffectInstance(effect, e.m_128451_("Duration"), e.m_128451_("Amplifier"),
+                            e.m_128471_("Ambient"), e.m_128471_("ShowParticles"), e.m_128471_("ShowIcon")));
+                }
+            }
         }
         if (tag.m_128425_("Health", 99)) {
             this.m_21153_(tag.m_128457_("Health"));

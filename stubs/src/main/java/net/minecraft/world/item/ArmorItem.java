@@ -1,7 +1,16 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge 47), written from the mod's calls.
 package net.minecraft.world.item;
 
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+
+import com.google.common.collect.ImmutableMultimap;
+import com.google.common.collect.Multimap;
+
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 
 public class ArmorItem extends Item {
     public enum Type {
@@ -52,6 +61,18 @@ public class ArmorItem extends Item {
     /** getEquipmentSlot */
     public EquipmentSlot m_40402_() {
         return f_265916_.m_266308_();
+    }
+
+    /** Its own slot: armour, toughness and knockback resistance as added amounts. */
+    @Override
+    public Multimap<Attribute, AttributeModifier> getDefaultAttributeModifiers(EquipmentSlot slot) {
+        if (slot != f_265916_.m_266308_()) return super.getDefaultAttributeModifiers(slot);
+        UUID id = UUID.nameUUIDFromBytes(("stand-in:armor/" + f_265916_.m_266355_()).getBytes(StandardCharsets.UTF_8));
+        ImmutableMultimap.Builder<Attribute, AttributeModifier> b = ImmutableMultimap.builder();
+        b.put(Attributes.f_22284_, new AttributeModifier(id, "Armor modifier", defense, AttributeModifier.Operation.ADDITION));
+        b.put(Attributes.f_22285_, new AttributeModifier(id, "Armor toughness", toughness, AttributeModifier.Operation.ADDITION));
+        if (f_40383_ > 0) b.put(Attributes.f_22278_, new AttributeModifier(id, "Armor knockback resistance", f_40383_, AttributeModifier.Operation.ADDITION));
+        return b.build();
     }
 
     /** getMaterial */

@@ -1,10 +1,15 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge 47), written from the mod's calls.
 package net.minecraft.world.item;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.UUID;
 import java.util.function.Consumer;
 
 import javax.annotation.Nullable;
+
+import com.google.common.collect.ImmutableMultimap;
+import com.google.common.collect.Multimap;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -14,6 +19,8 @@ import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
@@ -68,6 +75,10 @@ public class Item implements ItemLike {
             return this;
         }
     }
+
+    /** Ids of the main-hand attack modifiers that weapons give (fixed, so that swapping items replaces them). */
+    protected static final UUID BASE_ATTACK_DAMAGE_UUID = UUID.nameUUIDFromBytes("stand-in:base_attack_damage".getBytes(StandardCharsets.UTF_8));
+    protected static final UUID BASE_ATTACK_SPEED_UUID = UUID.nameUUIDFromBytes("stand-in:base_attack_speed".getBytes(StandardCharsets.UTF_8));
 
     protected final int maxStackSize;
     protected final int maxDamage;
@@ -220,7 +231,17 @@ public class Item implements ItemLike {
         return craftingRemainingItem != null;
     }
 
+    /** The attribute modifiers the item gives while in the slot (weapons: main hand, armour: its slot). */
+    public Multimap<Attribute, AttributeModifier> getDefaultAttributeModifiers(EquipmentSlot slot) {
+        return ImmutableMultimap.of();
+    }
+
     // ---- Forge's IForgeItem hooks ----
+
+    /** Forge: the stack's attribute modifiers for the slot (the host applies them when equipment changes). */
+    public Multimap<Attribute, AttributeModifier> getAttributeModifiers(EquipmentSlot slot, ItemStack stack) {
+        return getDefaultAttributeModifiers(slot);
+    }
 
     /** Forge: whether this stack drops the block's loot. */
     public boolean isCorrectToolForDrops(ItemStack stack, BlockState state) {

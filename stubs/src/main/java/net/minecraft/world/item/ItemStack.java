@@ -10,7 +10,12 @@ import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
@@ -200,6 +205,28 @@ public final class ItemStack {
     /** onUseTick */
     public void m_41731_(Level level, LivingEntity entity, int count) {
         m_41720_().m_5929_(level, entity, this, count);
+    }
+
+    // ---- the item's hooks as the host calls them for this stack ----
+
+    /** Right click in the air with this stack (host side of the use key). */
+    public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
+        return m_41720_().m_7203_(level, player, hand);
+    }
+
+    /** Right click on a block with this stack. */
+    public InteractionResult useOn(UseOnContext context) {
+        return m_41720_().m_6225_(context);
+    }
+
+    /** After a melee hit with this stack lands. */
+    public boolean hurtEnemy(LivingEntity target, Player attacker) {
+        return m_41720_().m_7579_(this, target, attacker);
+    }
+
+    /** Every tick while this stack is in an entity's inventory. */
+    public void inventoryTick(Level level, Entity entity, int slot, boolean selected) {
+        if (!m_41619_()) m_41720_().m_6883_(this, level, entity, slot, selected);
     }
 
     /** isSameItem */

@@ -24,14 +24,6 @@ public class ChunkPos {
         return f_45579_ << 4;
     }
 
-    public int m_45608_() {
-        return (f_45578_ << 4) + 15;
-    }
-
-    public int m_45609_() {
-        return (f_45579_ << 4) + 15;
-    }
-
     public int m_151390_() {
         return m_151382_(8);
     }
@@ -46,14 +38,6 @@ public class ChunkPos {
 
     public int m_151391_(int dz) {
         return m_45605_() + dz;
-    }
-
-    public BlockPos m_45615_() {
-        return new BlockPos(m_45604_(), 0, m_45605_());
-    }
-
-    public BlockPos m_151394_(int y) {
-        return new BlockPos(m_151382_(8), y, m_151391_(8));
     }
 
     public long m_45588_() {

@@ -2,16 +2,13 @@
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
@@ -34,7 +31,6 @@ public class Explosion {
     private final boolean fire;
     private final BlockInteraction blockInteraction;
     private final List<BlockPos> toBlow = new ArrayList<>();
-    private final Map<Player, Vec3> hitPlayers = new HashMap<>();
 
     public Explosion(Level level, @Nullable Entity source, double x, double y, double z, float radius, boolean fire,
             BlockInteraction blockInteraction) {
@@ -89,9 +85,6 @@ public class Explosion {
             e.m_6469_(level.m_269111_().m_269093_(this), damage);
             Vec3 push = away.m_82490_(impact);
             e.m_20256_(e.m_20184_().m_82549_(push));
-            if (e instanceof Player p) {
-                hitPlayers.put(p, push);
-            }
         }
     }
 
@@ -107,14 +100,6 @@ public class Explosion {
 
     public List<BlockPos> m_46081_() {
         return toBlow;
-    }
-
-    public void m_46080_() {
-        toBlow.clear();
-    }
-
-    public Map<Player, Vec3> m_46078_() {
-        return hitPlayers;
     }
 
     @Nullable

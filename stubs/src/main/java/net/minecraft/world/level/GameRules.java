@@ -19,10 +19,6 @@ public class GameRules {
         return m_46170_(key).m_46223_();
     }
 
-    public int m_46215_(Key<IntegerValue> key) {
-        return m_46170_(key).m_46288_();
-    }
-
     public static final class Key<T extends Value<T>> {
         final String id;
         final java.util.function.Supplier<T> factory;
@@ -30,10 +26,6 @@ public class GameRules {
         public Key(String id, java.util.function.Supplier<T> factory) {
             this.id = id;
             this.factory = factory;
-        }
-
-        public String m_46328_() {
-            return id;
         }
 
         @Override
@@ -76,10 +68,6 @@ public class GameRules {
 
         public int m_46288_() {
             return value;
-        }
-
-        public void m_151489_(int value) {
-            this.value = value;
         }
 
         @Override

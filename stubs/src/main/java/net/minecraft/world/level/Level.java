@@ -7,6 +7,8 @@ import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BiConsumer;
 import java.util.function.Predicate;
 
 import javax.annotation.Nullable;
@@ -31,6 +33,7 @@ import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinLevelEvent;
+import net.minecraftforge.event.entity.EntityLeaveLevelEvent;
 
 /**
  * The stand-in's plain in-memory world: a map of block states (air where none is set), a list of
@@ -40,6 +43,9 @@ import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 public abstract class Level implements LevelAccessor, AutoCloseable {
     /** How many recorded sounds / particle calls are kept (oldest dropped first). */
     public static final int RECORD_LIMIT = 4096;
+
+    /** Who hears the entity events levels broadcast: the stand-in's client side registers here. */
+    public static final List<BiConsumer<Entity, Byte>> ENTITY_EVENT_LISTENERS = new CopyOnWriteArrayList<>();
 
     public final boolean f_46443_;
     public final RandomSource f_46441_;
@@ -173,10 +179,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
         return gameTime;
     }
 
-    public long m_46468_() {
-        return dayTime;
-    }
-
     @Override
     public long nextSubTickCount() {
         return subTickCount++;
@@ -185,10 +187,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
     public boolean m_46461_() {
         long t = dayTime % 24000L;
         return t < 12300L || t > 23850L;
-    }
-
-    public boolean m_46462_() {
-        return !m_46461_();
     }
 
     public float m_46722_(float partial) {
@@ -211,14 +209,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 
     public boolean m_46471_() {
         return m_46722_(1.0F) > 0.2F;
-    }
-
-    public boolean m_46470_() {
-        return m_46661_(1.0F) > 0.9F;
-    }
-
-    public boolean m_46758_(BlockPos pos) {
-        return m_46471_() && m_45527_(pos);
     }
 
     public void m_6580_(int time) {
@@ -306,6 +296,20 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
         return true;
     }
 
+    /** Drops the removed entities from the level, posting EntityLeaveLevelEvent for each. */
+    protected void dropRemovedEntities() {
+        List<Entity> left = new ArrayList<>();
+        for (Entity e : entities) {
+            if (e.m_213877_()) {
+                left.add(e);
+            }
+        }
+        entities.removeAll(left);
+        for (Entity e : left) {
+            MinecraftForge.EVENT_BUS.post(new EntityLeaveLevelEvent(e, this));
+        }
+    }
+
     /** Every entity in the level that is not removed, in the order they were added. */
     public List<Entity> allEntities() {
         List<Entity> out = new ArrayList<>();
@@ -364,12 +368,18 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
         return out;
     }
 
-    /** broadcastEntityEvent: recorded (the stand-in has no clients to send it to). */
+    /**
+     * broadcastEntityEvent: recorded, then handed to every listener in {@link #ENTITY_EVENT_LISTENERS}
+     * (the stand-in's clients register there and call the entity's m_7822_ on their side).
+     */
     public void m_7605_(Entity entity, byte event) {
         if (entityEvents.size() >= RECORD_LIMIT) {
             entityEvents.removeFirst();
         }
         entityEvents.addLast(new BroadcastEntityEvent(entity, event));
+        for (BiConsumer<Entity, Byte> listener : ENTITY_EVENT_LISTENERS) {
+            listener.accept(entity, event);
+        }
     }
 
     /** Recorded entity events, oldest first. */
@@ -378,11 +388,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
     }
 
     // ---- explosions
-
-    public Explosion m_254849_(@Nullable Entity source, double x, double y, double z, float radius,
-            Level.ExplosionInteraction interaction) {
-        return m_255391_(source, x, y, z, radius, false, interaction);
-    }
 
     public Explosion m_255391_(@Nullable Entity source, double x, double y, double z, float radius, boolean fire,
             Level.ExplosionInteraction interaction) {
@@ -429,15 +434,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
     @Override
     public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
         record(new SentParticles(particle, x, y, z, 0, dx, dy, dz, 0.0));
-    }
-
-    public void m_6493_(ParticleOptions particle, boolean force, double x, double y, double z, double dx, double dy,
-            double dz) {
-        m_7106_(particle, x, y, z, dx, dy, dz);
-    }
-
-    public void m_7107_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
-        m_7106_(particle, x, y, z, dx, dy, dz);
     }
 
     @Override

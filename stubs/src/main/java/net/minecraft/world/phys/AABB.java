@@ -36,25 +36,12 @@ public class AABB {
         this(a.f_82479_, a.f_82480_, a.f_82481_, b.f_82479_, b.f_82480_, b.f_82481_);
     }
 
-    public static AABB m_82321_(BlockPos pos) {
-        return new AABB(pos);
-    }
-
-    public static AABB m_165882_(Vec3 centre, double dx, double dy, double dz) {
-        return new AABB(centre.f_82479_ - dx / 2.0, centre.f_82480_ - dy / 2.0, centre.f_82481_ - dz / 2.0,
-                centre.f_82479_ + dx / 2.0, centre.f_82480_ + dy / 2.0, centre.f_82481_ + dz / 2.0);
-    }
-
     public double m_82340_(Direction.Axis axis) {
         return axis.m_6150_(f_82288_, f_82289_, f_82290_);
     }
 
     public double m_82374_(Direction.Axis axis) {
         return axis.m_6150_(f_82291_, f_82292_, f_82293_);
-    }
-
-    public AABB m_82310_(double x1, double y1, double z1, double x2, double y2, double z2) {
-        return new AABB(x1, y1, z1, x2, y2, z2);
     }
 
     public AABB m_82369_(Vec3 v) {
@@ -94,15 +81,6 @@ public class AABB {
         return m_82377_(d, d, d);
     }
 
-    public AABB m_82406_(double d) {
-        return m_82400_(-d);
-    }
-
-    public AABB m_82323_(AABB o) {
-        return new AABB(Math.max(f_82288_, o.f_82288_), Math.max(f_82289_, o.f_82289_), Math.max(f_82290_, o.f_82290_),
-                Math.min(f_82291_, o.f_82291_), Math.min(f_82292_, o.f_82292_), Math.min(f_82293_, o.f_82293_));
-    }
-
     public AABB m_82367_(AABB o) {
         return new AABB(Math.min(f_82288_, o.f_82288_), Math.min(f_82289_, o.f_82289_), Math.min(f_82290_, o.f_82290_),
                 Math.max(f_82291_, o.f_82291_), Math.max(f_82292_, o.f_82292_), Math.max(f_82293_, o.f_82293_));
@@ -126,12 +104,6 @@ public class AABB {
 
     public boolean m_82314_(double x1, double y1, double z1, double x2, double y2, double z2) {
         return f_82288_ < x2 && f_82291_ > x1 && f_82289_ < y2 && f_82292_ > y1 && f_82290_ < z2 && f_82293_ > z1;
-    }
-
-    public boolean m_82335_(Vec3 a, Vec3 b) {
-        return m_82314_(Math.min(a.f_82479_, b.f_82479_), Math.min(a.f_82480_, b.f_82480_),
-                Math.min(a.f_82481_, b.f_82481_), Math.max(a.f_82479_, b.f_82479_), Math.max(a.f_82480_, b.f_82480_),
-                Math.max(a.f_82481_, b.f_82481_));
     }
 
     public boolean m_82390_(Vec3 v) {
@@ -160,11 +132,6 @@ public class AABB {
 
     public Vec3 m_82399_() {
         return new Vec3((f_82288_ + f_82291_) / 2.0, (f_82289_ + f_82292_) / 2.0, (f_82290_ + f_82293_) / 2.0);
-    }
-
-    public boolean m_82392_() {
-        return Double.isNaN(f_82288_) || Double.isNaN(f_82289_) || Double.isNaN(f_82290_) || Double.isNaN(f_82291_)
-                || Double.isNaN(f_82292_) || Double.isNaN(f_82293_);
     }
 
     /** Where the segment from a to b first enters this box (slab method), if it does. */

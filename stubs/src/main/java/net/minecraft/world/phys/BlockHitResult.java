@@ -26,14 +26,6 @@ public class BlockHitResult extends HitResult {
         return new BlockHitResult(true, location, direction, pos, false);
     }
 
-    public BlockHitResult m_82432_(Direction d) {
-        return new BlockHitResult(miss, f_82445_, d, blockPos, inside);
-    }
-
-    public BlockHitResult m_82430_(BlockPos pos) {
-        return new BlockHitResult(miss, f_82445_, direction, pos, inside);
-    }
-
     public BlockPos m_82425_() {
         return blockPos;
     }

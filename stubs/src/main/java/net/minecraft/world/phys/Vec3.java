@@ -1,13 +1,9 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge 47), written from the mod's calls.
 package net.minecraft.world.phys;
 
-import java.util.EnumSet;
-
-import net.minecraft.core.Direction;
 import net.minecraft.core.Position;
 import net.minecraft.core.Vec3i;
 import net.minecraft.util.Mth;
-import net.minecraft.util.RandomSource;
 
 public class Vec3 implements Position {
     public static final Vec3 f_82478_ = new Vec3(0.0, 0.0, 0.0);
@@ -30,18 +26,6 @@ public class Vec3 implements Position {
         return new Vec3(v.m_123341_() + 0.5, v.m_123342_(), v.m_123343_() + 0.5);
     }
 
-    public static Vec3 m_82528_(Vec3i v) {
-        return new Vec3(v.m_123341_(), v.m_123342_(), v.m_123343_());
-    }
-
-    public static Vec3 m_82514_(Vec3i v, double dy) {
-        return new Vec3(v.m_123341_() + 0.5, v.m_123342_() + dy, v.m_123343_() + 0.5);
-    }
-
-    public static Vec3 m_82503_(Vec2 rot) {
-        return m_82498_(rot.f_82470_, rot.f_82471_);
-    }
-
     /** Look vector for a pitch (xRot) and yaw (yRot), in degrees. */
     public static Vec3 m_82498_(float xRot, float yRot) {
         float cy = Mth.m_14089_(-yRot * ((float) Math.PI / 180F) - (float) Math.PI);
@@ -49,10 +33,6 @@ public class Vec3 implements Position {
         float cx = -Mth.m_14089_(-xRot * ((float) Math.PI / 180F));
         float sx = Mth.m_14031_(-xRot * ((float) Math.PI / 180F));
         return new Vec3(sy * cx, sx, cy * cx);
-    }
-
-    public static Vec3 m_82501_(int rgb) {
-        return new Vec3((rgb >> 16 & 255) / 255.0, (rgb >> 8 & 255) / 255.0, (rgb & 255) / 255.0);
     }
 
     public Vec3 m_82505_(Vec3 o) {
@@ -89,10 +69,6 @@ public class Vec3 implements Position {
         return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z);
     }
 
-    public boolean m_82509_(Position p, double dist) {
-        return m_82531_(p.m_7096_(), p.m_7098_(), p.m_7094_()) < dist * dist;
-    }
-
     public double m_82554_(Vec3 o) {
         return Math.sqrt(m_82557_(o));
     }
@@ -116,17 +92,8 @@ public class Vec3 implements Position {
         return m_82490_(-1.0);
     }
 
-    public Vec3 m_82559_(Vec3 o) {
-        return m_82542_(o.f_82479_, o.f_82480_, o.f_82481_);
-    }
-
     public Vec3 m_82542_(double x, double y, double z) {
         return new Vec3(f_82479_ * x, f_82480_ * y, f_82481_ * z);
-    }
-
-    public Vec3 m_231075_(RandomSource random, float spread) {
-        return m_82520_((random.m_188501_() - 0.5F) * spread, (random.m_188501_() - 0.5F) * spread,
-                (random.m_188501_() - 0.5F) * spread);
     }
 
     public double m_82553_() {
@@ -150,51 +117,11 @@ public class Vec3 implements Position {
                 Mth.m_14139_(t, f_82481_, to.f_82481_));
     }
 
-    /** Rotation about the X axis by an angle in radians. */
-    public Vec3 m_82496_(float angle) {
-        float c = Mth.m_14089_(angle);
-        float s = Mth.m_14031_(angle);
-        return new Vec3(f_82479_, f_82480_ * c + f_82481_ * s, f_82481_ * c - f_82480_ * s);
-    }
-
     /** Rotation about the Y axis by an angle in radians. */
     public Vec3 m_82524_(float angle) {
         float c = Mth.m_14089_(angle);
         float s = Mth.m_14031_(angle);
         return new Vec3(f_82479_ * c + f_82481_ * s, f_82480_, f_82481_ * c - f_82479_ * s);
-    }
-
-    /** Rotation about the Z axis by an angle in radians. */
-    public Vec3 m_82535_(float angle) {
-        float c = Mth.m_14089_(angle);
-        float s = Mth.m_14031_(angle);
-        return new Vec3(f_82479_ * c + f_82480_ * s, f_82480_ * c - f_82479_ * s, f_82481_);
-    }
-
-    public Vec3 m_82517_(EnumSet<Direction.Axis> axes) {
-        double x = axes.contains(Direction.Axis.X) ? Math.floor(f_82479_) : f_82479_;
-        double y = axes.contains(Direction.Axis.Y) ? Math.floor(f_82480_) : f_82480_;
-        double z = axes.contains(Direction.Axis.Z) ? Math.floor(f_82481_) : f_82481_;
-        return new Vec3(x, y, z);
-    }
-
-    public double m_82507_(Direction.Axis axis) {
-        return axis.m_6150_(f_82479_, f_82480_, f_82481_);
-    }
-
-    public Vec3 m_193103_(Direction.Axis axis, double value) {
-        double x = axis == Direction.Axis.X ? value : f_82479_;
-        double y = axis == Direction.Axis.Y ? value : f_82480_;
-        double z = axis == Direction.Axis.Z ? value : f_82481_;
-        return new Vec3(x, y, z);
-    }
-
-    public Vec3 m_272010_(Direction d, double dist) {
-        return m_82520_(d.m_122429_() * dist, d.m_122430_() * dist, d.m_122431_() * dist);
-    }
-
-    public org.joml.Vector3f m_252839_() {
-        return new org.joml.Vector3f((float) f_82479_, (float) f_82480_, (float) f_82481_);
     }
 
     @Override

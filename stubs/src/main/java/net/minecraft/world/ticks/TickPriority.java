@@ -15,8 +15,4 @@ public enum TickPriority {
     TickPriority(int value) {
         this.value = value;
     }
-
-    public int m_193444_() {
-        return value;
-    }
 }

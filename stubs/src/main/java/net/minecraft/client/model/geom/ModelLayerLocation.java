@@ -15,9 +15,9 @@ public final class ModelLayerLocation {
         this.layer = layer;
     }
 
-    public ResourceLocation m_171123_() { return model; }
+    public ResourceLocation model() { return model; }
 
-    public String m_171124_() { return layer; }
+    public String layer() { return layer; }
 
     @Override
     public boolean equals(Object o) {

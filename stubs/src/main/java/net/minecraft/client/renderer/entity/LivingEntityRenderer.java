@@ -16,10 +16,13 @@ import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.client.event.RenderLivingEvent;
+import net.minecraftforge.common.MinecraftForge;
 
 /**
  * Draws a living entity: turns it to its body yaw (tipping over while dying), flips and scales it,
- * poses the model from the walk and look, draws the body, then every layer.
+ * poses the model from the walk and look, draws the body, then every layer. Forge's
+ * RenderLivingEvent.Pre comes first (cancelling it skips the entity) and Post last.
  */
 public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>>
         extends EntityRenderer<T> implements RenderLayerParent<T, M> {
@@ -46,8 +49,9 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 
     @Override
     public void m_7392_(T entity, float yaw, float partial, PoseStack poses, MultiBufferSource buffers, int light) {
+        if (MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Pre<T, M>(entity, partial, poses, buffers, light))) return;
         poses.m_85836_();
-        f_115290_.f_102608_ = 0.0F;
+        f_115290_.f_102608_ = entity.f_20911_ ? Math.max(0.0F, (entity.f_20913_ + partial) / 6.0F) : 0.0F;
         f_115290_.f_102609_ = entity.m_20159_();
         f_115290_.f_102610_ = false;
         float bodyYaw = Mth.m_14189_(partial, entity.f_20884_, entity.f_20883_);
@@ -80,6 +84,7 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
         }
         poses.m_85849_();
         super.m_7392_(entity, yaw, partial, poses, buffers, light);
+        MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Post<T, M>(entity, partial, poses, buffers, light));
     }
 
     /** getRenderType: the model's type for the texture when visible, none otherwise */

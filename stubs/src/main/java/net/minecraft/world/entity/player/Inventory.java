@@ -105,6 +105,16 @@ public class Inventory {
         return false;
     }
 
+    /** tick: every stack's inventoryTick; the selected hotbar slot is "selected". */
+    public void m_36068_() {
+        for (List<ItemStack> list : List.of(this.f_35974_, this.f_35975_, this.f_35976_)) {
+            for (int i = 0; i < list.size(); i++) {
+                ItemStack s = list.get(i);
+                if (!s.m_41619_()) s.inventoryTick(this.f_35978_.m_9236_(), this.f_35978_, i, list == this.f_35974_ && this.f_35977_ == i);
+            }
+        }
+    }
+
     public void m_36057_() {
         this.f_35974_.replaceAll(s -> ItemStack.f_41583_);
         this.f_35975_.replaceAll(s -> ItemStack.f_41583_);

@@ -81,6 +81,17 @@ public abstract class Player extends LivingEntity {
     public void m_8119_() {
         super.m_8119_();
         this.cooldowns.m_41518_();
+        // updatePlayerPose: the sneak key crouches (not while flying or sleeping)
+        if (this.m_20089_() == net.minecraft.world.entity.Pose.STANDING || this.m_20089_() == net.minecraft.world.entity.Pose.CROUCHING) {
+            this.m_20124_(this.m_6144_() && !this.abilities.f_35935_ ? net.minecraft.world.entity.Pose.CROUCHING : net.minecraft.world.entity.Pose.STANDING);
+        }
+    }
+
+    /** aiStep: the inventory ticks (each stack's inventoryTick), then the living step. */
+    @Override
+    public void m_8107_() {
+        this.inventory.m_36068_();
+        super.m_8107_();
     }
 
     @Override
@@ -168,6 +179,12 @@ public abstract class Player extends LivingEntity {
         float damage = (float) this.m_21133_(Attributes.f_22281_);
         if (target.m_6469_(this.m_269291_().m_269075_(this), damage)) {
             this.m_21335_(target);
+            // the weapon's on-hit hook (hurtEnemy), server side; a stack worn out by it leaves the hand
+            ItemStack weapon = this.m_21205_();
+            if (!this.m_9236_().f_46443_ && !weapon.m_41619_() && target instanceof LivingEntity living) {
+                weapon.hurtEnemy(living, this);
+                if (weapon.m_41619_()) this.m_21008_(net.minecraft.world.InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+            }
         }
     }
 

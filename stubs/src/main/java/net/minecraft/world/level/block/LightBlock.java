@@ -17,7 +17,7 @@ public class LightBlock extends Block implements SimpleWaterloggedBlock {
     public static final IntegerProperty f_153657_ = BlockStateProperties.f_61422_;
 
     public LightBlock(BlockBehaviour.Properties properties) {
-        super(properties.m_60953_(s -> s.m_61143_(f_153657_)));
+        super(properties);
         m_49959_(f_49792_.m_61090_().m_61124_(f_153657_, 15).m_61124_(BlockStateProperties.f_61362_, false));
     }
 

@@ -19,14 +19,6 @@ public class SoundType {
         this.name = name;
     }
 
-    public float m_56773_() {
-        return f_56726_;
-    }
-
-    public float m_56774_() {
-        return f_56727_;
-    }
-
     @Override
     public String toString() {
         return "SoundType[" + name + "]";

@@ -34,17 +34,4 @@ public class WorldBorder {
         return box.f_82291_ > m_61955_() && box.f_82288_ < m_61957_() && box.f_82293_ > m_61956_()
                 && box.f_82290_ < m_61958_();
     }
-
-    public void m_61949_(double x, double z) {
-        this.centreX = x;
-        this.centreZ = z;
-    }
-
-    public void m_61917_(double size) {
-        this.size = size;
-    }
-
-    public double m_61959_() {
-        return size;
-    }
 }

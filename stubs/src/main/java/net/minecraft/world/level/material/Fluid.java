@@ -12,10 +12,6 @@ public class Fluid {
         return defaultState;
     }
 
-    public boolean m_6212_(Fluid other) {
-        return other == this;
-    }
-
     protected boolean m_6759_() {
         return false;
     }

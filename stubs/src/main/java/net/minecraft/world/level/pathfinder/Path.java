@@ -61,8 +61,7 @@ public class Path {
 
     public Vec3 m_77380_(Entity entity) {
         Node n = this.m_77401_();
-        double half = (int) (entity.m_20205_() + 1.0F) * 0.5D;
-        return new Vec3(n.f_77271_ + half, n.f_77272_, n.f_77273_ + half);
+        return new Vec3(n.f_77271_ + 0.5D, n.f_77272_, n.f_77273_ + 0.5D);
     }
 
     public BlockPos m_77406_() {

@@ -53,14 +53,6 @@ public class VoxelShape {
                 m_83297_(Direction.Axis.X), m_83297_(Direction.Axis.Y), m_83297_(Direction.Axis.Z));
     }
 
-    public VoxelShape m_83216_(double x, double y, double z) {
-        List<AABB> moved = new ArrayList<>();
-        for (AABB b : boxes) {
-            moved.add(b.m_82386_(x, y, z));
-        }
-        return new VoxelShape(moved);
-    }
-
     /** The nearest hit of the segment from a to b on this shape placed at pos, or null. */
     @Nullable
     public BlockHitResult m_83220_(Vec3 a, Vec3 b, BlockPos pos) {

@@ -3,7 +3,6 @@ package net.minecraft.world.level.block.state;
 
 import java.util.Map;
 import javax.annotation.Nullable;
-import java.util.function.ToIntFunction;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -27,7 +26,6 @@ import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.level.material.MapColor;
-import net.minecraft.world.level.material.PushReaction;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -79,16 +77,13 @@ public abstract class BlockBehaviour {
         MapColor mapColor = MapColor.f_283808_;
         boolean hasCollision = true;
         SoundType soundType = SoundType.f_56742_;
-        ToIntFunction<BlockState> lightEmission = s -> 0;
         float explosionResistance;
         float destroyTime;
         boolean requiresCorrectToolForDrops;
-        boolean isRandomlyTicking;
         boolean canOcclude = true;
         boolean noLootTable;
         boolean isAir;
         boolean replaceable;
-        PushReaction pushReaction = PushReaction.NORMAL;
 
         private Properties() {
         }
@@ -118,11 +113,6 @@ public abstract class BlockBehaviour {
             return this;
         }
 
-        public Properties m_60953_(ToIntFunction<BlockState> light) {
-            this.lightEmission = light;
-            return this;
-        }
-
         public Properties m_60913_(float destroyTime, float explosionResistance) {
             this.destroyTime = destroyTime;
             this.explosionResistance = Math.max(0.0F, explosionResistance);
@@ -131,15 +121,6 @@ public abstract class BlockBehaviour {
 
         public Properties m_60978_(float strength) {
             return m_60913_(strength, strength);
-        }
-
-        public Properties m_60966_() {
-            return m_60978_(0.0F);
-        }
-
-        public Properties m_60977_() {
-            this.isRandomlyTicking = true;
-            return this;
         }
 
         public Properties m_60999_() {
@@ -160,23 +141,6 @@ public abstract class BlockBehaviour {
         public Properties m_280170_() {
             this.replaceable = true;
             return this;
-        }
-
-        public Properties m_278166_(PushReaction reaction) {
-            this.pushReaction = reaction;
-            return this;
-        }
-
-        public boolean hasNoLootTable() {
-            return noLootTable;
-        }
-
-        public boolean requiresCorrectTool() {
-            return requiresCorrectToolForDrops;
-        }
-
-        public float destroyTime() {
-            return destroyTime;
         }
     }
 
@@ -238,31 +202,6 @@ public abstract class BlockBehaviour {
             return f_61112_.f_60439_.mapColor;
         }
 
-        public SoundType m_60827_() {
-            return f_61112_.f_60446_;
-        }
-
-        public int m_60791_() {
-            return f_61112_.f_60439_.lightEmission.applyAsInt(m_7160_());
-        }
-
-        public float m_60800_(BlockGetter level, BlockPos pos) {
-            return f_61112_.f_60439_.destroyTime;
-        }
-
-        public boolean m_60815_() {
-            return f_61112_.f_60439_.canOcclude;
-        }
-
-        public PushReaction m_60811_() {
-            PushReaction forge = f_61112_.getPistonPushReaction(m_7160_());
-            return forge != null ? forge : f_61112_.f_60439_.pushReaction;
-        }
-
-        public VoxelShape m_60808_(BlockGetter level, BlockPos pos) {
-            return m_60651_(level, pos, CollisionContext.m_82749_());
-        }
-
         public VoxelShape m_60651_(BlockGetter level, BlockPos pos, CollisionContext context) {
             return f_61112_.m_5940_(m_7160_(), level, pos, context);
         }
@@ -297,10 +236,6 @@ public abstract class BlockBehaviour {
 
         public void m_222963_(ServerLevel level, BlockPos pos, RandomSource random) {
             f_61112_.m_213897_(m_7160_(), level, pos, random);
-        }
-
-        public InteractionResult m_60664_(Level level, Player player, InteractionHand hand, BlockHitResult hit) {
-            return f_61112_.m_6227_(m_7160_(), level, hit.m_82425_(), player, hand, hit);
         }
     }
 }

@@ -3,9 +3,7 @@ package net.minecraft.world.level.block.state;
 
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Map;
-import java.util.Optional;
 
 import net.minecraft.world.level.block.state.properties.Property;
 
@@ -39,11 +37,6 @@ public abstract class StateHolder<O, S> {
         return property.m_61709_().cast(v);
     }
 
-    public <T extends Comparable<T>> Optional<T> m_61145_(Property<T> property) {
-        Comparable<?> v = values.get(property);
-        return v == null ? Optional.empty() : Optional.of(property.m_61709_().cast(v));
-    }
-
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>, V extends T> S m_61124_(Property<T> property, V value) {
         Comparable<?> old = values.get(property);
@@ -63,19 +56,21 @@ public abstract class StateHolder<O, S> {
         return s;
     }
 
-    public <T extends Comparable<T>> S m_61122_(Property<T> property) {
-        T current = m_61143_(property);
-        Iterator<T> it = property.m_6908_().iterator();
-        while (it.hasNext()) {
-            if (it.next().equals(current)) {
-                return m_61124_(property, it.hasNext() ? it.next() : property.m_6908_().iterator().next());
-            }
-        }
-        return m_61124_(property, property.m_6908_().iterator().next());
-    }
-
     @Override
     public String toString() {
-        return f_61112_ + (values.isEmpty() ? "" : values.toString());
+        StringBuilder b = new StringBuilder(String.valueOf(f_61112_));
+        if (!values.isEmpty()) {
+            b.append('[');
+            boolean first = true;
+            for (Map.Entry<Property<?>, Comparable<?>> e : values.entrySet()) {
+                if (!first) {
+                    b.append(',');
+                }
+                first = false;
+                b.append(e.getKey().m_61708_()).append('=').append(e.getValue());
+            }
+            b.append(']');
+        }
+        return b.toString();
     }
 }

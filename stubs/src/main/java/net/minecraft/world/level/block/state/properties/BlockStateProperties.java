@@ -9,5 +9,4 @@ public class BlockStateProperties {
     public static final DirectionProperty f_61374_ = DirectionProperty.m_156003_("facing", Direction.NORTH,
             Direction.EAST, Direction.SOUTH, Direction.WEST);
     public static final IntegerProperty f_61422_ = IntegerProperty.m_61631_("level", 0, 15);
-    public static final IntegerProperty f_61405_ = IntegerProperty.m_61631_("age", 0, 3);
 }

@@ -1,8 +1,0 @@
-// Stand-in for the host (Minecraft 1.20.1 / Forge 47), written from the mod's calls.
-package net.minecraftforge.fml.event.lifecycle;
-
-/** Last loading stage. */
-public class FMLLoadCompleteEvent extends ParallelDispatchEvent {
-    public FMLLoadCompleteEvent() {
-    }
-}
