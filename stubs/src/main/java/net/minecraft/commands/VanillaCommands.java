@@ -29,6 +29,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.event.ForgeEventFactory;
+import net.minecraftforge.event.entity.living.MobSpawnEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /** The game's own commands that the mod's code sends or its jobs need: summon, kill, tp, give. */
@@ -104,7 +106,13 @@ final class VanillaCommands {
         }
         entity.m_7678_(pos.f_82479_, pos.f_82480_, pos.f_82481_, entity.m_146908_(), entity.m_146909_());
         if (entity instanceof Mob mob) {
-            mob.m_6518_(level, level.m_6436_(BlockPos.m_274446_(pos)), MobSpawnType.COMMAND, null, null);
+            MobSpawnEvent.FinalizeSpawn event = ForgeEventFactory.onFinalizeSpawn(mob, level, MobSpawnType.COMMAND);
+            if (event.isSpawnCancelled()) {
+                throw SUMMON_FAILED.create();
+            }
+            if (!event.isCanceled()) {
+                mob.m_6518_(level, level.m_6436_(BlockPos.m_274446_(pos)), MobSpawnType.COMMAND, null, null);
+            }
         }
         if (!level.m_7967_(entity)) {
             throw SUMMON_FAILED.create();

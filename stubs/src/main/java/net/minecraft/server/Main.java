@@ -40,6 +40,9 @@ public class Main {
     private final CommandSource console;
     private final List<ModContainer> mods;
     private int messagesShown;
+    private boolean stopped;
+    /** The running server: one per process, as in the game; booting another stops it first. */
+    private static Main current;
 
     private Main(MinecraftServer server, ServerPlayer player, CommandSource console, List<ModContainer> mods) {
         this.server = server;
@@ -52,7 +55,11 @@ public class Main {
      * Loads the mods (all on the class path, or those with the given ids), and makes the server, its level
      * and its player. configDir null: configs keep their defaults and no file is written.
      */
-    public static Main boot(Path worldDir, Path configDir, long seed, CommandSource console, String... modIds) {
+    public static synchronized Main boot(Path worldDir, Path configDir, long seed, CommandSource console,
+            String... modIds) {
+        if (current != null) {
+            current.stop();
+        }
         List<ModContainer> mods = ModLoader.loadMods(Dist.DEDICATED_SERVER, configDir, List.of(), modIds);
         MinecraftServer server = new MinecraftServer(worldDir, console, seed);
         ServerLevel level = server.overworld();
@@ -63,7 +70,8 @@ public class Main {
         player.m_7678_(0.5, 64.0, 0.5, 0.0F, 0.0F);
         level.m_7967_(player);
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
-        return new Main(server, player, console, mods);
+        current = new Main(server, player, console, mods);
+        return current;
     }
 
     public MinecraftServer server() {
@@ -105,7 +113,12 @@ public class Main {
         }
     }
 
-    public void stop() {
+    /** Logs the player out and unloads the levels (once). */
+    public synchronized void stop() {
+        if (stopped) {
+            return;
+        }
+        stopped = true;
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(player));
         for (ServerLevel level : server.getAllLevels()) {
             MinecraftForge.EVENT_BUS.post(new LevelEvent.Unload(level));

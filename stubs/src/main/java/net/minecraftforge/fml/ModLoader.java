@@ -27,6 +27,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
@@ -43,7 +44,7 @@ import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.minecraftforge.registries.RegisterEvent;
 
 /**
- * The stand-in mod loader. It finds the @Mod classes and the @Mod.EventBusSubscriber classes on the class path
+ * The stand-in mod loader. It puts the vanilla attributes in their registry, finds the @Mod classes and the @Mod.EventBusSubscriber classes on the class path
  * by annotation scan, constructs each mod with its own event bus, registers the subscribers whose mod id and
  * side match (MOD bus: the mod's bus; FORGE bus: MinecraftForge.EVENT_BUS), loads the configs, then posts the
  * loading events on the mod buses: one RegisterEvent per registry, EntityAttributeCreationEvent (its entries go
@@ -70,6 +71,7 @@ public final class ModLoader {
     public static synchronized List<ModContainer> loadMods(Dist dist, Path configDir,
             List<Function<ModContainer, ? extends Event>> extraModBusEvents, String... modIds) {
         FMLEnvironment.dist = dist;
+        Attributes.bootstrap();
         Map<String, String> mods = new LinkedHashMap<>();
         List<Subscriber> subscribers = new ArrayList<>();
         scan(mods, subscribers);

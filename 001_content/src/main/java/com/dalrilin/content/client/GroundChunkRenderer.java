@@ -48,6 +48,8 @@ public final class GroundChunkRenderer extends EntityRenderer<GroundChunkEntity>
         event.registerEntityRenderer(ModEntities.GROUND_CHUNK.get(), GroundChunkRenderer::new);
         // The shoot dummy is never drawn.
         event.registerEntityRenderer(ModEntities.SHOOT_DUMMY.get(), NoopRenderer::new);
+        // The astral rings are a marker: StarDevourerAura reads their position, nothing draws them.
+        event.registerEntityRenderer(ModEntities.ASTRAL_RINGS.get(), NoopRenderer::new);
     }
 
     @Override

@@ -1,6 +1,9 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge 47), written from the mod's calls.
 package net.minecraft.client.sounds;
 
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -31,6 +34,12 @@ public class SoundManager {
 
     public void stop(SoundInstance sound) {
         this.active.remove(sound);
+    }
+
+    /** stop(location, source): stops the active sounds that match (a null location or source matches any). */
+    public void m_120386_(ResourceLocation location, SoundSource source) {
+        this.active.removeIf(s -> (location == null || location.equals(s.m_7904_()))
+                && (source == null || source == s.m_8070_()));
     }
 
     /** isActive */

@@ -104,6 +104,38 @@ public class SynchedEntityData {
         return out.isEmpty() ? null : out;
     }
 
+    /** Every value (ItemStacks and tags copied), as a server sends them with a new entity. */
+    public List<DataItem<?>> packAll() {
+        List<DataItem<?>> out = new ArrayList<>();
+        for (DataItem<?> item : this.items.values()) {
+            out.add(copyOf(item));
+        }
+        return out;
+    }
+
+    private static <T> DataItem<T> copyOf(DataItem<T> item) {
+        Object value = item.value;
+        if (value instanceof net.minecraft.world.item.ItemStack stack) value = stack.m_41777_();
+        if (value instanceof net.minecraft.nbt.Tag tag) value = tag.m_6426_();
+        @SuppressWarnings("unchecked") T copy = (T) value;
+        return new DataItem<>(item.accessor, copy);
+    }
+
+    /** assignValues: values a server sent are set, and each is reported to the entity (onSyncedDataUpdated). */
+    public void m_135356_(List<DataItem<?>> values) {
+        for (DataItem<?> value : values) {
+            assign(copyOf(value));
+        }
+    }
+
+    private <T> void assign(DataItem<T> value) {
+        DataItem<T> item = item(value.accessor);
+        item.value = value.value;
+        if (this.entity != null) {
+            this.entity.m_7350_(value.accessor);
+        }
+    }
+
     public static class DataItem<T> {
         final EntityDataAccessor<T> accessor;
         T value;

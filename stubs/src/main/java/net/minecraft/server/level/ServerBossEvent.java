@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import java.util.List;
 import java.util.UUID;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.BossEvent;
@@ -19,8 +20,24 @@ public class ServerBossEvent extends BossEvent {
     private boolean visible = true;
     private int updates;
 
+    /** Every boss bar made (weakly held): where the stand-in's client finds the bars shown to its player. */
+    private static final Set<ServerBossEvent> ALL =
+            Collections.synchronizedSet(Collections.newSetFromMap(new java.util.WeakHashMap<>()));
+
     public ServerBossEvent(Component name, BossEvent.BossBarColor color, BossEvent.BossBarOverlay overlay) {
         super(UUID.randomUUID(), name, color, overlay);
+        ALL.add(this);
+    }
+
+    /** The visible bars that a player sees (what the server has sent to that player). */
+    public static List<ServerBossEvent> shownTo(ServerPlayer player) {
+        List<ServerBossEvent> out = new java.util.ArrayList<>();
+        synchronized (ALL) {
+            for (ServerBossEvent event : ALL) {
+                if (event.visible && event.players.contains(player)) out.add(event);
+            }
+        }
+        return out;
     }
 
     /** How many changes were made that a real server would have sent to the players. */

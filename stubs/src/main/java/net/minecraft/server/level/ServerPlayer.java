@@ -10,6 +10,8 @@ import net.minecraft.world.entity.player.Player;
 /** A player on the server: its connection (which records packets), advancements and game mode. */
 public class ServerPlayer extends Player {
     public ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(this);
+    /** gameMode: what the player's clicks do. */
+    public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode(this);
     public final MinecraftServer f_8924_;
     private final PlayerAdvancements advancements = new PlayerAdvancements();
     private boolean creative;

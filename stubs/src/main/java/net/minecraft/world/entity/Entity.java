@@ -294,10 +294,6 @@ public abstract class Entity {
         this.m_7678_(x, y, z, this.m_146908_(), this.m_146909_());
     }
 
-    public void m_20324_(double x, double y, double z) {
-        this.m_6021_(x, y, z);
-    }
-
     public void m_146867_() {
         this.f_19854_ = this.f_19790_ = this.m_20185_();
         this.f_19855_ = this.f_19791_ = this.m_20186_();
@@ -844,6 +840,10 @@ public abstract class Entity {
 
     public boolean m_7337_(Entity other) {
         return other.m_5829_() && !this.m_20365_(other);
+    }
+
+    /** playerTouch: a player's box touched this entity. */
+    public void m_6123_(net.minecraft.world.entity.player.Player player) {
     }
 
     public void m_6457_(ServerPlayer player) {

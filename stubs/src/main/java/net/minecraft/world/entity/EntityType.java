@@ -35,6 +35,18 @@ public class EntityType<T extends Entity> {
         return type;
     }
 
+    /** byString: the type registered under the id, else the vanilla type of the stand-in with that id. */
+    public static java.util.Optional<EntityType<?>> m_20632_(String id) {
+        ResourceLocation key = ResourceLocation.m_135820_(id);
+        if (key == null) return java.util.Optional.empty();
+        EntityType<?> registered = net.minecraftforge.registries.ForgeRegistries.ENTITY_TYPES.getValue(key);
+        if (registered != null) return java.util.Optional.of(registered);
+        for (EntityType<?> type : java.util.List.of(f_20529_, f_20465_, f_20461_, f_20570_, f_20450_, f_20476_, f_20453_)) {
+            if (key.equals(type.fixedKey)) return java.util.Optional.of(type);
+        }
+        return java.util.Optional.empty();
+    }
+
     /** Stand-in: the attributes of the vanilla living types the stand-in knows. */
     public static AttributeSupplier vanillaAttributes(EntityType<?> type) {
         if (type == f_20532_) return Player.m_36340_().m_22265_();

@@ -95,6 +95,22 @@ public class ItemEntity extends Entity {
         }
     }
 
+    /** playerTouch: once the pick-up delay is over, what fits goes into the player's inventory. */
+    @Override
+    public void m_6123_(net.minecraft.world.entity.player.Player player) {
+        if (this.m_9236_().f_46443_ || this.pickupDelay > 0) return;
+        if (this.target != null && !this.target.equals(player.m_20148_())) return;
+        ItemStack stack = this.m_32055_();
+        int before = stack.m_41613_();
+        if (player.m_150109_().m_36054_(stack) || stack.m_41613_() < before) {
+            if (stack.m_41619_()) {
+                this.m_146870_();
+            } else {
+                this.m_32045_(stack);
+            }
+        }
+    }
+
     @Override
     protected void m_7380_(CompoundTag tag) {
         tag.m_128376_("Age", (short) this.age);

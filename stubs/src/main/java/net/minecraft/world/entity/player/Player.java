@@ -92,6 +92,11 @@ public abstract class Player extends LivingEntity {
     public void m_8107_() {
         this.inventory.m_36068_();
         super.m_8107_();
+        if (this.m_21223_() > 0.0F && !this.m_5833_()) {
+            for (Entity e : this.m_9236_().m_6249_(this, this.m_20191_().m_82377_(1.0D, 0.5D, 1.0D), e -> !e.m_213877_())) {
+                e.m_6123_(this);
+            }
+        }
     }
 
     @Override

@@ -25,6 +25,17 @@ public class WorldBorder {
         return Math.min(centreZ + size / 2.0, 2.9999984E7);
     }
 
+    /** setCenter */
+    public void m_61949_(double x, double z) {
+        this.centreX = x;
+        this.centreZ = z;
+    }
+
+    /** setSize: the side of the square, in blocks. */
+    public void m_61917_(double size) {
+        this.size = size;
+    }
+
     public boolean m_61937_(BlockPos pos) {
         return pos.m_123341_() + 1 > m_61955_() && pos.m_123341_() < m_61957_() && pos.m_123343_() + 1 > m_61956_()
                 && pos.m_123343_() < m_61958_();

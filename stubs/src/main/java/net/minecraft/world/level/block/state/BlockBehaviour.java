@@ -237,5 +237,21 @@ public abstract class BlockBehaviour {
         public void m_222963_(ServerLevel level, BlockPos pos, RandomSource random) {
             f_61112_.m_213897_(m_7160_(), level, pos, random);
         }
+
+        /** use: a player uses a hand on this block. */
+        public InteractionResult m_60664_(Level level, Player player, InteractionHand hand, BlockHitResult hit) {
+            return f_61112_.m_6227_(m_7160_(), level, hit.m_82425_(), player, hand, hit);
+        }
+
+        /** getDestroySpeed: the hardness; -1 for blocks that cannot be broken. */
+        public float m_60800_(BlockGetter level, BlockPos pos) {
+            return f_61112_.f_60439_.destroyTime;
+        }
+
+        /** Forge's IForgeBlockState: the block's own push reaction, else NORMAL. */
+        public net.minecraft.world.level.material.PushReaction getPistonPushReaction() {
+            net.minecraft.world.level.material.PushReaction reaction = f_61112_.getPistonPushReaction(m_7160_());
+            return reaction != null ? reaction : net.minecraft.world.level.material.PushReaction.NORMAL;
+        }
     }
 }

@@ -26,7 +26,7 @@ import net.minecraft.world.level.levelgen.structure.BoundingBox;
 
 /**
  * A saved structure (the structure .nbt format): its size, a palette of block states and the
- * blocks by palette index. Entities in the file are kept in {@link #entities()} but not spawned.
+ * blocks by palette index, and its entities (placed unless the settings ignore them).
  */
 public class StructureTemplate {
     private Vec3i size = Vec3i.f_123288_;
@@ -88,7 +88,46 @@ public class StructureTemplate {
             if (clip != null && !clip.isInside(at)) continue;
             level.m_7731_(at, turn(state, settings.mirror(), settings.m_74404_()), flags);
         }
+        if (!settings.ignoreEntities()) placeEntities(level, pos, pivot, settings, clip);
         return true;
+    }
+
+    /**
+     * The template's entities ("nbt" with its "id", at "pos" in template space), made, loaded from their
+     * tag and added at their transformed position, turned with the rotation. Unknown ids are skipped; with
+     * a clip box only those whose block lies in it.
+     */
+    private void placeEntities(ServerLevelAccessor level, BlockPos pos, BlockPos pivot, StructurePlaceSettings settings,
+                               BoundingBox clip) {
+        for (CompoundTag e : entities) {
+            CompoundTag nbt = e.m_128469_("nbt");
+            ListTag p = e.m_128437_("pos", Tag.f_178199_);
+            if (p.size() != 3) continue;
+            double x = p.m_128772_(0), y = p.m_128772_(1), z = p.m_128772_(2);
+            BlockPos block = new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+            BlockPos at = transform(block, settings.mirror(), settings.m_74404_(), pivot).m_121955_(pos);
+            if (clip != null && !clip.isInside(at)) continue;
+            var type = net.minecraft.world.entity.EntityType.m_20632_(nbt.m_128461_("id"));
+            if (type.isEmpty()) continue;
+            net.minecraft.world.entity.Entity entity = type.get().m_20615_(level.m_6018_());
+            if (entity == null) continue;
+            entity.m_20258_(nbt);
+            // the offset inside the block turns with the template
+            double fx = x - block.m_123341_() - 0.5, fz = z - block.m_123343_() - 0.5;
+            if (settings.mirror() == Mirror.LEFT_RIGHT) fz = -fz;
+            else if (settings.mirror() == Mirror.FRONT_BACK) fx = -fx;
+            double tx = fx, tz = fz;
+            switch (settings.m_74404_()) {
+                case CLOCKWISE_90 -> { tx = -fz; tz = fx; }
+                case CLOCKWISE_180 -> { tx = -fx; tz = -fz; }
+                case COUNTERCLOCKWISE_90 -> { tx = fz; tz = -fx; }
+                default -> { }
+            }
+            float yaw = entity.m_146908_() + 90.0F * settings.m_74404_().ordinal();
+            entity.m_7678_(at.m_123341_() + 0.5 + tx, at.m_123342_() + (y - block.m_123342_()), at.m_123343_() + 0.5 + tz,
+                    yaw, entity.m_146909_());
+            level.m_47229_(entity);
+        }
     }
 
     /** The local position mirrored, then rotated about the pivot (both in template space). */

@@ -1,0 +1,150 @@
+package com.dalrilin.content.devourer;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.lang.reflect.Field;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import com.dalrilin.content.entity.AstralRingsEntity;
+import com.dalrilin.content.entity.StarDevourerEntity;
+import com.dalrilin.content.registry.ModEntities;
+import com.dalrilin.content.registry.ModItems;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.Main;
+import net.minecraft.server.level.ServerBossEvent;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingDamageEvent;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * One booted console server per test class with a stone arena floor (y 63) under Astral Rings at (0.5, 91, 0.5):
+ * the arena floor the Devourer binds to is y 64. The host's player stands in the arena; bosses are summoned with
+ * a Star Prism from the player's hand, as a player summons them.
+ */
+abstract class DevourerArena {
+    /** A hurt that got through to an entity's health (LivingDamageEvent). */
+    record Hurt(LivingEntity victim, DamageSource source, float amount, long time) {
+        boolean byDevourer(Entity boss) {
+            return source.m_276093_(StarDevourerEntity.DAMAGE) && source.m_7639_() == boss;
+        }
+    }
+
+    static final List<Hurt> HURTS = new ArrayList<>();
+    static final List<String> OUT = new ArrayList<>();
+    static Main main;
+    static ServerLevel level;
+    static ServerPlayer player;
+    static AstralRingsEntity rings;
+
+    static {
+        MinecraftForge.EVENT_BUS.addListener(LivingDamageEvent.class, e -> HURTS.add(new Hurt(e.getEntity(),
+                e.getSource(), e.getAmount(), e.getEntity().m_9236_().m_46467_())));
+    }
+
+    @BeforeAll
+    static void boot(@TempDir Path world) {
+        OUT.clear();
+        main = Main.boot(world, null, 0L, message -> OUT.add(message.getString()), "kaelos_content");
+        level = main.server().overworld();
+        player = main.player();
+        for (int x = -40; x <= 40; x++) {
+            for (int z = -40; z <= 40; z++) {
+                level.m_46597_(new BlockPos(x, 63, z), Blocks.f_50069_.m_49966_());
+            }
+        }
+        rings = ModEntities.ASTRAL_RINGS.get().m_20615_(level);
+        rings.m_6034_(0.5, 91.0, 0.5);
+        level.m_7967_(rings);
+    }
+
+    @AfterEach
+    void clearArena() {
+        for (Entity e : level.allEntities()) {
+            if (e instanceof StarDevourerEntity) {
+                e.m_146870_();
+            }
+        }
+        main.tick();
+        player.m_21153_(player.m_21233_());
+        player.m_6034_(6.5, 64.0, 0.5);
+        player.m_20256_(net.minecraft.world.phys.Vec3.f_82478_);
+        HURTS.clear();
+        OUT.clear();
+    }
+
+    /** The player uses a Star Prism under the rings; returns the Devourer it summoned (still arriving). */
+    static StarDevourerEntity summon(long seed) {
+        player.m_6034_(6.5, 64.0, 0.5);
+        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ModItems.STAR_PRISM.get()));
+        ItemStack hand = player.m_21120_(InteractionHand.MAIN_HAND);
+        hand.m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND);
+        List<StarDevourerEntity> bosses = level.m_45976_(StarDevourerEntity.class, rings.m_20191_().m_82400_(8.0));
+        assertTrue(bosses.size() == 1, "one Devourer summoned: " + bosses);
+        StarDevourerEntity boss = bosses.get(0);
+        boss.m_217043_().m_188584_(seed);
+        return boss;
+    }
+
+    /** Summons and ticks through the 130-tick arrival into free flight. */
+    static StarDevourerEntity fight(long seed) {
+        StarDevourerEntity boss = summon(seed);
+        tick(131);
+        return boss;
+    }
+
+    /** Ticks the server; the player is healed after each tick so long fights never kill him. */
+    static void tick(int n) {
+        for (int i = 0; i < n; i++) {
+            main.tick();
+            heal();
+        }
+    }
+
+    /** Ticks until the condition holds (true) or max ticks pass (false). */
+    static boolean tickUntil(BooleanSupplier done, int max) {
+        for (int i = 0; i < max; i++) {
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            main.tick();
+            heal();
+        }
+        return done.getAsBoolean();
+    }
+
+    private static void heal() {
+        if (player.m_6084_()) {
+            player.m_21153_(player.m_21233_());
+        }
+    }
+
+    /** Hurts the Devourer dealt to the entity so far. */
+    static List<Hurt> hitsOn(LivingEntity victim, Entity boss) {
+        return HURTS.stream().filter(h -> h.victim() == victim && h.byDevourer(boss)).toList();
+    }
+
+    /** The boss's server bar ("bar" for health, "rageBar" for rage), as the server holds it for its players. */
+    static ServerBossEvent bar(StarDevourerEntity boss, String name) {
+        try {
+            Field f = StarDevourerEntity.class.getDeclaredField(name);
+            f.setAccessible(true);
+            return (ServerBossEvent) f.get(boss);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package com.dalrilin.content.gear;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.dalrilin.content.KaelosConfig;
+import com.dalrilin.content.entity.AshenSquireEntity;
+import com.dalrilin.content.entity.BossGuard;
+import com.dalrilin.content.entity.LastOathSmithEntity;
+import com.dalrilin.content.entity.VoidElementalEntity;
+import com.dalrilin.content.registry.ModEntities;
+import com.dalrilin.content.registry.ModItems;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
+import org.junit.jupiter.api.Test;
+
+/** Job 14: forge cracks, the boss shield break, boss effect immunity and the rift arena's block protection. */
+class ArenaGuardTest extends GearArena {
+
+    @Test
+    void theOathHammersCrackHurtsWhatStandsInItUntilItCloses() {
+        AshenSquireEntity squire = squire(0.5, 2.0);
+        hold(ModItems.AWAKENED_OATH_HAMMER.get());
+        player.m_21205_().use(level, player, InteractionHand.MAIN_HAND);
+        assertEquals(91.0F, squire.m_21223_(), 1e-3);
+        // pulses of 3 every 10 ticks, once the 20-tick window of the 9-point blow has passed
+        tick(40);
+        float afterPulses = squire.m_21223_();
+        assertTrue(afterPulses <= 85.0F && (91.0F - afterPulses) % 3.0F < 1e-3, "pulses: " + afterPulses);
+        tick(100);
+        float closed = squire.m_21223_();
+        tick(40);
+        assertEquals(closed, squire.m_21223_(), 1e-3);
+    }
+
+    @Test
+    void stormAegisAnswerBreaksABlockingAttackersShieldOnlyWhileTheConfigSaysSo() {
+        hold(ModItems.STORM_AEGIS.get());
+        player.m_21205_().use(level, player, InteractionHand.MAIN_HAND);
+        assertTrue(player.m_21254_());
+        ServerPlayer attacker = second("Attacker");
+        attacker.m_6034_(0.5, 64.0, 2.5);
+        attacker.m_146922_(180.0F);
+        attacker.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ModItems.VALTHERITE_SHIELD.get()));
+        attacker.m_21205_().use(level, attacker, InteractionHand.MAIN_HAND);
+        assertTrue(attacker.m_21254_());
+
+        player.m_6469_(level.m_269111_().m_269075_(attacker), 5.0F);
+        assertFalse(attacker.m_21254_());
+        assertTrue(attacker.m_36335_().m_41519_(ModItems.VALTHERITE_SHIELD.get()));
+        assertEquals(20.0F, player.m_21223_(), 1e-4);
+
+        ServerPlayer other = second("Other");
+        other.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ModItems.VALTHERITE_SHIELD.get()));
+        other.m_21205_().use(level, other, InteractionHand.MAIN_HAND);
+        KaelosConfig.SHIELD_BREAK.set(false);
+        try {
+            assertFalse(BossGuard.breakShield(other));
+            assertTrue(other.m_21254_());
+        } finally {
+            KaelosConfig.SHIELD_BREAK.set(true);
+        }
+    }
+
+    @Test
+    void bossesRefuseTheTaggedEffectsUnlessTheConfigTurnsImmunityOff() {
+        LastOathSmithEntity smith = ModEntities.LAST_OATH_SMITH.get().m_20615_(level);
+        smith.m_7678_(10.5, 64.0, 10.5, 0.0F, 0.0F);
+        level.m_7967_(smith);
+        assertFalse(smith.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 100, 0)));
+        assertFalse(smith.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 0)));
+        assertTrue(smith.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 100, 0)));
+        KaelosConfig.EFFECT_IMMUNITY.set(false);
+        try {
+            assertTrue(smith.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 100, 0)));
+        } finally {
+            KaelosConfig.EFFECT_IMMUNITY.set(true);
+        }
+    }
+
+    @Test
+    void aRiftArenaKeepsItsBlocksFromExplosionsWhileItsAnchorIsInTheLevel() {
+        VoidElementalEntity elemental = ModEntities.VOID_ELEMENTAL.get().m_20615_(level);
+        elemental.m_7678_(0.5, 64.0, 20.5, 0.0F, 0.0F);
+        level.m_7967_(elemental);
+        BlockPos inside = new BlockPos(0, 63, 22);
+        level.m_255391_(null, 0.5, 64.0, 22.5, 3.0F, false, Level.ExplosionInteraction.TNT);
+        assertSame(Blocks.f_50069_, level.m_8055_(inside).m_60734_());
+
+        elemental.m_146870_();
+        main.tick();
+        level.m_255391_(null, 0.5, 64.0, 22.5, 3.0F, false, Level.ExplosionInteraction.TNT);
+        assertTrue(level.m_8055_(inside).m_60795_());
+        floor(-30, 30, 63);
+        for (int x = -4; x <= 4; x++) for (int y = 60; y <= 63; y++) for (int z = 18; z <= 26; z++)
+            level.m_46597_(new BlockPos(x, y, z), y == 63 ? Blocks.f_50069_.m_49966_() : Blocks.f_50016_.m_49966_());
+    }
+}

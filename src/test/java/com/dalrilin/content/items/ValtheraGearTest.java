@@ -1,0 +1,146 @@
+package com.dalrilin.content.items;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.dalrilin.content.entity.AshenSquireEntity;
+import com.dalrilin.content.item.DalrilinBladeItem;
+import com.dalrilin.content.registry.ModBlocks;
+import com.dalrilin.content.registry.ModItems;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.UseAnim;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.ToolActions;
+import org.junit.jupiter.api.Test;
+
+/** J6: Valthera shields, Dalrilin Blade, Winterfang, Awakened Oath Hammer, multitool, Runic Chisel, Valthera Heart. */
+class ValtheraGearTest extends ItemsArena {
+
+    @Test
+    void valtheraShieldRaisesAndBlocksAsAShield() {
+        ItemStack shield = hold(ModItems.DRACONIC_SHIELD.get());
+        assertEquals(InteractionResult.CONSUME, use().m_19089_());
+        assertTrue(player.m_21254_());
+        assertEquals(UseAnim.BLOCK, shield.m_41780_());
+        assertEquals(72000, shield.m_41779_());
+        AshenSquireEntity foe = squire(0.5, 2.0);
+        foe.m_21051_(Attributes.f_22281_).m_22100_(8.0);
+        tick(5);
+        float health = player.m_21223_();
+        foe.m_7327_(player);
+        assertEquals(health, player.m_21223_(), 1e-4, "blocked");
+        assertEquals(9, shield.m_41773_(), "worn by 1 + the 8 blocked");
+        Item item = shield.m_41720_();
+        assertTrue(item.canPerformAction(shield, ToolActions.SHIELD_BLOCK));
+        assertFalse(item.canPerformAction(shield, ToolActions.SWORD_SWEEP));
+        assertTrue(item.m_6832_(shield, new ItemStack(ModItems.DRACONIC.get())));
+        assertFalse(item.m_6832_(shield, new ItemStack(ModItems.VALTHERA_INGOT.get())));
+        assertTrue(item.m_8120_(shield));
+        assertEquals(14, item.m_6473_());
+    }
+
+    @Test
+    void dalrilinBladeCountsKillsAndCutsDeeperForThem() {
+        ItemStack blade = hold(ModItems.DALRILIN_BLADE.get());
+        tick(1);
+        AshenSquireEntity weak = squire(0.5, 2.5);
+        weak.m_21153_(10.0F);
+        player.m_5706_(weak);
+        assertTrue(weak.m_21224_());
+        assertEquals(1, blade.m_41783_().m_128451_(DalrilinBladeItem.KILLS));
+        AshenSquireEntity strong = squire(3.5, 2.5);
+        tick(1);
+        player.m_5706_(strong);
+        assertEquals(1, blade.m_41783_().m_128451_(DalrilinBladeItem.KILLS), "no kill, no count");
+        // 37 kills: a 3.7 bonus cut (on a fresh foe), capped at 100 kills
+        ItemStack veteran = new ItemStack(ModItems.DALRILIN_BLADE.get());
+        veteran.m_41784_().m_128405_(DalrilinBladeItem.KILLS, 37);
+        AshenSquireEntity fresh = squire(-3.5, 2.5);
+        veteran.hurtEnemy(fresh, player);
+        assertEquals(96.3F, fresh.m_21223_(), 1e-3);
+        veteran.m_41784_().m_128405_(DalrilinBladeItem.KILLS, 100);
+        AshenSquireEntity last = squire(-3.5, -2.5);
+        last.m_21153_(5.0F);
+        veteran.hurtEnemy(last, player);
+        assertTrue(last.m_21224_());
+        assertEquals(100, veteran.m_41783_().m_128451_(DalrilinBladeItem.KILLS));
+    }
+
+    @Test
+    void winterfangChillAndTheHammersFire() {
+        ItemStack fang = hold(ModItems.WINTERFANG.get());
+        AshenSquireEntity s = squire(0.5, 2.5);
+        int[] seen = new int[4];
+        for (int i = 0; i < 4; i++) {
+            fang.hurtEnemy(s, player);
+            seen[i] = s.m_21124_(MobEffects.f_19597_).m_19557_();
+            assertEquals(1, s.m_21124_(MobEffects.f_19597_).m_19564_());
+        }
+        assertEquals("[60, 120, 180, 200]", java.util.Arrays.toString(seen));
+
+        hold(ModItems.AWAKENED_OATH_HAMMER.get());
+        tick(1);
+        AshenSquireEntity t = squire(3.5, 2.5);
+        player.m_5706_(t);
+        assertEquals(60, t.m_20094_(), "alight 3 s (the squire is fire-proof)");
+    }
+
+    @Test
+    void multitoolMinesPickaxeBlocksAtItsTierSpeed() {
+        ItemStack tool = hold(ModItems.DRACONIC_MULTITOOL.get());
+        Item item = tool.m_41720_();
+        BlockState metal = ModBlocks.VOID_STEEL_BLOCK.get().m_49966_();
+        BlockState plain = Blocks.f_50069_.m_49966_();
+        assertEquals(9.0F, item.m_8102_(tool, metal));
+        assertTrue(item.isCorrectToolForDrops(tool, metal));
+        assertEquals(1.0F, item.m_8102_(tool, plain), "outside every mineable tag");
+        assertFalse(item.isCorrectToolForDrops(tool, plain));
+        assertTrue(item.canPerformAction(tool, ToolActions.AXE_STRIP));
+        assertTrue(item.canPerformAction(tool, ToolActions.HOE_TILL));
+        // a block no tool action changes: nothing happens, no wear
+        BlockPos pos = new BlockPos(3, 63, 3);
+        BlockHitResult hit = new BlockHitResult(Vec3.m_82512_(pos), Direction.UP, pos, false);
+        assertEquals(InteractionResult.PASS, tool.useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, hit)));
+        assertEquals(plain, level.m_8055_(pos));
+        assertEquals(0, tool.m_41773_());
+    }
+
+    @Test
+    void runicChiselComesBackWornAndValtheraHeartGlows() {
+        ItemStack chisel = new ItemStack(ModItems.RUNIC_CHISEL.get());
+        Item item = chisel.m_41720_();
+        assertTrue(item.hasCraftingRemainingItem(chisel));
+        int crafts = 0;
+        for (ItemStack left = chisel; !left.m_41619_(); left = item.getCraftingRemainingItem(left)) {
+            if (crafts == 1) assertEquals(8, left.m_41773_());
+            crafts++;
+        }
+        assertEquals(32, crafts, "256 durability: the 32nd craft uses it up");
+        assertEquals(0, chisel.m_41773_(), "the input stack is untouched");
+
+        ItemStack heart = new ItemStack(ModItems.VALTHERA_HEART.get());
+        assertTrue(heart.m_41720_().m_5812_(heart));
+        List<Component> lines = new ArrayList<>();
+        heart.m_41720_().m_7373_(heart, level, lines, TooltipFlag.f_256752_);
+        assertEquals(2, lines.size());
+        assertEquals(16, heart.m_41741_());
+    }
+}

@@ -1,0 +1,55 @@
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47), written from the mod's calls.
+package net.minecraft.server.level;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraftforge.common.ForgeHooks;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+
+/** What a player's clicks do on the server. */
+public class ServerPlayerGameMode {
+    private final ServerPlayer player;
+
+    public ServerPlayerGameMode(ServerPlayer player) {
+        this.player = player;
+    }
+
+    /**
+     * useItemOn: the player right-clicks a block with one hand. Forge's RightClickBlock goes first (cancelled:
+     * its cancellation result); spectators do nothing; then the block's use, unless the player sneaks with
+     * something in hand; when that does not consume the click, the held item's useOn (not while it cools
+     * down). The client sends the main hand first and the off hand only when the main hand's result did not
+     * consume the click.
+     */
+    public InteractionResult m_7179_(ServerPlayer who, Level level, ItemStack stack, InteractionHand hand,
+                                     BlockHitResult hit) {
+        PlayerInteractEvent.RightClickBlock event = ForgeHooks.onRightClickBlock(who, hand, hit.m_82425_(), hit);
+        if (event.isCanceled()) {
+            return event.getCancellationResult();
+        }
+        if (who.m_5833_()) {
+            return InteractionResult.PASS;
+        }
+        BlockState state = level.m_8055_(hit.m_82425_());
+        boolean handsFull = !who.m_21205_().m_41619_() || !who.m_21206_().m_41619_();
+        if (!(who.m_6047_() && handsFull)) {
+            InteractionResult used = state.m_60664_(level, who, hand, hit);
+            if (used.m_19077_()) {
+                return used;
+            }
+        }
+        if (!stack.m_41619_() && !who.m_36335_().m_41519_(stack.m_41720_())) {
+            return stack.useOn(new UseOnContext(who, hand, hit));
+        }
+        return InteractionResult.PASS;
+    }
+
+    public ServerPlayer player() {
+        return player;
+    }
+}
