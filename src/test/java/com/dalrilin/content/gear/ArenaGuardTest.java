@@ -32,11 +32,15 @@ class ArenaGuardTest extends GearArena {
         hold(ModItems.AWAKENED_OATH_HAMMER.get());
         player.m_21205_().use(level, player, InteractionHand.MAIN_HAND);
         assertEquals(91.0F, squire.m_21223_(), 1e-3);
-        // pulses of 3 every 10 ticks, once the 20-tick window of the 9-point blow has passed
+        // the blow throws it out; it walks back into the crack
+        squire.m_6034_(0.5, 64.0, 2.0);
+        squire.m_20256_(net.minecraft.world.phys.Vec3.f_82478_);
+        // a pulse of 3 on a tick that is a multiple of 10, once the 9-point blow's window has passed
+        // (each pulse pushes it away from the hammer's owner again)
         tick(40);
-        float afterPulses = squire.m_21223_();
-        assertTrue(afterPulses <= 85.0F && (91.0F - afterPulses) % 3.0F < 1e-3, "pulses: " + afterPulses);
+        assertEquals(88.0F, squire.m_21223_(), 1e-3);
         tick(100);
+        squire.m_6034_(0.5, 64.0, 2.0);
         float closed = squire.m_21223_();
         tick(40);
         assertEquals(closed, squire.m_21223_(), 1e-3);

@@ -31,6 +31,13 @@ public class Camera {
         left.set(1.0F, 0.0F, 0.0F).rotate(rotation);
     }
 
+    private float roll;
+
+    /** The roll (degrees) the frame is drawn with. */
+    public void setRoll(float roll) { this.roll = roll; }
+
+    public float roll() { return roll; }
+
     /** getPosition */
     public Vec3 m_90583_() { return position; }
 

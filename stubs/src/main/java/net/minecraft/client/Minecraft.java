@@ -6,9 +6,24 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import com.mojang.blaze3d.pipeline.RenderTarget;
+import com.mojang.blaze3d.vertex.BufferBuilder;
+import com.mojang.blaze3d.vertex.PoseStack;
+import org.joml.Matrix4f;
+import org.joml.Vector3f;
 import com.mojang.blaze3d.platform.Window;
 
 import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.BossHealthOverlay;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.culling.Frustum;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.util.Mth;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.client.event.ViewportEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
@@ -37,6 +52,7 @@ import net.minecraft.world.level.Level;
  */
 public class Minecraft {
     private static Minecraft instance;
+    private static final float DEG = (float) (Math.PI / 180.0);
 
     /** the client level, null when not in a world */
     public ClientLevel f_91073_;
@@ -65,6 +81,7 @@ public class Minecraft {
     private final ResourceManager resourceManager = new ResourceManager("assets");
     private final SoundManager soundManager = new SoundManager();
     private final MusicManager musicManager = new MusicManager(soundManager);
+    private final BossHealthOverlay bossOverlay = new BossHealthOverlay();
     private boolean paused;
     private float partialTick;
 
@@ -80,6 +97,88 @@ public class Minecraft {
         Entity copy = entity.m_9236_() == level ? entity : level.m_6815_(entity.m_19879_());
         if (copy != null) copy.m_7822_(id);
     }
+
+    /**
+     * One client tick: ClientTickEvent START, what the server sent (the connection), the level's entities,
+     * the particles, ClientTickEvent END.
+     */
+    public void tick() {
+        MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+        if (f_91074_ != null) f_91074_.f_108617_.receive();
+        if (f_91073_ != null && !paused) {
+            f_91073_.m_104804_();
+            f_91061_.tick();
+        }
+        MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+    }
+
+    /** What one frame drew: the entities' buffers, the particles' buffers by render type, the screen overlay. */
+    public record Frame(MultiBufferSource.BufferSource buffers,
+                        Map<ParticleRenderType, BufferBuilder> particles, GuiGraphics gui) {
+    }
+
+    /**
+     * One frame: the camera goes to the local player's eyes (4 blocks behind them in a third-person view,
+     * in front and turned round in the front view); ComputeCameraAngles lets mods change its yaw, pitch and
+     * roll; every entity whose renderer wants it in the view (not the local player in first person) is drawn
+     * where it is relative to the camera, at full light; then the particles; then, unless the GUI is hidden,
+     * the boss bars.
+     */
+    public Frame renderFrame(float partial) {
+        this.partialTick = partial;
+        Camera camera = f_91063_.m_109153_();
+        LocalPlayer view = f_91074_;
+        CameraType type = f_91066_.m_92176_();
+        float yaw = view.m_5675_(partial);
+        float pitch = view.m_5686_(partial);
+        if (type == CameraType.THIRD_PERSON_FRONT) {
+            yaw += 180.0F;
+            pitch = -pitch;
+        }
+        Vec3 eye = view.m_20299_(partial);
+        camera.setup(view, eye, yaw, pitch);
+        if (type != CameraType.FIRST_PERSON) {
+            Vector3f forwards = camera.forwards();
+            eye = eye.m_82492_(forwards.x() * 4.0, forwards.y() * 4.0, forwards.z() * 4.0);
+        }
+        ViewportEvent.ComputeCameraAngles angles = new ViewportEvent.ComputeCameraAngles(camera, partial, yaw, pitch, 0.0F);
+        MinecraftForge.EVENT_BUS.post(angles);
+        camera.setup(view, eye, angles.getYaw(), angles.getPitch());
+        camera.setRoll(angles.getRoll());
+
+        Matrix4f modelView = new Matrix4f().rotateX(angles.getPitch() * DEG)
+                .rotateY((angles.getYaw() + 180.0F) * DEG);
+        Matrix4f projection = new Matrix4f().perspective(70.0F * DEG,
+                mainRenderTarget.width / (float) mainRenderTarget.height, 0.05F, 512.0F);
+        Frustum frustum = new Frustum(modelView, projection);
+        frustum.prepare(eye.f_82479_, eye.f_82480_, eye.f_82481_);
+
+        MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
+        PoseStack poses = new PoseStack();
+        for (Entity entity : f_91073_.m_104735_()) {
+            if (entity == view && type == CameraType.FIRST_PERSON) continue;
+            if (!shouldRender(entity, frustum, eye)) continue;
+            double x = Mth.m_14139_(partial, entity.f_19790_, entity.m_20185_()) - eye.f_82479_;
+            double y = Mth.m_14139_(partial, entity.f_19791_, entity.m_20186_()) - eye.f_82480_;
+            double z = Mth.m_14139_(partial, entity.f_19792_, entity.m_20189_()) - eye.f_82481_;
+            entityRenderDispatcher.render(entity, x, y, z, Mth.m_14179_(partial, entity.f_19859_, entity.m_146908_()),
+                    partial, poses, buffers, 15728880);
+        }
+        buffers.endBatch();
+        Map<ParticleRenderType, BufferBuilder> particles = f_91061_.render(camera, partial, textureManager);
+        GuiGraphics gui = new GuiGraphics();
+        if (!f_91066_.f_92062_) bossOverlay.m_280652_(gui);
+        return new Frame(buffers, particles, gui);
+    }
+
+    @SuppressWarnings("unchecked")
+    private <E extends Entity> boolean shouldRender(E entity, Frustum frustum, Vec3 eye) {
+        EntityRenderer<? super E> renderer = entityRenderDispatcher.getRenderer(entity);
+        return renderer != null && renderer.m_5523_(entity, frustum, eye.f_82479_, eye.f_82480_, eye.f_82481_);
+    }
+
+    /** the boss bars the server shows the player */
+    public BossHealthOverlay bossOverlay() { return bossOverlay; }
 
     /** getInstance */
     public static synchronized Minecraft m_91087_() {

@@ -72,6 +72,7 @@ public final class ModLoader {
             List<Function<ModContainer, ? extends Event>> extraModBusEvents, String... modIds) {
         FMLEnvironment.dist = dist;
         Attributes.bootstrap();
+        net.minecraft.world.level.block.Blocks.bootstrap();
         Map<String, String> mods = new LinkedHashMap<>();
         List<Subscriber> subscribers = new ArrayList<>();
         scan(mods, subscribers);

@@ -132,6 +132,29 @@ public class ParticleEngine {
         this.particles.removeIf(p -> !p.m_107276_());
     }
 
+    /**
+     * render: the live particles, batch by batch of their render type (begin, each particle's quads, end),
+     * each batch into a recording buffer of its own; returns the buffers by render type.
+     */
+    public Map<ParticleRenderType, com.mojang.blaze3d.vertex.BufferBuilder> render(net.minecraft.client.Camera camera,
+            float partial, net.minecraft.client.renderer.texture.TextureManager textures) {
+        Map<ParticleRenderType, com.mojang.blaze3d.vertex.BufferBuilder> out = new java.util.LinkedHashMap<>();
+        for (Particle particle : this.particles) {
+            ParticleRenderType type = particle.m_7556_();
+            com.mojang.blaze3d.vertex.BufferBuilder builder = out.get(type);
+            if (builder == null) {
+                builder = new com.mojang.blaze3d.vertex.BufferBuilder();
+                type.m_6505_(builder, textures);
+                out.put(type, builder);
+            }
+            particle.m_5744_(builder, camera, partial);
+        }
+        for (ParticleRenderType type : out.keySet()) {
+            type.m_6294_(com.mojang.blaze3d.vertex.Tesselator.getInstance());
+        }
+        return out;
+    }
+
     /** The live particles (after the last tick) and those added since. */
     public List<Particle> particles() {
         List<Particle> all = new ArrayList<>(this.particles);

@@ -1,6 +1,7 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge 47), written from the mod's calls.
 package net.minecraft.server.level;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.ItemStack;
@@ -47,6 +48,22 @@ public class ServerPlayerGameMode {
             return stack.useOn(new UseOnContext(who, hand, hit));
         }
         return InteractionResult.PASS;
+    }
+
+    /**
+     * destroyBlock: the player breaks the block at pos. Spectators and players who may not build break
+     * nothing; Forge's BreakEvent goes first and, cancelled, the block stays; otherwise the block is removed
+     * (a fluid it held stays). True when the block was removed.
+     */
+    public boolean m_9280_(BlockPos pos) {
+        Level level = player.m_9236_();
+        if (player.m_5833_() || !player.m_36326_() || level.m_8055_(pos).m_60795_()) {
+            return false;
+        }
+        if (ForgeHooks.onBlockBreakEvent(level, player, pos) == -1) {
+            return false;
+        }
+        return level.m_7471_(pos, false);
     }
 
     public ServerPlayer player() {

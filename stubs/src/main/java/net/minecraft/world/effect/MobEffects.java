@@ -71,4 +71,29 @@ public final class MobEffects {
     public static final MobEffect f_19619_ = new MobEffect(MobEffectCategory.NEUTRAL, 0x94A061);
     /** levitation */
     public static final MobEffect f_19620_ = new MobEffect(MobEffectCategory.HARMFUL, 0xCEFFFF);
+
+    static {
+        register("speed", f_19596_);
+        register("slowness", f_19597_);
+        register("mining_fatigue", f_19599_);
+        register("strength", f_19600_);
+        register("regeneration", f_19605_);
+        register("resistance", f_19606_);
+        register("fire_resistance", f_19607_);
+        register("invisibility", f_19609_);
+        register("blindness", f_19610_);
+        register("weakness", f_19613_);
+        register("wither", f_19615_);
+        register("absorption", f_19617_);
+        register("glowing", f_19619_);
+        register("levitation", f_19620_);
+    }
+
+    /** The vanilla effects go into the effect registry under their vanilla ids when this class loads. */
+    private static void register(String path, MobEffect effect) {
+        net.minecraft.resources.ResourceLocation id = new net.minecraft.resources.ResourceLocation("minecraft", path);
+        if (!net.minecraftforge.registries.ForgeRegistries.MOB_EFFECTS.containsKey(id)) {
+            net.minecraftforge.registries.ForgeRegistries.MOB_EFFECTS.register(id, effect);
+        }
+    }
 }

@@ -96,6 +96,7 @@ public class ArmorStand extends LivingEntity {
         super.m_7380_(tag);
         tag.m_128379_("Marker", this.marker);
         tag.m_128379_("Small", this.small);
+        tag.m_128379_("Invisible", this.m_20145_());
     }
 
     @Override
@@ -103,6 +104,7 @@ public class ArmorStand extends LivingEntity {
         super.m_7378_(tag);
         this.marker = tag.m_128471_("Marker");
         this.small = tag.m_128471_("Small");
+        this.m_6842_(tag.m_128471_("Invisible"));
         this.m_6210_();
     }
 }

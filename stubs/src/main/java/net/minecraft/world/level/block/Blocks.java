@@ -22,6 +22,41 @@ public class Blocks {
             BlockBehaviour.Properties.m_284310_().m_60910_().m_60978_(100.0F).m_222994_().m_280170_());
     public static final Block f_152480_ = new LightBlock(BlockBehaviour.Properties.m_284310_().m_60913_(-1.0F, 3600000.8F)
             .m_222994_().m_60955_().m_60910_().m_280170_());
+    /** anvil, chipped anvil, damaged anvil */
+    public static final Block f_50322_ = plain(5.0F, 1200.0F);
+    public static final Block f_50323_ = plain(5.0F, 1200.0F);
+    public static final Block f_50324_ = plain(5.0F, 1200.0F);
+
+    static {
+        register("air", f_50016_);
+        register("stone", f_50069_);
+        register("obsidian", f_50080_);
+        register("crying_obsidian", f_50723_);
+        register("blackstone", f_50730_);
+        register("snow", f_50125_);
+        register("frosted_ice", f_50449_);
+        register("stone_brick_stairs", f_50194_);
+        register("stone_bricks", f_50222_);
+        register("cracked_stone_bricks", f_50224_);
+        register("andesite", f_50334_);
+        register("water", f_49990_);
+        register("light", f_152480_);
+        register("anvil", f_50322_);
+        register("chipped_anvil", f_50323_);
+        register("damaged_anvil", f_50324_);
+    }
+
+    /** The vanilla blocks go into the block registry under their vanilla ids when this class loads. */
+    private static void register(String path, Block block) {
+        net.minecraft.resources.ResourceLocation id = new net.minecraft.resources.ResourceLocation("minecraft", path);
+        if (!net.minecraftforge.registries.ForgeRegistries.BLOCKS.containsKey(id)) {
+            net.minecraftforge.registries.ForgeRegistries.BLOCKS.register(id, block);
+        }
+    }
+
+    /** Stand-in: loads this class (and so registers the vanilla blocks). */
+    public static void bootstrap() {
+    }
 
     private static Block plain(float hardness, float resistance) {
         return new Block(BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283906_).m_60913_(hardness, resistance));
