@@ -2,11 +2,14 @@ package com.dalrilin.content.gear;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.dalrilin.content.KaelosConfig;
 import com.dalrilin.content.entity.AshenSquireEntity;
+import com.dalrilin.content.entity.AstralRingsEntity;
 import com.dalrilin.content.entity.BossGuard;
 import com.dalrilin.content.entity.LastOathSmithEntity;
 import com.dalrilin.content.entity.VoidElementalEntity;
@@ -20,10 +23,14 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.NaturalSpawner;
 import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 
-/** Job 14: forge cracks, the boss shield break, boss effect immunity and the rift arena's block protection. */
+/**
+ * Job 14: forge cracks, the boss shield break, boss effect immunity, and the arenas' guards (natural spawns,
+ * block breaks, explosions).
+ */
 class ArenaGuardTest extends GearArena {
 
     @Test
@@ -89,6 +96,33 @@ class ArenaGuardTest extends GearArena {
         } finally {
             KaelosConfig.EFFECT_IMMUNITY.set(true);
         }
+    }
+
+    @Test
+    void aRiftArenaRefusesNaturalSpawnsAndSurvivalBreaksButNotCreativeOnes() {
+        VoidElementalEntity elemental = ModEntities.VOID_ELEMENTAL.get().m_20615_(level);
+        elemental.m_7678_(0.5, 64.0, 20.5, 0.0F, 0.0F);
+        level.m_7967_(elemental);
+        assertNull(NaturalSpawner.spawnAt(level, ModEntities.ASHEN_SQUIRE.get(), new BlockPos(10, 64, 10)));
+        assertNotNull(NaturalSpawner.spawnAt(level, ModEntities.ASHEN_SQUIRE.get(), new BlockPos(0, 64, -20)));
+
+        BlockPos floor = new BlockPos(0, 63, 22);
+        assertFalse(player.f_8941_.m_9280_(floor));
+        assertSame(Blocks.f_50069_, level.m_8055_(floor).m_60734_());
+        player.setGameMode("creative");
+        assertTrue(player.f_8941_.m_9280_(floor));
+        assertTrue(level.m_8055_(floor).m_60795_());
+        level.m_46597_(floor, Blocks.f_50069_.m_49966_());
+    }
+
+    @Test
+    void theStarArenaCancelsNaturalSpawnsUnderItsRingsButNotSummons() {
+        AstralRingsEntity rings = ModEntities.ASTRAL_RINGS.get().m_20615_(level);
+        rings.m_7678_(0.5, 91.0, 0.5, 0.0F, 0.0F);
+        level.m_7967_(rings);
+        assertNull(NaturalSpawner.spawnAt(level, ModEntities.ASHEN_SQUIRE.get(), new BlockPos(10, 64, 10)));
+        assertNotNull(NaturalSpawner.spawnAt(level, ModEntities.ASHEN_SQUIRE.get(), new BlockPos(25, 64, 25)));
+        assertEquals(1, main.command("summon kaelos_content:ashen_squire 10 64 10"));
     }
 
     @Test

@@ -12,18 +12,21 @@ import com.dalrilin.content.entity.AshenSquireEntity;
 import com.dalrilin.content.registry.ModEntities;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.contents.TranslatableContents;
 import net.minecraft.server.Main;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
@@ -78,6 +81,7 @@ abstract class GearArena {
         player.m_20256_(Vec3.f_82478_);
         player.m_20095_();
         player.f_19802_ = 0;
+        player.setGameMode("survival");
         player.receivedMessages().clear();
         level.clearRecords();
         OUT.clear();
@@ -117,6 +121,12 @@ abstract class GearArena {
     /** Puts a stack into the player's curio slot, as the Curios screen does. */
     static void curio(String slot, int index, Item item) {
         CuriosApi.getCuriosInventory(player).ifPresent(h -> h.setEquippedCurio(slot, index, new ItemStack(item)));
+    }
+
+    /** A right click on the block's top face with the main hand, as the client sends it. */
+    static InteractionResult click(BlockPos pos) {
+        BlockHitResult hit = new BlockHitResult(Vec3.m_82512_(pos).m_82520_(0, 0.5, 0), Direction.UP, pos, false);
+        return player.f_8941_.m_7179_(player, level, player.m_21205_(), InteractionHand.MAIN_HAND, hit);
     }
 
     static void tick(int n) {

@@ -182,7 +182,8 @@ public class Minecraft {
 
     /** getInstance */
     public static synchronized Minecraft m_91087_() {
-        if (instance == null) instance = new Minecraft(new File("run"));
+        // the game directory: "run", or the one the host names in the system property minecraft.gameDir
+        if (instance == null) instance = new Minecraft(new File(System.getProperty("minecraft.gameDir", "run")));
         return instance;
     }
 

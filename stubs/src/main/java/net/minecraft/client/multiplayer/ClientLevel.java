@@ -8,6 +8,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.resources.sounds.SimpleSoundInstance;
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.player.Player;
@@ -79,6 +80,13 @@ public class ClientLevel extends Level {
         if (player != null && player == Minecraft.m_91087_().f_91074_) {
             Minecraft.m_91087_().m_91106_().play(new SimpleSoundInstance(sound.m_11660_(), source, volume, pitch, x, y, z));
         }
+    }
+
+    /** addParticle: recorded, and made by the client's particle engine (through the type's provider). */
+    @Override
+    public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
+        super.m_7106_(particle, x, y, z, dx, dy, dz);
+        Minecraft.m_91087_().f_91061_.createParticle(particle, x, y, z, dx, dy, dz);
     }
 
     /** entitiesForRendering: a snapshot of the level's entities */

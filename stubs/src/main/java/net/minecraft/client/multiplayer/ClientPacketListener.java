@@ -20,6 +20,8 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
@@ -31,7 +33,8 @@ import net.minecraftforge.registries.ForgeRegistries;
  * When it plays a server player ({@link #join}), {@link #receive()} applies what the server sends that
  * player each tick, as the client's packet handlers would: the clock, weather changes, block changes,
  * entities added (type, id, UUID, place, motion, every synched value), moved, their changed synched
- * values, equipment and passengers, entities removed, sounds heard, packets sent to the player, boss bars.
+ * values, equipment and passengers, entities removed, the player's item cooldowns, sounds heard, particles, packets
+ * sent to the player, boss bars.
  */
 public class ClientPacketListener implements ClientGamePacketListener {
     private final List<String> sentCommands = new ArrayList<>();
@@ -40,8 +43,11 @@ public class ClientPacketListener implements ClientGamePacketListener {
     /** each server entity the client knows, with its client copy */
     private final Map<Entity, Entity> copies = new IdentityHashMap<>();
     private Level.PlayedSound lastSound;
+    private Level.SentParticles lastParticles;
+    private final java.util.Random random = new java.util.Random(0L);
     private int packetsRead;
     private float rain = -1.0F;
+    private final Map<Item, Integer> cooldowns = new java.util.HashMap<>();
     private float thunder = -1.0F;
 
     /** sendCommand (without the slash) */
@@ -119,7 +125,9 @@ public class ClientPacketListener implements ClientGamePacketListener {
                 if (vehicleCopy != null) copy.m_7998_(vehicleCopy, true);
             }
         }
+        receiveCooldowns();
         receiveSounds(level);
+        receiveParticles(level);
         List<Packet<?>> sent = player.f_8906_.sent();
         while (packetsRead < sent.size()) {
             @SuppressWarnings("unchecked")
@@ -127,6 +135,19 @@ public class ClientPacketListener implements ClientGamePacketListener {
             packet.m_5797_(this);
         }
         Minecraft.m_91087_().bossOverlay().update(ServerBossEvent.shownTo(player));
+    }
+
+    /** Cooldowns the server started (with the ticks they last) or ended for the player. */
+    private void receiveCooldowns() {
+        ItemCooldowns client = Minecraft.m_91087_().f_91074_.m_36335_();
+        Map<Item, Integer> now = player.m_36335_().ticksLeft();
+        now.forEach((item, left) -> {
+            Integer before = cooldowns.get(item);
+            if (before == null || left > before) client.m_41524_(item, left);
+        });
+        cooldowns.keySet().stream().filter(item -> !now.containsKey(item)).forEach(client::m_41527_);
+        cooldowns.clear();
+        cooldowns.putAll(now);
     }
 
     private static void receiveBlocks(Level level, ClientLevel client) {
@@ -157,6 +178,36 @@ public class ClientPacketListener implements ClientGamePacketListener {
             }
         }
         if (!played.isEmpty()) lastSound = played.get(played.size() - 1);
+    }
+
+    /**
+     * Particles the server sent since the last tick, within 32 blocks, as handleParticleEvent makes them:
+     * a count of 0 gives one particle moving by the spread times the speed; otherwise count particles
+     * scattered by the spread (gaussian), each moving by a gaussian times the speed.
+     */
+    private void receiveParticles(Level level) {
+        List<Level.SentParticles> sent = level.sentParticles();
+        int from = 0;
+        for (int i = sent.size() - 1; i >= 0 && lastParticles != null; i--) {
+            if (sent.get(i) == lastParticles) {
+                from = i + 1;
+                break;
+            }
+        }
+        ClientLevel client = Minecraft.m_91087_().f_91073_;
+        for (Level.SentParticles p : sent.subList(from, sent.size())) {
+            if (player.m_20275_(p.x(), p.y(), p.z()) > 32.0 * 32.0) continue;
+            if (p.count() == 0) {
+                client.m_7106_(p.options(), p.x(), p.y(), p.z(), p.speed() * p.dx(), p.speed() * p.dy(), p.speed() * p.dz());
+                continue;
+            }
+            for (int i = 0; i < p.count(); i++) {
+                client.m_7106_(p.options(), p.x() + random.nextGaussian() * p.dx(), p.y() + random.nextGaussian() * p.dy(),
+                        p.z() + random.nextGaussian() * p.dz(), random.nextGaussian() * p.speed(),
+                        random.nextGaussian() * p.speed(), random.nextGaussian() * p.speed());
+            }
+        }
+        if (!sent.isEmpty()) lastParticles = sent.get(sent.size() - 1);
     }
 
     /** handleAddEntity: the type's new entity, with the packet's id, UUID, place and motion, joins the client level. */

@@ -34,6 +34,13 @@ public class ItemCooldowns {
         cooldowns.put(item, new int[] {tickCount, tickCount + ticks});
     }
 
+    /** The items on cooldown, with the ticks each has left (what a server tells its client). */
+    public Map<Item, Integer> ticksLeft() {
+        Map<Item, Integer> out = new HashMap<>();
+        cooldowns.forEach((item, c) -> out.put(item, c[1] - tickCount));
+        return out;
+    }
+
     /** removeCooldown */
     public void m_41527_(Item item) {
         cooldowns.remove(item);
