@@ -149,12 +149,17 @@ class DalrilinBossTest extends BossArena {
     @Test
     void leftAloneItResetsAndItsStateSurvivesASave() {
         DalrilinBossEntity boss = DalrilinBossEntity.summon(level, 0.5, 64, 2.5);
+        boss.m_217043_().m_188584_(7L);
         boss.m_6469_(potion(), 100f);
         boss.m_21153_(545f);
         tick(11);
         boss.m_6469_(potion(), 100f);
         tick(50);
         assertEquals(2, boss.phase());
+        // the echoes are handed the boss's target; their own target goal (which drops a player out of follow
+        // range) takes it over a few ticks later: the player fights them a while before he leaves
+        all(DalrilinBossEntity.class).forEach(e -> e.m_217043_().m_188584_(7L));
+        tick(40);
         DalrilinBossEntity copy = reload(boss);
         assertEquals(2, copy.phase());
         assertFalse(copy.isEcho());
@@ -164,11 +169,12 @@ class DalrilinBossTest extends BossArena {
 
         level.m_46597_(new BlockPos(100, 63, 100), net.minecraft.world.level.block.Blocks.f_50069_.m_49966_());
         player.m_6034_(100.5, 64, 100.5); // out of the 40-block arena and the boss's follow range
+        player.m_20256_(net.minecraft.world.phys.Vec3.f_82478_);
         tick(299);
-        assertEquals(2, boss.phase(), () -> player.m_213877_() + " " + player.m_6084_() + " " + player.m_21223_() + " " + player.m_20182_() + " " + level.m_6907_());
+        assertEquals(2, boss.phase());
         tick(2);
         assertEquals(1, boss.phase());
         assertEquals(boss.m_21233_(), boss.m_21223_());
-        assertTrue(all(DalrilinBossEntity.class).stream().noneMatch(DalrilinBossEntity::isEcho), () -> "thralls cleared " + boss.m_20182_() + " " + all(DalrilinBossEntity.class).stream().map(e -> e.m_20182_() + " " + e.m_19880_() + " " + e.m_5448_()).toList());
+        assertTrue(all(DalrilinBossEntity.class).stream().noneMatch(DalrilinBossEntity::isEcho), "thralls cleared");
     }
 }

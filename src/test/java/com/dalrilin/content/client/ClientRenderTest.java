@@ -17,6 +17,7 @@ import com.dalrilin.content.entity.DalrilinBossEntity;
 import com.dalrilin.content.entity.StarDevourerEntity;
 import com.dalrilin.content.registry.ModArmorSets;
 import com.dalrilin.content.registry.ModEntities;
+import com.dalrilin.content.registry.ModParticles;
 import com.mojang.authlib.GameProfile;
 import com.mojang.blaze3d.vertex.PoseStack;
 
@@ -28,6 +29,7 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
@@ -39,10 +41,12 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.client.event.RenderLivingEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -64,7 +68,8 @@ class ClientRenderTest {
         EntityRenderersEvent.RegisterRenderers[] renderers = new EntityRenderersEvent.RegisterRenderers[1];
         ModLoader.loadMods(Dist.CLIENT, null, List.of(
                 c -> layers[0] = new EntityRenderersEvent.RegisterLayerDefinitions(),
-                c -> renderers[0] = new EntityRenderersEvent.RegisterRenderers()), "kaelos_content");
+                c -> renderers[0] = new EntityRenderersEvent.RegisterRenderers(),
+                c -> new RegisterParticleProvidersEvent(Minecraft.m_91087_().f_91061_)), "kaelos_content");
         mc = Minecraft.m_91087_();
         mc.registerRenderers(layers[0].layers(), renderers[0].renderers());
         level = new ClientLevel(MinecraftServer.OVERWORLD, 7L);
@@ -97,6 +102,12 @@ class ClientRenderTest {
         Map<EntityType<?>, EntityRenderer<?>> renderers = mc.getEntityRenderDispatcher().renderers();
         assertTrue(renderers.containsKey(ModEntities.STAR_DEVOURER.get()));
         assertTrue(renderers.containsKey(ModEntities.WINGED_REGENT.get()));
+        for (RegistryObject<EntityType<?>> type : ModEntities.ENTITIES.getEntries()) {
+            assertTrue(renderers.containsKey(type.get()), "every mod entity type has a renderer: " + type.getId());
+        }
+        for (RegistryObject<ParticleType<?>> type : ModParticles.PARTICLES.getEntries()) {
+            assertTrue(mc.f_91061_.hasProvider(type.get()), "every mod particle type has a provider: " + type.getId());
+        }
         List<String> drawnNothing = new ArrayList<>();
         for (EntityType<?> type : renderers.keySet()) {
             if (type == EntityType.f_20532_) continue;

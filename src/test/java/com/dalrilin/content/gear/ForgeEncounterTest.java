@@ -4,20 +4,26 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
 import java.util.Set;
 
 import com.dalrilin.content.entity.AshenSquireEntity;
+import com.dalrilin.content.entity.LastOathSmithEntity;
 import com.dalrilin.content.event.ForgeEncounter;
 import com.dalrilin.content.event.TearAltar;
 import com.dalrilin.content.registry.ModBlocks;
+import com.dalrilin.content.registry.ModItems;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.decoration.ArmorStand;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.AABB;
 import org.junit.jupiter.api.Test;
 
-/** Job 15: the Ruined Forge gate on its marker stand, and the Tear Altar helpers. */
+/** Job 15: the Ruined Forge (gate, hall protection, the Smith's summoning ritual) and the Tear Altar helpers. */
 class ForgeEncounterTest extends GearArena {
 
     @Test
@@ -52,6 +58,69 @@ class ForgeEncounterTest extends GearArena {
         tick(40);
         assertTrue(level.m_8055_(anvil.m_6630_(2)).m_60713_(Blocks.f_152480_));
 
+        level.m_46597_(anvil.m_6630_(2), Blocks.f_50016_.m_49966_());
+    }
+
+    @Test
+    void theGateNeverBreaksAndTheHallOnlyForCreativePlayers() {
+        BlockPos gate = new BlockPos(0, 64, -1);
+        level.m_46597_(gate, ModBlocks.FORGE_GATE.get().m_49966_());
+        ArmorStand marker = new ArmorStand(level, 0.5, 64.0, -9.5);
+        marker.m_20049_(ForgeEncounter.MARKER);
+        level.m_7967_(marker);
+        BlockPos hall = new BlockPos(3, 63, -10);
+        BlockPos outside = new BlockPos(3, 63, 20);
+
+        assertFalse(player.f_8941_.m_9280_(hall));
+        assertFalse(player.f_8941_.m_9280_(gate));
+        assertTrue(player.f_8941_.m_9280_(outside));
+        player.setGameMode("creative");
+        assertTrue(player.f_8941_.m_9280_(hall));
+        assertFalse(player.f_8941_.m_9280_(gate));
+        assertTrue(level.m_8055_(gate).m_60713_(ModBlocks.FORGE_GATE.get()));
+        level.m_46597_(gate, Blocks.f_50016_.m_49966_());
+        floor(-30, 30, 63);
+    }
+
+    @Test
+    void theEssenceOnTheAnvilOfACleanedForgeRaisesTheSmithAfterTheRitual() {
+        BlockPos anvil = new BlockPos(0, 64, -10);
+        level.m_46597_(anvil, Blocks.f_50322_.m_49966_());
+        for (int x = -1; x <= 1; x++) for (int y = 0; y < 4; y++)
+            level.m_46597_(anvil.m_7918_(x, y, 9), ModBlocks.FORGE_GATE.get().m_49966_());
+        // the template's marker floats in the anvil's block
+        ArmorStand marker = new ArmorStand(level, 0.5, 64.0, -9.5);
+        marker.m_20242_(true);
+        marker.m_20049_(ForgeEncounter.MARKER);
+        level.m_7967_(marker);
+        AshenSquireEntity defender = squire(6.5, -6.5);
+        defender.m_20049_(ForgeEncounter.DEFENDER);
+        ItemStack essence = hold(ModItems.ESSENCE_FLAME.get());
+        player.m_6021_(-5.5, 64.0, -9.5);
+        tick(2);
+        assertEquals(InteractionResult.FAIL, click(anvil));
+        assertEquals(List.of("message.kaelos_content.smith_summon_forge"), keys());
+
+        defender.m_146870_();
+        tick(20);
+        assertTrue(ForgeEncounter.ritualReady(level, anvil));
+        player.receivedMessages().clear();
+        assertEquals(InteractionResult.SUCCESS, click(anvil));
+        assertEquals(List.of("message.kaelos_content.smith_ritual"), keys());
+        tick(39);
+        assertTrue(level.m_45976_(LastOathSmithEntity.class, new AABB(anvil).m_82400_(48.0)).isEmpty());
+        tick(1);
+        List<LastOathSmithEntity> smiths = level.m_45976_(LastOathSmithEntity.class, new AABB(anvil).m_82400_(48.0));
+        assertEquals(1, smiths.size());
+        assertTrue(smiths.get(0).m_19880_().contains(ForgeEncounter.BOSS));
+        assertEquals(new BlockPos(4, 64, -10), smiths.get(0).m_20183_());
+        assertTrue(essence.m_41619_());
+        assertTrue(keys().contains("message.kaelos_content.smith_summoned"));
+        assertTrue(level.m_8055_(anvil.m_7918_(0, 0, 9)).m_60713_(ModBlocks.FORGE_GATE.get()));
+
+        level.m_46597_(anvil, Blocks.f_50016_.m_49966_());
+        for (int x = -1; x <= 1; x++) for (int y = 0; y < 4; y++)
+            level.m_46597_(anvil.m_7918_(x, y, 9), Blocks.f_50016_.m_49966_());
         level.m_46597_(anvil.m_6630_(2), Blocks.f_50016_.m_49966_());
     }
 

@@ -101,6 +101,11 @@ public class ParticleEngine {
         return out;
     }
 
+    /** Whether a provider was registered for the type. */
+    public boolean hasProvider(ParticleType<?> type) {
+        return this.providers.containsKey(type);
+    }
+
     /** The sprite set registered for a type, or null. */
     public SpriteSet spriteSet(ParticleType<?> type) {
         return this.spriteSets.get(type);

@@ -1,0 +1,138 @@
+package com.dalrilin.content.rift;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import com.dalrilin.content.entity.AshenSquireEntity;
+import com.dalrilin.content.entity.FallenSmithEntity;
+import com.dalrilin.content.entity.OathboundGuardEntity;
+import com.dalrilin.content.entity.SkyGuardFootmanEntity;
+import com.dalrilin.content.registry.ModItems;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.phys.Vec3;
+import org.junit.jupiter.api.Test;
+
+/** J9-J12: the Sky-Guard Footman with /dalrilin guard, the Fallen Smith, the Ashen Squire, the Oathbound Guard. */
+class GuardMobsTest extends RiftArena {
+
+    static <T extends Entity> T summon(String id, Class<T> type, double x, double z) {
+        assertTrue(main.command("summon kaelos_content:" + id + " " + x + " 64 " + z) > 0, OUT.toString());
+        List<T> found = all(type);
+        return found.get(found.size() - 1);
+    }
+
+    static float hurtBy(Entity mob) {
+        return (float) hitsOn(player, mob).stream().mapToDouble(Hurt::amount).sum();
+    }
+
+    /** Takes the mob's armour off, so a hit's cut reads plainly in its health. */
+    static void noArmour(net.minecraft.world.entity.LivingEntity mob) {
+        mob.m_21051_(net.minecraft.world.entity.ai.attributes.Attributes.f_22284_).m_22100_(0.0);
+        mob.m_21051_(net.minecraft.world.entity.ai.attributes.Attributes.f_22285_).m_22100_(0.0);
+    }
+
+    @Test
+    void footmenSleepAtTheirPostWakeTogetherOnAPlayerNearAndFight() {
+        SkyGuardFootmanEntity first = summon("sky_guard_footman", SkyGuardFootmanEntity.class, 0.5, 14.5);
+        SkyGuardFootmanEntity second = summon("sky_guard_footman", SkyGuardFootmanEntity.class, 4.5, 20.5);
+        tick(20);
+        assertFalse(first.awake() || second.awake(), "asleep: the player is 14 away");
+        pin = new Vec3(0.5, 64, 6.5);
+        assertTrue(tickUntil(() -> first.action() == SkyGuardFootmanEntity.AWAKEN, 10));
+        assertEquals(SkyGuardFootmanEntity.AWAKEN, second.action(), "its comrade wakes with it");
+        assertTrue(tickUntil(first::awake, 21));
+        assertTrue(tickUntil(() -> hurtBy(first) > 0, 200), "it fights");
+    }
+
+    @Test
+    void theGuardCommandsWakeFootmenAndForceAMoveOnAMark() {
+        SkyGuardFootmanEntity footman = summon("sky_guard_footman", SkyGuardFootmanEntity.class, 0.5, 20.5);
+        tick(1);
+        player.m_6034_(0.5, 64, 31.5);
+        player.setGameMode("creative"); // never a target: the command places its mark
+        assertEquals(1, main.command("dalrilin guard wake"));
+        assertTrue(OUT.get(OUT.size() - 1).endsWith(" 1"), OUT.toString());
+        assertEquals(SkyGuardFootmanEntity.AWAKEN, footman.action());
+
+        assertEquals(1, main.command("dalrilin guard attack guard"));
+        assertEquals(SkyGuardFootmanEntity.GUARD, footman.action());
+        assertTrue(footman.m_5448_() != null && footman.m_5448_().m_20145_(), "the invisible mark it guards against");
+        tick(4);
+        // a frontal blow in the guard window is stopped
+        Vec3 front = footman.m_20182_().m_82549_(footman.m_20154_().m_82490_(2));
+        player.m_6034_(front.f_82479_, 64, front.f_82481_);
+        float before = footman.m_21223_();
+        assertFalse(footman.m_6469_(level.m_269111_().m_269075_(player), 5.0F));
+        assertEquals(before, footman.m_21223_());
+        tickUntil(() -> footman.action() == SkyGuardFootmanEntity.IDLE, 40);
+        tick(1);
+        assertTrue(all(net.minecraft.world.entity.decoration.ArmorStand.class).isEmpty(), "the mark goes with the move");
+
+        assertEquals(1, main.command("dalrilin guard attack nope"));
+        assertTrue(OUT.get(OUT.size() - 1).contains("nope"));
+        player.setGameMode("survival");
+    }
+
+    @Test
+    void anAwakeFootmanRaisesAGuardThatHalvesTheHitThatRaisedIt() {
+        SkyGuardFootmanEntity footman = summon("sky_guard_footman", SkyGuardFootmanEntity.class, 0.5, 3.5);
+        noArmour(footman);
+        assertTrue(tickUntil(footman::awake, 40));
+        tickUntil(() -> footman.action() == SkyGuardFootmanEntity.IDLE, 40);
+        player.m_6034_(0.5, 64, 1.5);
+        footman.m_146922_(180.0F);
+        footman.f_20883_ = 180.0F;
+        float before = footman.m_21223_();
+        footman.f_20916_ = 0;
+        assertTrue(footman.m_6469_(level.m_269111_().m_269075_(player), 8.0F));
+        assertEquals(SkyGuardFootmanEntity.GUARD, footman.action());
+        assertEquals(4.0F, before - footman.m_21223_(), 0.01F);
+    }
+
+    @Test
+    void theFallenSmithAndTheAshenSquireFightAndRunHotAtHalf() {
+        pin = new Vec3(0.5, 64, 0.5);
+        FallenSmithEntity smith = summon("fallen_smith", FallenSmithEntity.class, 0.5, 4.5);
+        assertTrue(tickUntil(() -> hurtBy(smith) > 0, 200), "the smith strikes");
+        assertFalse(smith.hot());
+        smith.m_21153_(smith.m_21233_() * 0.5F);
+        assertTrue(smith.hot());
+        smith.m_146870_();
+
+        AshenSquireEntity squire = summon("ashen_squire", AshenSquireEntity.class, 0.5, 16.5);
+        // coming in from 16 blocks, it throws embers between 4 and 10
+        assertTrue(tickUntil(() -> squire.action() == 2, 200), "a throw");
+        assertTrue(tickUntil(() -> hitsOn(player, squire).stream().anyMatch(h -> h.amount() == 4.0F), 200), "an ember hits for 4");
+        assertTrue(player.m_6060_() || player.m_20094_() > 0, "the ember sets fire");
+    }
+
+    @Test
+    void theOathboundGuardCutsFrontalBlowsToAFifthUnlessAnAxeBreaksIt() {
+        pin = new Vec3(0.5, 64, 0.5);
+        OathboundGuardEntity guard = summon("oathbound_guard", OathboundGuardEntity.class, 0.5, 4.0);
+        noArmour(guard);
+        guard.m_146922_(180.0F); // facing the player
+        guard.f_20883_ = 180.0F;
+        guard.f_20885_ = 180.0F;
+        assertTrue(tickUntil(() -> guard.action() == 1 && guard.actionTime(0) >= 4, 100), "guard raised");
+        float before = guard.m_21223_();
+        guard.f_20916_ = 0;
+        guard.m_6469_(level.m_269111_().m_269075_(player), 10.0F);
+        assertEquals(2.0F, before - guard.m_21223_(), 0.01F);
+
+        assertTrue(tickUntil(() -> hurtBy(guard) > 0, 100), "the chain lands");
+        assertTrue(tickUntil(() -> guard.action() == 1 && guard.actionTime(0) >= 4, 300), "guard again");
+        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ModItems.DRACONIC_AXE.get()));
+        before = guard.m_21223_();
+        guard.f_20916_ = 0;
+        guard.m_6469_(level.m_269111_().m_269075_(player), 10.0F);
+        assertEquals(10.0F, before - guard.m_21223_(), 0.01F, "an axe breaks the guard");
+        assertEquals(4, guard.action(), "staggered");
+    }
+}
