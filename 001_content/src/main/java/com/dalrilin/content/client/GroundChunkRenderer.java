@@ -48,7 +48,7 @@ public final class GroundChunkRenderer extends EntityRenderer<GroundChunkEntity>
         event.registerEntityRenderer(ModEntities.GROUND_CHUNK.get(), GroundChunkRenderer::new);
         // The shoot dummy is never drawn.
         event.registerEntityRenderer(ModEntities.SHOOT_DUMMY.get(), NoopRenderer::new);
-        // The astral rings are a marker: StarDevourerAura reads their position, nothing draws them.
+        // No renderer of their own ships for the astral rings, so they get the no-draw one.
         event.registerEntityRenderer(ModEntities.ASTRAL_RINGS.get(), NoopRenderer::new);
     }
 

@@ -10,20 +10,6 @@ public final class LastOathSmithTrack {
     /** Clip ticks between samples; positions between samples are interpolated linearly. */
     public static final float STEP = 0.5f;
 
-    // Clip indices, as SmithMotion.trackClip gives them.
-    public static final int SINGLE = 0;
-    public static final int COMBO = 1;
-    public static final int SWEEP_LEFT = 2;
-    public static final int SWEEP_RIGHT = 3;
-    public static final int DOUBLE_SWEEP = 4;
-    public static final int CHAIN = 5;
-    public static final int CHAIN_STRIKE = 6;
-    public static final int WALK_DRAG = 7;
-
-    // Track slots per clip.
-    public static final int HAMMER = 0;
-    public static final int CHAIN_HAND = 1;
-
     /**
      * Static lookup only.
      */
