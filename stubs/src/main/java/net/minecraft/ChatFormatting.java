@@ -34,16 +34,6 @@ public enum ChatFormatting {
         this.color = color;
     }
 
-    /** getChar */
-    public char m_178510_() {
-        return this.code;
-    }
-
-    /** isFormat */
-    public boolean m_126661_() {
-        return this.color == null && this != RESET;
-    }
-
     /** isColor */
     public boolean m_126664_() {
         return this.color != null;
@@ -52,11 +42,6 @@ public enum ChatFormatting {
     /** getColor (null for a format) */
     public Integer m_126665_() {
         return this.color;
-    }
-
-    /** getName */
-    public String m_126666_() {
-        return this.name().toLowerCase(java.util.Locale.ROOT);
     }
 
     @Override

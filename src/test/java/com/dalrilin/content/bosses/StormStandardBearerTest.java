@@ -8,7 +8,9 @@ import java.util.List;
 
 import com.dalrilin.content.entity.SkyGuardFootmanEntity;
 import com.dalrilin.content.entity.StormStandardBearerEntity;
+import com.dalrilin.content.entity.RiftCreatureEntity;
 import com.dalrilin.content.registry.ModBlocks;
+import com.dalrilin.content.registry.ModEntities;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.Blocks;
@@ -90,5 +92,35 @@ class StormStandardBearerTest extends BossArena {
         for (int x = -3; x <= 3; x++) {
             for (int y = 64; y <= 67; y++) level.m_46597_(new BlockPos(x, y, 7), Blocks.f_50016_.m_49966_());
         }
+    }
+
+    @Test
+    void theSweepCutsAWideArcAndTheThrustALongNarrowLine() {
+        StormStandardBearerEntity b = summon(0.5, 0.5);
+        // a still crawler 45 degrees off his line, 3.5 blocks out: in the sweep's arc, wide of the thrust's
+        RiftCreatureEntity crawler = ModEntities.SHARD_CRAWLER.get().m_20615_(level);
+        crawler.m_6034_(0.5 + 2.5, 64, 0.5 + 2.5);
+        crawler.m_21557_(true);
+        level.m_7967_(crawler);
+        player.m_6034_(0.5, 64, 4.0);
+        assertEquals(1, main.command("dalrilin bearer attack sweep"));
+        assertEquals(StormStandardBearerEntity.SWEEP, b.action());
+        tick(StormStandardBearerEntity.SWEEP_HIT);
+        assertEquals(List.of(14f), hitsOn(player, b).stream().map(Hurt::amount).toList(), "attack 14 x1.0");
+        assertEquals(1, hitsOn(crawler, b).size(), "the wide arc takes the crawler too");
+
+        // the thrust lunges ~1.8 blocks and reaches 5.2: a player 6.5 ahead is struck, the crawler is not
+        tickUntil(() -> b.action() == StormStandardBearerEntity.NONE, 40);
+        crawler.m_21153_(crawler.m_21233_());
+        HURTS.clear();
+        player.m_6034_(b.m_20185_(), 64, b.m_20189_() + 6.5);
+        player.m_20256_(net.minecraft.world.phys.Vec3.f_82478_);
+        crawler.m_6034_(b.m_20185_() + 2.5, 64, b.m_20189_() + 2.5);
+        tick(11);
+        assertEquals(1, main.command("dalrilin bearer attack thrust"));
+        tick(StormStandardBearerEntity.THRUST_HIT + 1);
+        assertEquals(1, hitsOn(player, b).size());
+        assertEquals(18.2f, hitsOn(player, b).get(0).amount(), 1e-3f, "attack 14 x1.3");
+        assertTrue(hitsOn(crawler, b).isEmpty(), "the narrow line misses the crawler");
     }
 }

@@ -106,4 +106,66 @@ class WingedRegentTest extends BossArena {
         assertEquals(1, main.command("dalrilin regent stage off"));
         assertEquals(null, r.m_5448_());
     }
+
+    @Test
+    void theFrontGuardTakesAThirdAndTheAegisFanSweepsHerFront() {
+        WingedRegentEntity r = summon();
+        assertEquals(1, main.command("dalrilin regent wake"));
+        assertTrue(tickUntil(() -> r.awake() && r.action() == WingedRegentEntity.NONE, 200));
+        // phase one, idle: a blow from her front takes x0.3, one from behind all of it (magic: past her armour)
+        standAt(r, 0, 3);
+        float before = r.m_21223_();
+        r.m_6469_(level.m_269111_().m_269104_(player, player), 10f);
+        assertEquals(3f, before - r.m_21223_(), 0.01f);
+        assertTrue(tickUntil(() -> r.action() == WingedRegentEntity.NONE && r.f_19802_ <= 10, 200));
+        standAt(r, 180, 3);
+        before = r.m_21223_();
+        r.m_6469_(level.m_269111_().m_269104_(player, player), 10f);
+        assertEquals(10f, before - r.m_21223_(), 0.01f);
+
+        // the aegis: the fan is aimed at tick 22 and sweeps her front from tick 62
+        standAt(r, 0, 6);
+        assertEquals(1, main.command("dalrilin regent attack aegis"));
+        HURTS.clear();
+        tick(WingedRegentEntity.AEGIS_FIRE);
+        assertTrue(hitsOn(player, r).isEmpty());
+        tick(WingedRegentEntity.FAN_TICKS + 2);
+        // one ray: attack x0.9 plus 3 % of the victim's health (capped at her attack)
+        assertEquals(1, hitsOn(player, r).size());
+        assertEquals(16.2f + 18f, hitsOn(player, r).get(0).amount(), 1e-3f);
+    }
+
+    @Test
+    void aChargeIntoAWallStunsHerAndTheUltRainsRowsThenLands() {
+        WingedRegentEntity r = summon();
+        assertEquals(1, main.command("dalrilin regent wake"));
+        assertTrue(tickUntil(() -> r.awake() && r.action() == WingedRegentEntity.NONE, 200));
+        // she faces the player (-z) from the throne; a wall 6 blocks ahead, the player behind it
+        double wz = r.m_20189_() - 6;
+        for (int x = -4; x <= 4; x++) for (int y = 64; y <= 68; y++)
+            level.m_46597_(BlockPos.m_274561_(r.m_20185_() + x, y, wz), net.minecraft.world.level.block.Blocks.f_50069_.m_49966_());
+        player.m_6034_(r.m_20185_(), 64, wz - 4);
+        assertEquals(1, main.command("dalrilin regent attack charge"));
+        assertTrue(tickUntil(() -> r.action() == WingedRegentEntity.STUN, WingedRegentEntity.CHARGE_LENGTH));
+        assertTrue(r.m_20189_() > wz + 1, "stopped at the wall");
+        assertTrue(awarded("regent_into_wall"));
+        for (int x = -4; x <= 4; x++) for (int y = 64; y <= 68; y++)
+            level.m_46597_(BlockPos.m_274561_(r.m_20185_() + x, y, wz), net.minecraft.world.level.block.Blocks.f_50016_.m_49966_());
+
+        tickUntil(() -> r.action() == WingedRegentEntity.NONE, 80);
+        player.m_6034_(r.m_20185_(), 64, r.m_20189_());
+        HURTS.clear();
+        assertEquals(1, main.command("dalrilin regent attack ult"));
+        double top = r.m_20186_();
+        for (int i = 0; i < 220 && r.action() == WingedRegentEntity.ULT; i++) {
+            tick(1);
+            top = Math.max(top, r.m_20186_());
+        }
+        assertEquals(WingedRegentEntity.NONE, r.action(), "she lands and kneels within the ult's 220 ticks");
+        assertTrue(top >= 69.5, "hovers 6 above the floor: " + top);
+        // the row through the centre strikes the player (lightning, attack x0.6 + 3 %), then her landing blow
+        assertTrue(HURTS.stream().anyMatch(h -> h.victim() == player && h.source().m_19385_().equals("lightning_bolt")
+                && Math.abs(h.amount() - 28.8f) < 1e-3f));
+        assertEquals(1, hitsOn(player, r).size());
+    }
 }

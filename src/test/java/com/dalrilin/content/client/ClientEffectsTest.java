@@ -80,7 +80,7 @@ class ClientEffectsTest extends ClientArena {
     void regentInPhaseThreeGathersTheSkyStormAndThunder() {
         summonAt("winged_regent", 10.5);
         assertEquals(1, command("dalrilin regent phase 3"));
-        tick(120);
+        tick(200); // thunder comes in about 70% of the 37-tick slots
         assertTrue(client.m_46722_(1.0F) > 0.99F, "rain " + client.m_46722_(1.0F));
         assertTrue(client.m_46661_(1.0F) > 0.99F, "thunder " + client.m_46661_(1.0F));
         ResourceLocation thunder = new ResourceLocation("kaelos_content", "winged_regent_sky_thunder");

@@ -150,6 +150,8 @@ class EntityDrawTest extends ClientArena {
         assertDrew(drawn(), "entity/storm_standard_bearer_glow");
         bearer.m_146870_();
         SkyGuardFootmanEntity footman = (SkyGuardFootmanEntity) summon("sky_guard_footman");
+        assertEquals(1, command("dalrilin guard wake"));
+        tick(30);
         actionChangesThePose(footman, "dalrilin guard attack stab", e -> ((SkyGuardFootmanEntity) e).action());
         assertDrew(drawn(), "entity/sky_guard_footman", "entity/sky_guard_footman_glow");
     }

@@ -46,6 +46,7 @@ class DevourerArenaRulesTest extends DevourerArena {
             second = null;
         }
         player.m_8127_();
+        player.setGameMode("survival");
         player.getPersistentData().m_128473_("kaelos_devourer_thrown");
         level.m_46597_(STEP, Blocks.f_50016_.m_49966_());
     }
@@ -134,6 +135,7 @@ class DevourerArenaRulesTest extends DevourerArena {
         tick(21);
         // in-wall damage does not reach a rider of the Devourer, and a rider who logs out is dropped
         assertTrue(player.m_7998_(boss, true));
+        player.f_19802_ = 0; // out of the hurt window a fight hit may have left
         assertFalse(player.m_6469_(level.m_269111_().inWall(), 5.0F));
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(player));
         assertNull(player.m_20202_());
@@ -152,5 +154,29 @@ class DevourerArenaRulesTest extends DevourerArena {
         boss.m_146870_();
         assertTrue(player.f_8906_.sent().subList(sent, player.f_8906_.sent().size()).stream()
                 .anyMatch(p -> p instanceof ClientboundStopSoundPacket), "stopped when the boss goes");
+    }
+
+    /** A creative player is no target: the fight is idle and the song is stopped on the 101st idle tick, once. */
+    @Test
+    void bossMusicStopsAfter100IdleTicks() {
+        level.clearRecords();
+        StarDevourerEntity boss = fight(35L);
+        assertTrue(tickUntil(() -> level.playedSounds().stream()
+                .anyMatch(s -> s.sound() == ModSounds.STAR_DEVOURER_THEME.get()), 600));
+        int sent = player.f_8906_.sent().size();
+        player.setGameMode("creative");
+        tick(1);
+        assertNull(boss.m_5448_());
+        tick(99);
+        assertEquals(0, stops(sent), "100 idle ticks");
+        tick(1);
+        assertEquals(1, stops(sent));
+        tick(40);
+        assertEquals(1, stops(sent), "sent once");
+    }
+
+    private static long stops(int from) {
+        return player.f_8906_.sent().subList(from, player.f_8906_.sent().size()).stream()
+                .filter(p -> p instanceof ClientboundStopSoundPacket).count();
     }
 }

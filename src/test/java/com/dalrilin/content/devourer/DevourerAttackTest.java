@@ -9,9 +9,12 @@ import java.util.List;
 import java.util.Set;
 
 import com.dalrilin.content.entity.StarDevourerEntity;
+import com.dalrilin.content.entity.StarDevourerHazards;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.util.Mth;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
@@ -69,7 +72,7 @@ class DevourerAttackTest extends DevourerArena {
 
     /** Melee attacks, forced by name until one lands (the boss lunges along its own flight, not at the player). */
     @ParameterizedTest
-    @CsvSource({"bite, 1, 16.0", "tail, 2, 9.6", "breath, 3, 12.2"})
+    @CsvSource({"bite, 1, 16.0", "tail, 2, 9.6", "breath, 3, 12.2", "sweep, 3, 12.2"})
     void meleeAttackLandsOnThePlayer(String name, int action, float damage) {
         StarDevourerEntity boss = fight(7L);
         onStep();
@@ -85,12 +88,79 @@ class DevourerAttackTest extends DevourerArena {
         assertTrue(landed, name);
     }
 
+    /** Lands when forced where a bite chains it: the head 5 to 10 from the player, heading within 45 degrees. */
+    @Test
+    void followUpLandsFromWhereABiteChainsIt() {
+        StarDevourerEntity boss = fight(7L);
+        boolean landed = false;
+        for (int tries = 0; tries < 3 && !landed; tries++) {
+            player.m_6034_(6.5, 64.0, 0.5);
+            assertTrue(tickUntil(() -> boss.getAction() == 0 && inFollowUpReach(boss), 1000));
+            HURTS.clear();
+            main.command("dalrilin devourer attack followup");
+            assertEquals(8, boss.getAction());
+            tickUntil(() -> boss.getAction() != 8, 40);
+            landed = hitsOn(player, boss).stream().anyMatch(h -> Math.abs(h.amount() - 16.0F) < 0.05F);
+        }
+        assertTrue(landed, "follow-up strike, 14 + 10%");
+    }
+
+    private static boolean inFollowUpReach(StarDevourerEntity boss) {
+        Vec3 to = player.m_146892_().m_82546_(boss.head());
+        Vec3 going = boss.m_20184_();
+        float off = Mth.m_14118_((float) Math.toDegrees(Math.atan2(-going.f_82479_, going.f_82481_)),
+                (float) Math.toDegrees(Math.atan2(-to.f_82479_, to.f_82481_)));
+        return to.m_82553_() >= 5.0 && to.m_82553_() <= 10.0 && Math.abs(off) <= 45.0F;
+    }
+
+    /** Dropped at tick 10 while the tail tip can't reach the floor; lands on a player under the low tail's tip. */
+    @Test
+    void tailSlamNeedsTheTipToReachAndHitsThePlayerUnderIt() {
+        StarDevourerEntity boss = fight(7L);
+        player.m_6034_(6.5, 64.0, 0.5);
+        main.command("dalrilin devourer attack slam");
+        assertTrue(boss.tailTip(1.0F).f_82480_ > 80.0, "just arrived, high above the floor");
+        assertTrue(tickUntil(() -> boss.getAction() != 13, 12), "dropped at tick 10");
+        assertTrue(boss.hazardsView().isEmpty());
+
+        boolean landed = false;
+        for (int tries = 0; tries < 3 && !landed; tries++) {
+            assertTrue(tickUntil(() -> boss.getAction() == 0 && boss.tailTip(1.0F).f_82480_ < 67.0, 1000));
+            Vec3 tip = boss.tailTip(1.0F);
+            player.m_6034_(tip.f_82479_, 64.0, tip.f_82481_);
+            HURTS.clear();
+            main.command("dalrilin devourer attack slam");
+            tickUntil(() -> boss.getAction() != 13, 70);
+            landed = hitsOn(player, boss).stream().anyMatch(h -> Math.abs(h.amount() - 15.0F) < 0.05F);
+        }
+        assertTrue(landed, "the marked impact, 14 + 5%");
+    }
+
+    /** Shards drop under the neck from tick 24 of the orbit and go off 16 ticks later. */
+    @Test
+    void orbitShardsGoOffUnderAPlayerStandingInTheMarkedZone() {
+        StarDevourerEntity boss = fight(7L);
+        player.m_6034_(6.5, 64.0, 0.5);
+        main.command("dalrilin devourer attack orbit");
+        assertEquals(4, boss.getAction());
+        assertTrue(tickUntil(() -> boss.hazardsView().stream().anyMatch(h -> h.kind == 0), 30));
+        StarDevourerHazards.Hazard shard = boss.hazardsView().get(0);
+        assertEquals(25.0F, boss.actionTime(0.0F));
+        player.m_6034_(shard.x, 64.0, shard.z);
+        HURTS.clear();
+        assertTrue(tickUntil(() -> !hitsOn(player, boss).isEmpty(), 20));
+        Hurt hit = hitsOn(player, boss).get(0);
+        assertEquals(10.8F, hit.amount(), 0.05F, "10 + 4%");
+        assertEquals(shard.fire, hit.time());
+    }
+
     @Test
     void ramHitsThePlayerInTheHeadsPathWhileGliding() {
         StarDevourerEntity boss = fight(3L);
         onStep();
         List<Hurt> rams = List.of();
         for (int t = 0; t < 4000 && rams.isEmpty(); t++) {
+            player.m_6034_(6.5, 65.0, 0.5); // he holds his spot on the step against knockback
             tick(1);
             rams = hitsOn(player, boss).stream().filter(h -> Math.abs(h.amount() - 7.6F) < 0.05F).toList();
         }

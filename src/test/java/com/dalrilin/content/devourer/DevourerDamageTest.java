@@ -11,6 +11,7 @@ import com.dalrilin.content.registry.ModSounds;
 import net.minecraft.world.damagesource.CombatRules;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -76,19 +77,24 @@ class DevourerDamageTest extends DevourerArena {
         assertEquals(hp, boss.m_21223_());
     }
 
+    /**
+     * The player, on the floor under the low-gliding head, hits it while the boss is idle until it parries. The
+     * parry opens the counter window: a bite then starts for certain with the player 5 to 13 from the head within
+     * 110 degrees of the body (80 here, outside the plain bite's 75), and lands.
+     */
     @Test
     void headHitsWhileIdleAreParriedOpeningTheCounterBite() {
-        StarDevourerEntity boss = fight(13L);
+        StarDevourerEntity boss = fight(5L);
         StarDevourerPart head = part(boss, "head");
         level.clearRecords();
         boolean parried = false;
-        for (int i = 0; i < 400 && !parried; i++) {
+        for (int i = 0; i < 600 && !parried; i++) {
             tick(1);
-            if (boss.getAction() != 0 || i % 11 != 0) {
+            if (boss.getAction() != 0 || i % 11 != 0 || head.m_20186_() > 67.0) {
                 continue;
             }
             float hp = boss.m_21223_();
-            player.m_6034_(head.m_20185_() + 2.0, head.m_20186_(), head.m_20189_());
+            player.m_6034_(head.m_20185_(), 64.0, head.m_20189_());
             boolean landed = head.m_6469_(playerHit(), 4.0F);
             parried = !landed && boss.m_21223_() == hp;
         }
@@ -96,6 +102,15 @@ class DevourerDamageTest extends DevourerArena {
         assertTrue(level.entityEvents().stream().anyMatch(e -> e.entity() == boss && e.id() == 102));
         assertTrue(level.playedSounds().stream().map(Level.PlayedSound::sound)
                 .anyMatch(s -> s == ModSounds.BOSS_DEFLECT.get()));
+
+        double side = Math.toRadians(boss.f_20883_ + 80.0F);
+        Vec3 at = boss.head().m_82549_(new Vec3(-Math.sin(side), 0.0, Math.cos(side)).m_82490_(9.0));
+        player.m_6034_(at.f_82479_, 64.0, at.f_82481_);
+        HURTS.clear();
+        tick(1);
+        assertEquals(1, boss.getAction(), "the counter bite");
+        tickUntil(() -> boss.getAction() != 1, 60);
+        assertTrue(hitsOn(player, boss).stream().anyMatch(h -> Math.abs(h.amount() - 16.0F) < 0.05F));
     }
 
     @Test

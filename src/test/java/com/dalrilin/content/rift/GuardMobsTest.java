@@ -11,14 +11,16 @@ import com.dalrilin.content.entity.FallenSmithEntity;
 import com.dalrilin.content.entity.OathboundGuardEntity;
 import com.dalrilin.content.entity.SkyGuardFootmanEntity;
 import com.dalrilin.content.registry.ModItems;
+import com.dalrilin.content.registry.ModParticles;
 
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
 
-/** J9-J12: the Sky-Guard Footman with /dalrilin guard, the Fallen Smith, the Ashen Squire, the Oathbound Guard. */
+/** J9-J12: the Sky-Guard Footman with /dalrilin guard, the Fallen Smith, the Ashen Squire (and its coal-hand track), the Oathbound Guard. */
 class GuardMobsTest extends RiftArena {
 
     static <T extends Entity> T summon(String id, Class<T> type, double x, double z) {
@@ -110,6 +112,54 @@ class GuardMobsTest extends RiftArena {
         assertTrue(tickUntil(() -> squire.action() == 2, 200), "a throw");
         assertTrue(tickUntil(() -> hitsOn(player, squire).stream().anyMatch(h -> h.amount() == 4.0F), 200), "an ember hits for 4");
         assertTrue(player.m_6060_() || player.m_20094_() > 0, "the ember sets fire");
+    }
+
+    /** The FORGE_EMBER particles sent on the next tick with one of the counts. */
+    static List<Vec3> embersNextTick(int... counts) {
+        level.clearRecords();
+        tick(1);
+        List<Vec3> out = new java.util.ArrayList<>();
+        for (Level.SentParticles p : level.sentParticles()) {
+            if (p.options() == ModParticles.FORGE_EMBER.get() && java.util.Arrays.stream(counts).anyMatch(c -> c == p.count())) {
+                out.add(new Vec3(p.x(), p.y(), p.z()));
+            }
+        }
+        return out;
+    }
+
+    /** A track point (sideways, up, forward) turned by the squire's body yaw. */
+    static Vec3 pose(AshenSquireEntity squire, double sideways, double up, double forward) {
+        double yaw = Math.toRadians(squire.f_20883_);
+        return new Vec3(-Math.sin(yaw) * forward + Math.cos(yaw) * sideways, up, Math.cos(yaw) * forward + Math.sin(yaw) * sideways);
+    }
+
+    /** The point is at the track point (sideways, up, forward) from where the squire stands, as it faces. */
+    static void atTrack(Vec3 got, AshenSquireEntity squire, double sideways, double up, double forward, String what) {
+        assertEquals(0.0, squire.m_20182_().m_82549_(pose(squire, sideways, up, forward)).m_82554_(got), 1e-3, what + ": " + got);
+    }
+
+    @Test
+    void aHotSquiresThrowRunsItsCoalHandAlongTheTrackAtFourThirdsAndReleasesTheEmberFromTheTickTwelvePose() {
+        pin = new Vec3(0.5, 64, 0.5);
+        AshenSquireEntity squire = summon("ashen_squire", AshenSquireEntity.class, 0.5, 16.5);
+        squire.m_21153_(18.0F);
+        assertTrue(tickUntil(() -> squire.action() == 2, 200), "a throw");
+        tick(2);
+        atTrack(embersNextTick(1).get(0), squire, 0.3006, 0.966, 0.095, "clip tick 4: sample 8");
+        atTrack(embersNextTick(1).get(0), squire, 0.0564, 1.4851, 0.3718, "clip tick 5.33: 2/3 from sample 10 to 11");
+        for (int i = 0; i < 4; i++) {
+            assertEquals(1, embersNextTick(3).size(), "a bright glow from clip tick 6 to 12");
+        }
+        List<Vec3> first = embersNextTick(1, 3, 5);
+        Vec3 feet = squire.m_20182_();
+        List<Vec3> second = embersNextTick(5);
+        assertEquals(1, first.size(), "no glow at 12: the ember leaves");
+        Vec3 step = second.get(0).m_82546_(first.get(0));
+        // its first step starts from the hand: back one step from the first ember, seen from where the squire stood
+        atTrack(first.get(0).m_82546_(step).m_82549_(squire.m_20182_().m_82546_(feet)), squire, 0.2001, 1.76, 0.9483,
+                "released at clip tick 12: sample 24");
+        assertEquals(0.48, step.m_82553_(), 1e-6);
+        assertTrue(tickUntil(() -> hitsOn(player, squire).stream().anyMatch(h -> h.amount() == 5.0F), 30), "a hot ember hits for 5");
     }
 
     @Test

@@ -2,10 +2,13 @@ package com.dalrilin.content.rift;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
 import java.util.UUID;
 
+import com.dalrilin.content.entity.AshenSquireEntity;
 import com.dalrilin.content.entity.RiftCreatureEntity;
 import com.dalrilin.content.entity.SeekerShardEntity;
 import com.dalrilin.content.entity.WardenGrabEntity;
@@ -13,6 +16,7 @@ import com.dalrilin.content.entity.WardenStoneEntity;
 import com.dalrilin.content.registry.ModEntities;
 
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
 
 /** J8: the five rift creatures, summoned with /summon near the player, and the rules of their fights. */
@@ -74,6 +78,51 @@ class RiftCreatureTest extends RiftArena {
         assertTrue(tickUntil(() -> !hitsOn(player, seeker).isEmpty(), 60), "a shard hits");
         assertEquals(7.0F, hitsOn(player, seeker).get(0).amount(), 0.01F);
         assertFalse(seeker.shardsReady(), "shards regrow");
+    }
+
+    @Test
+    void aSeekerLaysATrapTriangleAroundATargetHoldingStillAndItPulsesFourThrice() {
+        pin = player.m_20182_();
+        RiftCreatureEntity seeker = summon("void_seeker", 0.5, 10.5);
+        assertTrue(tickUntil(() -> seeker.getRiftAction() == RiftCreatureEntity.ACTION_CAST
+                && seeker.seekerVolleyKind() == RiftCreatureEntity.VOLLEY_TRAP, 300), "a trap once he holds still");
+        assertTrue(tickUntil(() -> all(SeekerShardEntity.class).stream()
+                .anyMatch(s -> s.volley() >= 0 && s.linkedShards() != null), 60), "three planted shards link");
+        tick(40);
+        assertEquals(3, hitsOn(player, seeker).stream().filter(h -> h.amount() == 4.0F).count(), "pulses at 12, 22, 32");
+    }
+
+    /** Plants three shards of the volley at the corners (x, z pairs) on the floor; returns the third. */
+    static SeekerShardEntity plant(RiftCreatureEntity owner, int volley, double... corners) {
+        SeekerShardEntity[] set = new SeekerShardEntity[3];
+        for (int i = 0; i < 3; i++) {
+            set[i] = new SeekerShardEntity(level, owner, new Vec3(corners[2 * i], 64.5, corners[2 * i + 1]), new Vec3(0, -1, 0), volley, i);
+            level.m_7967_(set[i]);
+        }
+        tick(1);
+        for (SeekerShardEntity shard : set) assertTrue(shard.isEmbedded());
+        return set[2];
+    }
+
+    @Test
+    void shardsLinkOnlyAsAPlantedTrioOfOneVolleySpanningOneToNinetyAndTheThirdHurtsWhatStandsInside() {
+        RiftCreatureEntity seeker = spawn(ModEntities.VOID_SEEKER.get(), -30.5, 64, -30.5);
+        seeker.m_21557_(true);
+        assertNull(plant(seeker, -1, -20, 0, -16, 0, -20, 3).linkedShards(), "an aimed volley never links");
+        assertNull(plant(seeker, 8, -20, 10, -19, 10, -20, 11).linkedShards(), "area 0.5");
+        assertNull(plant(seeker, 9, -20, 20, -6, 20, -20, 33).linkedShards(), "area 91");
+        SeekerShardEntity third = plant(seeker, 7, 10, 10, 14, 10, 10, 13);
+        assertEquals(3, third.linkedShards().length, "area 6");
+
+        pin = new Vec3(11, 64, 11);
+        RiftCreatureEntity kin = spawn(ModEntities.SHARD_CRAWLER.get(), 10.8, 64, 11.6);
+        kin.m_21557_(true);
+        AshenSquireEntity outside = spawn(ModEntities.ASHEN_SQUIRE.get(), 13.5, 64, 12.5);
+        outside.m_21557_(true);
+        tick(40);
+        assertEquals(List.of(4.0F, 4.0F, 4.0F), hitsOn(player, seeker).stream().map(Hurt::amount).toList());
+        assertTrue(HURTS.stream().noneMatch(h -> h.victim() == kin || h.victim() == outside), "rift kin and the one outside are spared");
+        assertTrue(tickUntil(third::m_213877_, 10), "crumbles at 50");
     }
 
     @Test

@@ -49,7 +49,6 @@ public interface Codec<A> {
     Codec<Integer> INT = NUMBER.xmap(Number::intValue, i -> i);
     Codec<Long> LONG = NUMBER.xmap(Number::longValue, l -> l);
     Codec<Float> FLOAT = NUMBER.xmap(Number::floatValue, f -> f);
-    Codec<Double> DOUBLE = NUMBER.xmap(Number::doubleValue, d -> d);
     Codec<String> STRING = of(new Reader<>() {
         public <T> DataResult<String> read(DynamicOps<T> ops, T input) { return ops.getStringValue(input); }
     }, new Writer<>() {
@@ -62,10 +61,6 @@ public interface Codec<A> {
 
     static Codec<Float> floatRange(float min, float max) {
         return FLOAT.flatXmap(checkRange(min, max), checkRange(min, max));
-    }
-
-    static Codec<Double> doubleRange(double min, double max) {
-        return DOUBLE.flatXmap(checkRange(min, max), checkRange(min, max));
     }
 
     static <N extends Number & Comparable<N>> Function<N, DataResult<N>> checkRange(N min, N max) {

@@ -2,7 +2,6 @@
 package com.mojang.serialization;
 
 import java.util.Optional;
-import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
@@ -28,10 +27,6 @@ public final class DataResult<R> {
         return new DataResult<>(null, message);
     }
 
-    public boolean isSuccess() {
-        return message == null;
-    }
-
     public Optional<R> result() {
         return message == null ? Optional.ofNullable(value) : Optional.empty();
     }
@@ -51,17 +46,6 @@ public final class DataResult<R> {
 
     public DataResult<R> mapError(Function<String, String> function) {
         return message == null ? this : error(function.apply(message));
-    }
-
-    public Optional<R> resultOrPartial(Consumer<String> onError) {
-        if (message != null) onError.accept(message);
-        return result();
-    }
-
-    public R getOrThrow(boolean allowPartial, Consumer<String> onError) {
-        if (message == null) return value;
-        onError.accept(message);
-        throw new RuntimeException(message);
     }
 
     @Override

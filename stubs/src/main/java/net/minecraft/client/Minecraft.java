@@ -182,8 +182,10 @@ public class Minecraft {
 
     /** getInstance */
     public static synchronized Minecraft m_91087_() {
-        // the game directory: "run", or the one the host names in the system property minecraft.gameDir
-        if (instance == null) instance = new Minecraft(new File(System.getProperty("minecraft.gameDir", "run")));
+        // the game directory: the one the host names in the system property minecraft.gameDir, else a
+        // folder in the temporary directory (so screenshots never land in the working tree)
+        if (instance == null) instance = new Minecraft(new File(System.getProperty("minecraft.gameDir",
+                new File(System.getProperty("java.io.tmpdir"), "kaelos-client-run").getPath())));
         return instance;
     }
 
@@ -196,12 +198,8 @@ public class Minecraft {
     /** isPaused */
     public boolean m_91104_() { return paused; }
 
-    public void setPaused(boolean paused) { this.paused = paused; }
-
     /** the partial tick of the frame being drawn */
     public float m_91296_() { return partialTick; }
-
-    public void setPartialTick(float partialTick) { this.partialTick = partialTick; }
 
     /** getMainRenderTarget */
     public RenderTarget m_91385_() { return mainRenderTarget; }
@@ -231,8 +229,6 @@ public class Minecraft {
     public EntityModelSet m_167973_() { return entityModels; }
 
     public EntityRenderDispatcher getEntityRenderDispatcher() { return entityRenderDispatcher; }
-
-    public BlockRenderDispatcher getBlockRenderer() { return blockRenderer; }
 
     /**
      * The host's part after the renderer events: the layer definitions go into the model set, then

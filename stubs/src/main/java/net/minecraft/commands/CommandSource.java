@@ -19,8 +19,4 @@ public interface CommandSource {
     default boolean acceptsFailure() {
         return true;
     }
-
-    default boolean shouldInformAdmins() {
-        return true;
-    }
 }

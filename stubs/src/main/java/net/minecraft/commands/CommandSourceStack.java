@@ -39,26 +39,6 @@ public class CommandSourceStack implements SharedSuggestionProvider {
         this.entity = entity;
     }
 
-    public CommandSourceStack withEntity(Entity newEntity) {
-        return new CommandSourceStack(source, worldPosition, rotation, level, permissionLevel,
-                newEntity.m_7755_().getString(), newEntity.m_7755_(), server, newEntity);
-    }
-
-    public CommandSourceStack withPosition(Vec3 position) {
-        return new CommandSourceStack(source, position, rotation, level, permissionLevel, textName, displayName,
-                server, entity);
-    }
-
-    public CommandSourceStack withPermission(int level) {
-        return new CommandSourceStack(source, worldPosition, rotation, this.level, level, textName, displayName,
-                server, entity);
-    }
-
-    public CommandSourceStack withSource(CommandSource newSource) {
-        return new CommandSourceStack(newSource, worldPosition, rotation, level, permissionLevel, textName,
-                displayName, server, entity);
-    }
-
     /** hasPermission */
     public boolean m_6761_(int level) {
         return permissionLevel >= level;
@@ -98,23 +78,11 @@ public class CommandSourceStack implements SharedSuggestionProvider {
         return rotation;
     }
 
-    public String getTextName() {
-        return textName;
-    }
-
     public Component getDisplayName() {
         return displayName;
     }
 
-    public MinecraftServer getServer() {
-        return server;
-    }
-
     public CommandSource getSource() {
         return source;
-    }
-
-    public int getPermissionLevel() {
-        return permissionLevel;
     }
 }

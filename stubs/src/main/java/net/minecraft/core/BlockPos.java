@@ -84,15 +84,6 @@ public class BlockPos extends Vec3i {
         return m_7918_(o.m_123341_(), o.m_123342_(), o.m_123343_());
     }
 
-    public BlockPos m_121996_(Vec3i o) {
-        return m_7918_(-o.m_123341_(), -o.m_123342_(), -o.m_123343_());
-    }
-
-    @Override
-    public BlockPos m_142393_(int n) {
-        return new BlockPos(m_123341_() * n, m_123342_() * n, m_123343_() * n);
-    }
-
     @Override
     public BlockPos m_7494_() {
         return m_121945_(Direction.UP);
@@ -177,11 +168,6 @@ public class BlockPos extends Vec3i {
             m_142448_(y);
             m_142443_(z);
             return this;
-        }
-
-        public MutableBlockPos m_122175_(Direction d, int n) {
-            return m_122178_(m_123341_() + d.m_122429_() * n, m_123342_() + d.m_122430_() * n,
-                    m_123343_() + d.m_122431_() * n);
         }
 
         public MutableBlockPos m_122184_(int dx, int dy, int dz) {

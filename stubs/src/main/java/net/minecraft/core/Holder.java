@@ -71,10 +71,6 @@ public interface Holder<T> extends Supplier<T> {
             return value;
         }
 
-        public boolean isBound() {
-            return value != null;
-        }
-
         @Override
         public Optional<ResourceKey<T>> unwrapKey() {
             return Optional.of(key);

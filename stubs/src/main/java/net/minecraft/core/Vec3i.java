@@ -67,10 +67,6 @@ public class Vec3i implements Comparable<Vec3i> {
         return m_7918_(o.m_123341_(), o.m_123342_(), o.m_123343_());
     }
 
-    public Vec3i m_121996_(Vec3i o) {
-        return m_7918_(-o.m_123341_(), -o.m_123342_(), -o.m_123343_());
-    }
-
     public Vec3i m_7494_() {
         return m_6630_(1);
     }
@@ -91,10 +87,6 @@ public class Vec3i implements Comparable<Vec3i> {
         return n == 0 ? this : new Vec3i(x + d.m_122429_() * n, y + d.m_122430_() * n, z + d.m_122431_() * n);
     }
 
-    public Vec3i m_142393_(int n) {
-        return n == 1 ? this : new Vec3i(x * n, y * n, z * n);
-    }
-
     public double m_123331_(Vec3i o) {
         return m_203198_(o.m_123341_(), o.m_123342_(), o.m_123343_());
     }
@@ -104,10 +96,6 @@ public class Vec3i implements Comparable<Vec3i> {
         double dy = y - py;
         double dz = z - pz;
         return dx * dx + dy * dy + dz * dz;
-    }
-
-    public double m_203193_(Position p) {
-        return m_203198_(p.m_7096_() - 0.5, p.m_7098_() - 0.5, p.m_7094_() - 0.5);
     }
 
     public boolean m_123314_(Vec3i o, double dist) {

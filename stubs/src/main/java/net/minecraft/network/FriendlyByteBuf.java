@@ -51,10 +51,6 @@ public class FriendlyByteBuf {
         return this.writerIndex - this.readerIndex;
     }
 
-    public boolean isReadable() {
-        return this.readableBytes() > 0;
-    }
-
     public int readerIndex() {
         return this.readerIndex;
     }
@@ -77,10 +73,6 @@ public class FriendlyByteBuf {
     public byte readByte() {
         this.need(1);
         return this.data[this.readerIndex++];
-    }
-
-    public short readUnsignedByte() {
-        return (short) (this.readByte() & 0xFF);
     }
 
     public FriendlyByteBuf writeBytes(byte[] bytes) {
@@ -169,29 +161,6 @@ public class FriendlyByteBuf {
             value |= (b & 0x7F) << shift;
             shift += 7;
             if (shift > 35) throw new RuntimeException("VarInt too big");
-        } while ((b & 0x80) != 0);
-        return value;
-    }
-
-    /** writeVarLong */
-    public FriendlyByteBuf m_130103_(long value) {
-        while ((value & ~0x7FL) != 0) {
-            this.writeByte((int) (value & 0x7F) | 0x80);
-            value >>>= 7;
-        }
-        return this.writeByte((int) value);
-    }
-
-    /** readVarLong */
-    public long m_130258_() {
-        long value = 0;
-        int shift = 0;
-        byte b;
-        do {
-            b = this.readByte();
-            value |= (long) (b & 0x7F) << shift;
-            shift += 7;
-            if (shift > 70) throw new RuntimeException("VarLong too big");
         } while ((b & 0x80) != 0);
         return value;
     }

@@ -130,10 +130,6 @@ public class MinecraftServer {
         return lootData;
     }
 
-    public int getTickCount() {
-        return tickCount;
-    }
-
     /** One server tick. */
     public void tickServer(BooleanSupplier haveTime) {
         tickCount++;
@@ -158,14 +154,5 @@ public class MinecraftServer {
         ServerLevel level = overworld();
         return new CommandSourceStack(console, Vec3.f_82478_, Vec2.f_82462_, level, 4, "Server",
                 Component.m_237113_("Server"), this, null);
-    }
-
-    /** Runs a command line from the console. */
-    public int runCommand(String line) {
-        return getCommands().performPrefixedCommand(createCommandSourceStack(), line);
-    }
-
-    public CommandSource getConsole() {
-        return console;
     }
 }

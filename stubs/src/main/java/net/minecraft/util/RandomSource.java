@@ -12,10 +12,6 @@ public interface RandomSource {
         return new Plain(seed);
     }
 
-    static RandomSource m_216343_() {
-        return m_216327_();
-    }
-
     RandomSource m_213769_();
 
     void m_188584_(long seed);
@@ -23,17 +19,6 @@ public interface RandomSource {
     int m_188502_();
 
     int m_188503_(int bound);
-
-    default int m_216339_(int min, int max) {
-        if (min >= max) {
-            throw new IllegalArgumentException("bound - origin is non positive");
-        }
-        return min + m_188503_(max - min);
-    }
-
-    default int m_216332_(int min, int max) {
-        return m_188503_(max - min + 1) + min;
-    }
 
     long m_188505_();
 

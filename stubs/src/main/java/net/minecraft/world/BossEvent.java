@@ -80,11 +80,6 @@ public abstract class BossEvent {
         return this;
     }
 
-    /** shouldPlayBossMusic */
-    public boolean m_18865_() {
-        return this.f_18845_;
-    }
-
     /** setPlayBossMusic */
     public BossEvent m_7005_(boolean value) {
         this.f_18845_ = value;
@@ -118,16 +113,6 @@ public abstract class BossEvent {
             this.name = name;
             this.formatting = formatting;
         }
-
-        /** getName */
-        public String m_18886_() {
-            return this.name;
-        }
-
-        /** getFormatting */
-        public ChatFormatting m_18885_() {
-            return this.formatting;
-        }
     }
 
     public enum BossBarOverlay {
@@ -141,11 +126,6 @@ public abstract class BossEvent {
 
         BossBarOverlay(String name) {
             this.name = name;
-        }
-
-        /** getName */
-        public String m_18906_() {
-            return this.name;
         }
     }
 }

@@ -16,8 +16,5 @@ public interface Container {
 
     void m_6836_(int slot, ItemStack stack);
 
-    default void m_6596_() {
-    }
-
     void m_6211_();
 }

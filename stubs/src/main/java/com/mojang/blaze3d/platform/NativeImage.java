@@ -46,8 +46,6 @@ public class NativeImage implements AutoCloseable {
         pixels[y * width + x] = abgr;
     }
 
-    public int getPixelRGBA(int x, int y) { return pixels[y * width + x]; }
-
     /** all pixels, row by row, as ABGR */
     public int[] m_266370_() { return pixels.clone(); }
 

@@ -15,9 +15,4 @@ public class Window {
     public int m_85445_() { return guiScaledWidth; }
 
     public int guiScaledHeight() { return guiScaledHeight; }
-
-    public void setGuiScaledSize(int width, int height) {
-        this.guiScaledWidth = width;
-        this.guiScaledHeight = height;
-    }
 }

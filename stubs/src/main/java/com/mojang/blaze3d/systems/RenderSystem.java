@@ -19,8 +19,6 @@ public class RenderSystem {
 
     public static void enableBlend() { blend = true; }
 
-    public static void disableBlend() { blend = false; }
-
     public static boolean blend() { return blend; }
 
     public static void blendFunc(GlStateManager.SourceFactor src, GlStateManager.DestFactor dst) {
@@ -32,11 +30,5 @@ public class RenderSystem {
         blendFunc(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA);
     }
 
-    public static GlStateManager.SourceFactor sourceFactor() { return source; }
-
-    public static GlStateManager.DestFactor destFactor() { return dest; }
-
     public static void setShaderTexture(int slot, ResourceLocation texture) { shaderTextures[slot] = texture; }
-
-    public static ResourceLocation getShaderTexture(int slot) { return shaderTextures[slot]; }
 }

@@ -9,8 +9,6 @@ public class Tesselator {
 
     public static Tesselator getInstance() { return INSTANCE; }
 
-    public BufferBuilder getBuilder() { return builder; }
-
     /** end: the batch is drawn (nowhere) and counted. */
     public void m_85914_() {
         builder.end();

@@ -55,20 +55,8 @@ public class CommandContext<S> {
                 : c == byte.class ? Byte.class : c == char.class ? Character.class : Void.class;
     }
 
-    public String getInput() {
-        return input;
-    }
-
     public Command<S> getCommand() {
         return command;
-    }
-
-    public CommandNode<S> getRootNode() {
-        return rootNode;
-    }
-
-    public List<ParsedCommandNode<S>> getNodes() {
-        return nodes;
     }
 
     public StringRange getRange() {

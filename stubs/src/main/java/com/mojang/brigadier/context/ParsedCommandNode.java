@@ -5,10 +5,6 @@ import com.mojang.brigadier.tree.CommandNode;
 
 /** A node the parser went through and the input it took. */
 public record ParsedCommandNode<S>(CommandNode<S> node, StringRange range) {
-    public CommandNode<S> getNode() {
-        return node;
-    }
-
     public StringRange getRange() {
         return range;
     }

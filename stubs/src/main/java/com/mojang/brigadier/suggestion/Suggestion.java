@@ -13,12 +13,4 @@ public record Suggestion(StringRange range, String text, Message tooltip) {
     public StringRange getRange() {
         return range;
     }
-
-    public String getText() {
-        return text;
-    }
-
-    public Message getTooltip() {
-        return tooltip;
-    }
 }

@@ -22,10 +22,6 @@ public class Suggestions {
         return range;
     }
 
-    public List<Suggestion> getList() {
-        return suggestions;
-    }
-
     public boolean isEmpty() {
         return suggestions.isEmpty();
     }

@@ -22,10 +22,6 @@ public class SuggestionsBuilder {
         this.remaining = input.substring(start);
     }
 
-    public String getInput() {
-        return input;
-    }
-
     public int getStart() {
         return start;
     }
@@ -62,10 +58,6 @@ public class SuggestionsBuilder {
 
     public CompletableFuture<Suggestions> buildFuture() {
         return CompletableFuture.completedFuture(build());
-    }
-
-    public SuggestionsBuilder createOffset(int newStart) {
-        return new SuggestionsBuilder(input, newStart);
     }
 
     public SuggestionsBuilder restart() {

@@ -106,11 +106,6 @@ public class ParticleEngine {
         return this.providers.containsKey(type);
     }
 
-    /** The sprite set registered for a type, or null. */
-    public SpriteSet spriteSet(ParticleType<?> type) {
-        return this.spriteSets.get(type);
-    }
-
     /** Makes and adds the particle for an option through its type's provider; null if none. */
     @SuppressWarnings("unchecked")
     public <T extends ParticleOptions> Particle createParticle(T options, double x, double y, double z,

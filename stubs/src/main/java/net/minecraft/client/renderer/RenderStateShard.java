@@ -25,10 +25,6 @@ public abstract class RenderStateShard {
         return new RenderStateShard(name, () -> {}, () -> {}) {};
     }
 
-    public void setupRenderState() { setup.run(); }
-
-    public void clearRenderState() { clear.run(); }
-
     @Override
     public String toString() { return name; }
 }

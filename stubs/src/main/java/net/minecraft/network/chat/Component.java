@@ -48,11 +48,6 @@ public interface Component extends Message {
         return MutableComponent.m_237204_(new LiteralContents(text));
     }
 
-    /** nullToEmpty */
-    static Component m_130674_(String text) {
-        return text == null ? m_237119_() : m_237113_(text);
-    }
-
     /** translatable */
     static MutableComponent m_237115_(String key) {
         return MutableComponent.m_237204_(new TranslatableContents(key, null, TranslatableContents.f_237494_));

@@ -3,7 +3,6 @@ package net.minecraft.network.chat;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.UnaryOperator;
 import net.minecraft.ChatFormatting;
 
 /** A component whose style and siblings can be changed in place (every setter returns this). */
@@ -44,25 +43,10 @@ public class MutableComponent implements Component {
         return this;
     }
 
-    /** append(String) */
-    public MutableComponent m_130946_(String text) {
-        return this.m_7220_(Component.m_237113_(text));
-    }
-
     /** append */
     public MutableComponent m_7220_(Component sibling) {
         this.siblings.add(sibling);
         return this;
-    }
-
-    /** withStyle(UnaryOperator) */
-    public MutableComponent m_130938_(UnaryOperator<Style> op) {
-        return this.m_6270_(op.apply(this.style));
-    }
-
-    /** withStyle(Style): the given style over this one */
-    public MutableComponent m_130948_(Style style) {
-        return this.m_6270_(style.m_131146_(this.style));
     }
 
     /** withStyle(ChatFormatting...) */

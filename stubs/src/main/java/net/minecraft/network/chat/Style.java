@@ -28,31 +28,6 @@ public final class Style {
         return this.color;
     }
 
-    /** isBold */
-    public boolean m_131154_() {
-        return this.bold == Boolean.TRUE;
-    }
-
-    /** isItalic */
-    public boolean m_131161_() {
-        return this.italic == Boolean.TRUE;
-    }
-
-    /** isUnderlined */
-    public boolean m_131171_() {
-        return this.underlined == Boolean.TRUE;
-    }
-
-    /** isStrikethrough */
-    public boolean m_131168_() {
-        return this.strikethrough == Boolean.TRUE;
-    }
-
-    /** isObfuscated */
-    public boolean m_131176_() {
-        return this.obfuscated == Boolean.TRUE;
-    }
-
     /** isEmpty */
     public boolean m_131179_() {
         return this == f_131099_ || (color == null && bold == null && italic == null && underlined == null
@@ -62,31 +37,6 @@ public final class Style {
     /** withColor */
     public Style m_131148_(TextColor color) {
         return new Style(color, bold, italic, underlined, strikethrough, obfuscated);
-    }
-
-    /** withColor(ChatFormatting) */
-    public Style m_131140_(ChatFormatting formatting) {
-        return this.m_131157_(formatting);
-    }
-
-    /** withColor(int rgb) */
-    public Style m_178520_(int rgb) {
-        return this.m_131148_(TextColor.m_131266_(rgb));
-    }
-
-    /** withBold */
-    public Style m_131136_(Boolean value) {
-        return new Style(color, value, italic, underlined, strikethrough, obfuscated);
-    }
-
-    /** withItalic */
-    public Style m_131155_(Boolean value) {
-        return new Style(color, bold, value, underlined, strikethrough, obfuscated);
-    }
-
-    /** withUnderlined */
-    public Style m_131162_(Boolean value) {
-        return new Style(color, bold, italic, value, strikethrough, obfuscated);
     }
 
     /** applyFormat: a colour replaces the colour, a format sets it, RESET clears everything */

@@ -83,14 +83,6 @@ public class SynchedEntityData {
         }
     }
 
-    public boolean m_135352_() {
-        return this.dirty;
-    }
-
-    public boolean m_135388_() {
-        return this.items.isEmpty();
-    }
-
     /** The values changed since the last call (what a server would send). */
     public List<DataItem<?>> m_135378_() {
         List<DataItem<?>> out = new ArrayList<>();
@@ -144,14 +136,6 @@ public class SynchedEntityData {
         public DataItem(EntityDataAccessor<T> accessor, T value) {
             this.accessor = accessor;
             this.value = value;
-        }
-
-        public EntityDataAccessor<T> m_135396_() {
-            return this.accessor;
-        }
-
-        public T m_135403_() {
-            return this.value;
         }
     }
 }

@@ -19,6 +19,9 @@ public class ServerBossEvent extends BossEvent {
     private final Collection<ServerPlayer> unmodifiablePlayers = Collections.unmodifiableCollection(this.players);
     private boolean visible = true;
     private int updates;
+    /** When each player was last shown the bar (an add, or the bar turned visible): the client lists bars in that order. */
+    private final java.util.Map<ServerPlayer, Long> shownSince = new java.util.HashMap<>();
+    private static final java.util.concurrent.atomic.AtomicLong SHOWN = new java.util.concurrent.atomic.AtomicLong();
 
     /** Every boss bar made (weakly held): where the stand-in's client finds the bars shown to its player. */
     private static final Set<ServerBossEvent> ALL =
@@ -37,6 +40,7 @@ public class ServerBossEvent extends BossEvent {
                 if (event.visible && event.players.contains(player)) out.add(event);
             }
         }
+        out.sort(java.util.Comparator.comparingLong(e -> e.shownSince.getOrDefault(player, 0L)));
         return out;
     }
 
@@ -89,7 +93,10 @@ public class ServerBossEvent extends BossEvent {
 
     /** addPlayer */
     public void m_6543_(ServerPlayer player) {
-        if (this.players.add(player) && this.visible) this.updates++;
+        if (this.players.add(player)) {
+            this.shownSince.put(player, SHOWN.incrementAndGet());
+            if (this.visible) this.updates++;
+        }
     }
 
     /** removePlayer */
@@ -114,6 +121,7 @@ public class ServerBossEvent extends BossEvent {
         if (visible != this.visible) {
             this.visible = visible;
             this.updates += this.players.size();
+            if (visible) this.players.forEach(p -> this.shownSince.put(p, SHOWN.incrementAndGet()));
         }
     }
 

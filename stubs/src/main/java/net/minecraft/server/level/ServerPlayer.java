@@ -12,22 +12,12 @@ public class ServerPlayer extends Player {
     public ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(this);
     /** gameMode: what the player's clicks do. */
     public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode(this);
-    public final MinecraftServer f_8924_;
     private final PlayerAdvancements advancements = new PlayerAdvancements();
     private boolean creative;
     private boolean spectator;
 
     public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) {
         super(level, net.minecraft.core.BlockPos.f_121853_, 0.0F, profile);
-        this.f_8924_ = server;
-    }
-
-    public ServerLevel m_284548_() {
-        return (ServerLevel) this.m_9236_();
-    }
-
-    public MinecraftServer m_20194_() {
-        return this.f_8924_;
     }
 
     public PlayerAdvancements m_8960_() {

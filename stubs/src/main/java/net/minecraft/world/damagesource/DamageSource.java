@@ -42,11 +42,6 @@ public class DamageSource {
         this(type, null, null, null);
     }
 
-    /** isIndirect */
-    public boolean m_269014_() {
-        return causingEntity != directEntity;
-    }
-
     /** getMsgId */
     public String m_19385_() {
         return type.m_203334_().f_268677_();
@@ -64,22 +59,11 @@ public class DamageSource {
         return causingEntity;
     }
 
-    /** sourcePositionRaw */
-    @Nullable
-    public Vec3 m_269181_() {
-        return damageSourcePosition;
-    }
-
     /** getSourcePosition: the given position, else where the direct entity stands */
     @Nullable
     public Vec3 m_7270_() {
         if (damageSourcePosition != null) return damageSourcePosition;
         return directEntity != null ? directEntity.m_20182_() : null;
-    }
-
-    /** getFoodExhaustion */
-    public float m_19377_() {
-        return type.m_203334_().f_268719_();
     }
 
     /** is(TagKey) */
@@ -90,16 +74,6 @@ public class DamageSource {
     /** is(ResourceKey) */
     public boolean m_276093_(ResourceKey<DamageType> key) {
         return type.unwrapKey().map(k -> k.location().equals(key.location())).orElse(false);
-    }
-
-    /** type */
-    public DamageType m_269415_() {
-        return type.m_203334_();
-    }
-
-    /** typeHolder */
-    public Holder<DamageType> m_269150_() {
-        return type;
     }
 
     @Override

@@ -21,21 +21,6 @@ public class MobEffect {
         return category;
     }
 
-    /** getColor */
-    public int m_19484_() {
-        return color;
-    }
-
-    /** isBeneficial */
-    public boolean m_19486_() {
-        return category == MobEffectCategory.BENEFICIAL;
-    }
-
-    /** isInstantenous */
-    public boolean m_8093_() {
-        return false;
-    }
-
     /** isDurationEffectTick: whether applyEffectTick runs on this tick. */
     public boolean m_6584_(int duration, int amplifier) {
         return false;

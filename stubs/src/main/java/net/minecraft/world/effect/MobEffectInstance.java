@@ -76,11 +76,6 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
         return duration == f_267444_;
     }
 
-    /** endsWithin */
-    public boolean m_267577_(int ticks) {
-        return !m_267633_() && duration <= ticks;
-    }
-
     /** update: merges a new instance into this one; true when something changed. */
     public boolean m_19558_(MobEffectInstance other) {
         if (effect != other.effect) return false;
@@ -117,11 +112,6 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
         if (m_267633_()) return true;
         if (duration > 0) duration--;
         return duration > 0;
-    }
-
-    /** getDescriptionId */
-    public String m_19576_() {
-        return String.valueOf(effect);
     }
 
     @Override

@@ -65,20 +65,12 @@ public class AreaEffectCloud extends Entity {
         this.duration = duration;
     }
 
-    public int m_19748_() {
-        return this.duration;
-    }
-
     public void m_19714_(int color) {
         this.color = color;
     }
 
     public void m_19724_(ParticleOptions particle) {
         this.particle = particle;
-    }
-
-    public ParticleOptions m_19745_() {
-        return this.particle;
     }
 
     public void m_19716_(MobEffectInstance effect) {

@@ -29,7 +29,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -136,10 +135,6 @@ public abstract class Entity {
         this.f_19820_ = uuid;
     }
 
-    public String m_20149_() {
-        return this.f_19820_.toString();
-    }
-
     public RandomSource m_217043_() {
         return this.f_19796_;
     }
@@ -195,18 +190,6 @@ public abstract class Entity {
 
     public double m_20246_(double scale) {
         return this.position.f_82481_ + this.m_20205_() * scale;
-    }
-
-    public double m_20208_(double scale) {
-        return this.m_20165_((2.0D * this.f_19796_.m_188500_() - 1.0D) * scale);
-    }
-
-    public double m_20187_() {
-        return this.m_20227_(this.f_19796_.m_188500_());
-    }
-
-    public double m_20262_(double scale) {
-        return this.m_20246_((2.0D * this.f_19796_.m_188500_() - 1.0D) * scale);
     }
 
     public BlockPos m_20183_() {
@@ -273,21 +256,9 @@ public abstract class Entity {
         this.f_19860_ = pitch;
     }
 
-    public void m_20035_(BlockPos pos, float yaw, float pitch) {
-        this.m_7678_(pos.m_123341_() + 0.5D, pos.m_123342_(), pos.m_123343_() + 0.5D, yaw, pitch);
-    }
-
     public void m_20248_(double x, double y, double z) {
         this.m_6034_(x, y, z);
         this.resetOld();
-    }
-
-    public void m_19890_(double x, double y, double z, float yaw, float pitch) {
-        this.m_20248_(x, y, z);
-        this.m_146922_(yaw % 360.0F);
-        this.m_146926_(Mth.m_14036_(pitch, -90.0F, 90.0F) % 360.0F);
-        this.f_19859_ = this.m_146908_();
-        this.f_19860_ = this.m_146909_();
     }
 
     public void m_6021_(double x, double y, double z) {
@@ -342,10 +313,6 @@ public abstract class Entity {
         this.f_19812_ = true;
     }
 
-    public void m_246865_(Vec3 v) {
-        this.m_5997_(v.f_82479_, v.f_82480_, v.f_82481_);
-    }
-
     public void m_7334_(Entity other) {
         if (this.m_20365_(other) || other.f_19794_ || this.f_19794_) {
             return;
@@ -371,13 +338,14 @@ public abstract class Entity {
 
     /** move: moves by the vector, stopped by blocks on each axis (unless noPhysics). */
     public void m_6478_(MoverType type, Vec3 move) {
-        if (this.f_19794_ || this.level == null || !this.level.m_45756_(this, this.bb)) {
+        if (this.f_19794_ || this.level == null) {
             this.m_6034_(this.m_20185_() + move.f_82479_, this.m_20186_() + move.f_82480_, this.m_20189_() + move.f_82481_);
             this.f_19862_ = false;
             this.f_19863_ = false;
             this.onGround = false;
             return;
         }
+        this.stuckIn = this.level.m_45756_(this, this.bb) ? null : this.bb;
         double dy = this.axis(1, move.f_82480_);
         double dx = this.axis(0, move.f_82479_);
         double dz = this.axis(2, move.f_82481_);
@@ -397,7 +365,7 @@ public abstract class Entity {
         double step = want;
         for (int i = 0; i < 12; i++) {
             AABB moved = this.shifted(axis, done + step);
-            if (this.level.m_45756_(this, moved)) {
+            if (this.clear(moved)) {
                 done += step;
                 if (done == want) break;
             }
@@ -410,6 +378,30 @@ public abstract class Entity {
             this.m_6034_(x, y, z);
         }
         return Math.abs(done - want) < 1.0E-4D ? want : done;
+    }
+
+    /** The box the entity began this move in when blocks already overlapped it: those blocks do not stop it. */
+    private AABB stuckIn;
+
+    /** No block shape overlaps the box, leaving out the shapes the entity was already inside when the move began. */
+    private boolean clear(AABB box) {
+        if (this.stuckIn == null) return this.level.m_45756_(this, box);
+        net.minecraft.world.phys.shapes.CollisionContext context = net.minecraft.world.phys.shapes.CollisionContext.m_82750_(this);
+        BlockPos.MutableBlockPos at = new BlockPos.MutableBlockPos();
+        for (int x = Mth.m_14107_(box.f_82288_) - 1; x <= Mth.m_14107_(box.f_82291_) + 1; x++) {
+            for (int y = Mth.m_14107_(box.f_82289_) - 1; y <= Mth.m_14107_(box.f_82292_) + 1; y++) {
+                for (int z = Mth.m_14107_(box.f_82290_) - 1; z <= Mth.m_14107_(box.f_82293_) + 1; z++) {
+                    at.m_122178_(x, y, z);
+                    net.minecraft.world.level.block.state.BlockState state = this.level.m_8055_(at);
+                    if (state.m_60795_()) continue;
+                    for (AABB part : state.m_60742_(this.level, at, context).m_83299_()) {
+                        AABB placed = part.m_82386_(x, y, z);
+                        if (placed.m_82381_(box) && !placed.m_82381_(this.stuckIn)) return false;
+                    }
+                }
+            }
+        }
+        return true;
     }
 
     private AABB shifted(int axis, double by) {
@@ -434,10 +426,6 @@ public abstract class Entity {
         } else if (y < 0.0D) {
             this.f_19789_ -= (float) y;
         }
-    }
-
-    public void m_183634_() {
-        this.f_19789_ = 0.0F;
     }
 
     protected void m_7355_(BlockPos pos, net.minecraft.world.level.block.state.BlockState state) {
@@ -493,10 +481,6 @@ public abstract class Entity {
     }
 
     public boolean m_20070_() {
-        return this.m_20069_();
-    }
-
-    public boolean m_20071_() {
         return this.m_20069_();
     }
 
@@ -575,10 +559,6 @@ public abstract class Entity {
 
     public AABB m_20191_() {
         return this.bb;
-    }
-
-    public void m_20011_(AABB box) {
-        this.bb = box;
     }
 
     public EntityDimensions m_6972_(Pose pose) {
@@ -760,15 +740,8 @@ public abstract class Entity {
         this.m_142687_(Entity.RemovalReason.DISCARDED);
     }
 
-    public void m_146912_() {
-        this.removalReason = null;
-    }
-
     public void m_6074_() {
         this.m_142687_(Entity.RemovalReason.KILLED);
-    }
-
-    public void m_142036_() {
     }
 
     public void m_7822_(byte id) {
@@ -788,10 +761,6 @@ public abstract class Entity {
 
     public boolean m_20147_() {
         return this.invulnerable;
-    }
-
-    public void m_20331_(boolean invulnerable) {
-        this.invulnerable = invulnerable;
     }
 
     public boolean m_5833_() {
@@ -836,10 +805,6 @@ public abstract class Entity {
 
     public boolean m_5829_() {
         return false;
-    }
-
-    public boolean m_7337_(Entity other) {
-        return other.m_5829_() && !this.m_20365_(other);
     }
 
     /** playerTouch: a player's box touched this entity. */
@@ -903,10 +868,6 @@ public abstract class Entity {
         return this.ticksFrozen >= this.m_146891_();
     }
 
-    public float m_146889_() {
-        return (float) Math.min(this.ticksFrozen, this.m_146891_()) / (float) this.m_146891_();
-    }
-
     public boolean m_20068_() {
         return this.noGravity;
     }
@@ -929,10 +890,6 @@ public abstract class Entity {
 
     public void m_6842_(boolean invisible) {
         this.invisible = invisible;
-    }
-
-    public boolean m_142038_() {
-        return this.glowing;
     }
 
     public void m_146915_(boolean glowing) {
@@ -966,24 +923,12 @@ public abstract class Entity {
         return custom != null ? custom : this.m_6095_().m_20676_();
     }
 
-    public Component m_5446_() {
-        return this.m_7755_();
-    }
-
-    public boolean m_8077_() {
-        return this.customName != null;
-    }
-
     public Component m_7770_() {
         return this.customName;
     }
 
     public void m_6593_(Component name) {
         this.customName = name;
-    }
-
-    public boolean m_20151_() {
-        return this.customNameVisible;
     }
 
     public void m_20340_(boolean visible) {
@@ -1044,10 +989,6 @@ public abstract class Entity {
         return e;
     }
 
-    public boolean m_20329_(Entity vehicle) {
-        return this.m_7998_(vehicle, false);
-    }
-
     public boolean m_7998_(Entity vehicle, boolean force) {
         if (vehicle == this.vehicle || vehicle == this) return false;
         for (Entity e = vehicle; e.vehicle != null; e = e.vehicle) {
@@ -1076,10 +1017,6 @@ public abstract class Entity {
     protected void m_20351_(Entity passenger) {
         this.passengers.remove(passenger);
         passenger.boardingCooldown = 60;
-    }
-
-    public void m_6038_() {
-        this.m_8127_();
     }
 
     public void m_8127_() {
@@ -1115,15 +1052,7 @@ public abstract class Entity {
         }
     }
 
-    public Entity m_6688_() {
-        return null;
-    }
-
     // ---- drops ----
-
-    public ItemEntity m_19998_(ItemLike item) {
-        return this.m_19983_(new ItemStack(item));
-    }
 
     public ItemEntity m_19983_(ItemStack stack) {
         return this.m_5552_(stack, 0.0F);
@@ -1270,10 +1199,6 @@ public abstract class Entity {
 
         public boolean m_146965_() {
             return this.destroy;
-        }
-
-        public boolean m_146966_() {
-            return this.save;
         }
     }
 }

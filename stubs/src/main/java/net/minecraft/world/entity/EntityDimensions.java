@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 
 /** Width and height of an entity's box; fixed ones do not scale. */
 public class EntityDimensions {
@@ -18,14 +17,6 @@ public class EntityDimensions {
 
     public static EntityDimensions m_20395_(float width, float height) {
         return new EntityDimensions(width, height, false);
-    }
-
-    public static EntityDimensions m_20398_(float width, float height) {
-        return new EntityDimensions(width, height, true);
-    }
-
-    public AABB m_20393_(Vec3 pos) {
-        return this.m_20384_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
     }
 
     /** makeBoundingBox: centred on x/z, standing on y. */

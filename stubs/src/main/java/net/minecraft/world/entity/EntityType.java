@@ -119,40 +119,12 @@ public class EntityType<T extends Entity> {
         return this.dimensions;
     }
 
-    public float m_20678_() {
-        return this.dimensions.f_20377_;
-    }
-
-    public float m_20679_() {
-        return this.dimensions.f_20378_;
-    }
-
-    public MobCategory m_20674_() {
-        return this.category;
-    }
-
-    public boolean m_20584_() {
-        return this.serialize;
-    }
-
-    public boolean m_20654_() {
-        return this.summon;
-    }
-
     public boolean m_20672_() {
         return this.fireImmune;
     }
 
-    public boolean m_20673_() {
-        return this.canSpawnFarFromPlayer;
-    }
-
     public int m_20681_() {
         return this.clientTrackingRange;
-    }
-
-    public int m_20682_() {
-        return this.updateInterval;
     }
 
     @Override
@@ -208,11 +180,6 @@ public class EntityType<T extends Entity> {
 
         public Builder<T> m_20719_() {
             this.fireImmune = true;
-            return this;
-        }
-
-        public Builder<T> m_20720_() {
-            this.canSpawnFarFromPlayer = true;
             return this;
         }
 

@@ -12,16 +12,4 @@ public enum HumanoidArm {
         this.id = id;
         this.name = name;
     }
-
-    public HumanoidArm m_20828_() {
-        return this == LEFT ? RIGHT : LEFT;
-    }
-
-    public int m_35965_() {
-        return this.id;
-    }
-
-    public String m_262819_() {
-        return this.name;
-    }
 }

@@ -19,16 +19,8 @@ public class LightningBolt extends Entity {
         super(type, level);
     }
 
-    public void m_20874_(boolean visualOnly) {
-        this.visualOnly = visualOnly;
-    }
-
     public void m_20879_(ServerPlayer cause) {
         this.cause = cause;
-    }
-
-    public ServerPlayer m_20870_() {
-        return this.cause;
     }
 
     @Override

@@ -61,9 +61,6 @@ public abstract class LivingEntity extends Entity {
     private LivingEntity lastHurtByMob;
     private int lastHurtByMobTimestamp;
     private LivingEntity lastHurtMob;
-    private int lastHurtMobTimestamp;
-    private DamageSource lastDamageSource;
-    private long lastDamageStamp;
     protected ItemStack f_20935_ = ItemStack.f_41583_;
     protected int f_20936_;
     private InteractionHand usedHand = InteractionHand.MAIN_HAND;
@@ -102,10 +99,6 @@ public abstract class LivingEntity extends Entity {
 
     public double m_21133_(Attribute attribute) {
         return this.attributes.m_22181_(attribute);
-    }
-
-    public double m_21172_(Attribute attribute) {
-        return this.attributes.m_22185_(attribute);
     }
 
     public int m_21230_() {
@@ -163,14 +156,6 @@ public abstract class LivingEntity extends Entity {
 
     public MobType m_6336_() {
         return MobType.f_21640_;
-    }
-
-    public boolean m_6126_() {
-        return true;
-    }
-
-    public boolean m_5789_() {
-        return false;
     }
 
     public boolean m_6779_(LivingEntity target) {
@@ -427,12 +412,6 @@ public abstract class LivingEntity extends Entity {
         return true;
     }
 
-    public void m_147215_(MobEffectInstance instance, Entity source) {
-        if (this.m_7301_(instance)) {
-            this.activeEffects.put(instance.m_19544_(), instance);
-        }
-    }
-
     /** onEffectAdded */
     protected void m_147225_(MobEffectInstance instance, Entity source) {
         this.applyEffectRule(instance, true);
@@ -527,10 +506,6 @@ public abstract class LivingEntity extends Entity {
         return this.activeEffects.values();
     }
 
-    public Map<MobEffect, MobEffectInstance> m_21221_() {
-        return this.activeEffects;
-    }
-
     // ---- damage ----
 
     @Override
@@ -602,8 +577,6 @@ public abstract class LivingEntity extends Entity {
             SoundEvent sound = this.m_7975_(source);
             if (sound != null) this.m_5496_(sound, this.m_6121_(), this.m_6100_());
         }
-        this.lastDamageSource = source;
-        this.lastDamageStamp = this.m_9236_().m_46467_();
         return !blocked || amount > 0.0F;
     }
 
@@ -665,13 +638,6 @@ public abstract class LivingEntity extends Entity {
         return amount;
     }
 
-    public DamageSource m_21225_() {
-        if (this.m_9236_().m_46467_() - this.lastDamageStamp > 40L) {
-            this.lastDamageSource = null;
-        }
-        return this.lastDamageSource;
-    }
-
     public void m_147240_(double strength, double x, double z) {
         strength *= 1.0D - this.m_21133_(net.minecraft.world.entity.ai.attributes.Attributes.f_22278_);
         if (strength > 0.0D) {
@@ -716,22 +682,12 @@ public abstract class LivingEntity extends Entity {
         return this.lastHurtMob;
     }
 
-    public int m_21215_() {
-        return this.lastHurtMobTimestamp;
-    }
-
     public void m_21335_(Entity target) {
         if (target instanceof LivingEntity living) {
             this.lastHurtMob = living;
         } else {
             this.lastHurtMob = null;
         }
-        this.lastHurtMobTimestamp = this.f_19797_;
-    }
-
-    public LivingEntity m_21232_() {
-        if (this.f_20888_ != null) return this.f_20888_;
-        return this.lastHurtByMob;
     }
 
     public void m_6667_(DamageSource source) {
@@ -809,10 +765,6 @@ public abstract class LivingEntity extends Entity {
 
     /** dropFromLootTable: the stand-in has no loot tables loaded here; nothing is rolled. */
     protected void m_7625_(DamageSource source, boolean recentlyHit) {
-    }
-
-    public ResourceLocation m_5743_() {
-        return this.m_7582_();
     }
 
     protected ResourceLocation m_7582_() {
@@ -898,16 +850,8 @@ public abstract class LivingEntity extends Entity {
         return this.m_6844_(EquipmentSlot.OFFHAND);
     }
 
-    public boolean m_21055_(net.minecraft.world.item.Item item) {
-        return this.m_21093_(stack -> stack.m_150930_(item));
-    }
-
     public boolean m_21093_(java.util.function.Predicate<ItemStack> test) {
         return test.test(this.m_21205_()) || test.test(this.m_21206_());
-    }
-
-    public void m_6674_(InteractionHand hand) {
-        this.m_21011_(hand, false);
     }
 
     public void m_21011_(InteractionHand hand, boolean sendToSwingingEntity) {
@@ -965,10 +909,6 @@ public abstract class LivingEntity extends Entity {
 
     public InteractionHand m_7655_() {
         return this.usedHand;
-    }
-
-    public int m_21212_() {
-        return this.f_20936_;
     }
 
     public int m_21252_() {

@@ -89,10 +89,6 @@ public abstract class Mob extends LivingEntity {
         this.target = target;
     }
 
-    public boolean m_6549_(EntityType<?> type) {
-        return true;
-    }
-
     public int m_8132_() {
         return 40;
     }
@@ -175,14 +171,6 @@ public abstract class Mob extends LivingEntity {
         return super.m_6107_() || this.noAi;
     }
 
-    public void m_21559_(boolean leftHanded) {
-        this.leftHanded = leftHanded;
-    }
-
-    public boolean m_21526_() {
-        return this.leftHanded;
-    }
-
     @Override
     public HumanoidArm m_5737_() {
         return this.leftHanded ? HumanoidArm.LEFT : HumanoidArm.RIGHT;
@@ -212,10 +200,6 @@ public abstract class Mob extends LivingEntity {
     @Override
     public Iterable<ItemStack> m_6168_() {
         return Arrays.asList(this.armorItems);
-    }
-
-    public Iterable<ItemStack> m_6167_() {
-        return Arrays.asList(this.handItems);
     }
 
     public void m_21409_(EquipmentSlot slot, float chance) {

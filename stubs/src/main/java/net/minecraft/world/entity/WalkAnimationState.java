@@ -7,10 +7,6 @@ public class WalkAnimationState {
     private float speed;
     private float position;
 
-    public void m_267566_(float speed) {
-        this.speed = speed;
-    }
-
     /** update: eases the speed toward the target and moves the swing on. */
     public void m_267568_(float target, float ease) {
         this.speedOld = this.speed;
@@ -18,23 +14,11 @@ public class WalkAnimationState {
         this.position += this.speed;
     }
 
-    public float m_267731_() {
-        return this.speed;
-    }
-
     public float m_267711_(float partial) {
         return this.speedOld + (this.speed - this.speedOld) * partial;
     }
 
-    public float m_267756_() {
-        return this.position;
-    }
-
     public float m_267590_(float partial) {
         return this.position - this.speed * (1.0F - partial);
-    }
-
-    public boolean m_267780_() {
-        return this.speed > 1.0E-5F;
     }
 }

@@ -79,14 +79,4 @@ public class ArmorItem extends Item {
     public ArmorMaterial m_40401_() {
         return f_40333_;
     }
-
-    /** getDefense */
-    public int m_40404_() {
-        return defense;
-    }
-
-    /** getToughness */
-    public float m_40405_() {
-        return toughness;
-    }
 }

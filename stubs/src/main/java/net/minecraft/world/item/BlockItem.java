@@ -12,9 +12,4 @@ public class BlockItem extends Item {
         this.block = block;
         block.setItem(this);
     }
-
-    /** getBlock */
-    public Block m_40614_() {
-        return block;
-    }
 }

@@ -27,11 +27,6 @@ public class CreativeModeTab {
         return new Builder();
     }
 
-    /** getDisplayName */
-    public Component m_40786_() {
-        return displayName;
-    }
-
     /** getIconItem */
     public ItemStack m_40787_() {
         if (iconItemStack == null) iconItemStack = iconGenerator.get();
@@ -49,10 +44,6 @@ public class CreativeModeTab {
             }
         });
         displayItems = Collections.unmodifiableList(out);
-        return displayItems;
-    }
-
-    public List<ItemStack> getDisplayItems() {
         return displayItems;
     }
 

@@ -15,11 +15,6 @@ public class CrossbowItem extends Item {
         return tag != null && tag.m_128471_("Charged");
     }
 
-    /** setCharged */
-    public static void m_40884_(ItemStack stack, boolean charged) {
-        stack.m_41784_().m_128379_("Charged", charged);
-    }
-
     @Override
     public UseAnim m_6164_(ItemStack stack) {
         return UseAnim.CROSSBOW;

@@ -33,11 +33,6 @@ public class DiggerItem extends TieredItem {
         return state.m_204336_(blocks) ? f_40980_ : 1.0F;
     }
 
-    /** getAttackDamage */
-    public float m_40999_() {
-        return attackDamageBaseline;
-    }
-
     public float attackSpeed() {
         return attackSpeed;
     }

@@ -68,12 +68,6 @@ public class Item implements ItemLike {
             this.fireResistant = true;
             return this;
         }
-
-        /** craftRemainder */
-        public Properties m_41495_(Item item) {
-            this.craftingRemainingItem = item;
-            return this;
-        }
     }
 
     /** Ids of the main-hand attack modifiers that weapons give (fixed, so that swapping items replaces them). */
@@ -114,11 +108,6 @@ public class Item implements ItemLike {
     /** canBeDepleted */
     public boolean m_41465_() {
         return maxDamage > 0;
-    }
-
-    /** isFireResistant */
-    public boolean m_41475_() {
-        return fireResistant;
     }
 
     /** getDescriptionId */

@@ -85,11 +85,6 @@ public final class ItemStack {
         return m_41720_().m_41459_();
     }
 
-    /** isStackable */
-    public boolean m_41753_() {
-        return m_41741_() > 1 && (!m_41763_() || !m_41768_());
-    }
-
     /** copy */
     public ItemStack m_41777_() {
         if (m_41619_()) return f_41583_;
@@ -102,11 +97,6 @@ public final class ItemStack {
         ItemStack copy = m_41777_();
         copy.m_41764_(count);
         return copy;
-    }
-
-    /** hasTag */
-    public boolean m_41782_() {
-        return !m_41619_() && tag != null && !tag.m_128456_();
     }
 
     /** getTag */
@@ -184,14 +174,6 @@ public final class ItemStack {
         }
     }
 
-    /** split: takes up to amount items off into a new stack */
-    public ItemStack m_41620_(int amount) {
-        int n = Math.min(amount, m_41613_());
-        ItemStack out = m_255036_(n);
-        m_41774_(n);
-        return out;
-    }
-
     /** finishUsingItem */
     public ItemStack m_41671_(Level level, LivingEntity entity) {
         return m_41720_().m_5922_(this, level, entity);
@@ -248,11 +230,6 @@ public final class ItemStack {
         return a.m_41613_() == b.m_41613_() && m_150942_(a, b);
     }
 
-    /** getDescriptionId */
-    public String m_41778_() {
-        return m_41720_().m_5671_(this);
-    }
-
     /** getHoverName: the custom name if one is set, else the item's name */
     public Component m_41786_() {
         CompoundTag display = tag == null ? null : tag.m_128469_("display");
@@ -260,19 +237,6 @@ public final class ItemStack {
             return Component.m_237113_(display.m_128461_("Name"));
         }
         return m_41720_().m_7626_(this);
-    }
-
-    /** setHoverName */
-    public ItemStack m_41714_(@Nullable Component name) {
-        CompoundTag display = m_41698_("display");
-        if (name != null) display.m_128359_("Name", name.getString());
-        else display.m_128473_("Name");
-        return this;
-    }
-
-    /** hasCustomHoverName */
-    public boolean m_41788_() {
-        return tag != null && tag.m_128469_("display").m_128425_("Name", Tag.f_178201_);
     }
 
     /** getUseAnimation */
@@ -288,16 +252,6 @@ public final class ItemStack {
     /** isEnchanted */
     public boolean m_41793_() {
         return tag != null && tag.m_128425_("Enchantments", Tag.f_178202_) && !tag.m_128437_("Enchantments", Tag.f_178203_).isEmpty();
-    }
-
-    /** hasFoil */
-    public boolean m_41790_() {
-        return m_41720_().m_5812_(this);
-    }
-
-    /** getRarity */
-    public Rarity m_41791_() {
-        return m_41720_().m_41460_(this);
     }
 
     /** save: id, Count and tag into the given compound */

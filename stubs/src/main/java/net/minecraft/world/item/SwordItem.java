@@ -23,11 +23,6 @@ public class SwordItem extends TieredItem {
         this.attackSpeed = attackSpeed;
     }
 
-    /** getDamage */
-    public float m_43299_() {
-        return attackDamage;
-    }
-
     public float attackSpeed() {
         return attackSpeed;
     }

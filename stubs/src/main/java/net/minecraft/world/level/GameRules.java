@@ -49,10 +49,6 @@ public class GameRules {
             return value;
         }
 
-        public void m_46246_(boolean value) {
-            this.value = value;
-        }
-
         @Override
         public String m_5831_() {
             return Boolean.toString(value);
@@ -64,10 +60,6 @@ public class GameRules {
 
         public IntegerValue(int value) {
             this.value = value;
-        }
-
-        public int m_46288_() {
-            return value;
         }
 
         @Override

@@ -184,11 +184,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
         return subTickCount++;
     }
 
-    public boolean m_46461_() {
-        long t = dayTime % 24000L;
-        return t < 12300L || t > 23850L;
-    }
-
     public float m_46722_(float partial) {
         return f_46438_ + (rainLevel - f_46438_) * partial;
     }
@@ -205,10 +200,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
     public void m_46707_(float thunder) {
         this.thunderLevel = Math.max(0.0F, Math.min(1.0F, thunder));
         this.f_46440_ = this.thunderLevel;
-    }
-
-    public boolean m_46471_() {
-        return m_46722_(1.0F) > 0.2F;
     }
 
     public void m_6580_(int time) {

@@ -10,10 +10,6 @@ import net.minecraft.world.phys.AABB;
 public interface LevelReader extends BlockGetter, CollisionGetter {
     boolean m_5776_();
 
-    default boolean m_46859_(BlockPos pos) {
-        return m_8055_(pos).m_60795_();
-    }
-
     /** Open sky: nothing but air from this position up to the top of the world. */
     default boolean m_45527_(BlockPos pos) {
         BlockPos.MutableBlockPos at = new BlockPos.MutableBlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
@@ -41,10 +37,6 @@ public interface LevelReader extends BlockGetter, CollisionGetter {
             }
         }
         return m_141937_();
-    }
-
-    default int m_5736_() {
-        return 63;
     }
 
     default boolean m_46749_(BlockPos pos) {

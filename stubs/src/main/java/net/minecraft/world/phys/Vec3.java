@@ -105,11 +105,11 @@ public class Vec3 implements Position {
     }
 
     public double m_165924_() {
-        return f_82479_ * f_82479_ + f_82481_ * f_82481_;
+        return Math.sqrt(m_165925_());
     }
 
     public double m_165925_() {
-        return Math.sqrt(m_165924_());
+        return f_82479_ * f_82479_ + f_82481_ * f_82481_;
     }
 
     public Vec3 m_165921_(Vec3 to, double t) {

@@ -41,9 +41,6 @@ public final class ModelPart {
         return PartPose.m_171423_(f_104200_, f_104201_, f_104202_, f_104203_, f_104204_, f_104205_);
     }
 
-    /** the pose baked into the part */
-    public PartPose getInitialPose() { return initialPose; }
-
     /** sets the baked pose */
     public void setInitialPose(PartPose pose) { this.initialPose = pose; }
 

@@ -51,11 +51,7 @@ public interface EntityRendererProvider<T extends Entity> {
         /** getModelManager */
         public ModelManager m_266367_() { return modelManager; }
 
-        public EntityModelSet getModelSet() { return modelSet; }
-
         /** bakeLayer */
         public ModelPart m_174023_(ModelLayerLocation layer) { return modelSet.m_171103_(layer); }
-
-        public Font getFont() { return font; }
     }
 }

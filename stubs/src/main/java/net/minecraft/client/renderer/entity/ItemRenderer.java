@@ -44,6 +44,4 @@ public class ItemRenderer {
 
     /** The last draws (up to 256), oldest first. */
     public List<Draw> draws() { return draws; }
-
-    public int drawCount() { return count; }
 }

@@ -26,8 +26,6 @@ public class TextureAtlasSprite {
         this.v1 = v1;
     }
 
-    public ResourceLocation atlasLocation() { return atlas; }
-
     public ResourceLocation name() { return name; }
 
     /** left u */

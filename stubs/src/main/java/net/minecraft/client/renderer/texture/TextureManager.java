@@ -23,9 +23,4 @@ public class TextureManager {
         register(location, texture);
         return location;
     }
-
-    /** The texture registered there, or null. */
-    public AbstractTexture getTexture(ResourceLocation location) {
-        return textures.get(location);
-    }
 }

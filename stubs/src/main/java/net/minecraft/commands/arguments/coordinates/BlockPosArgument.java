@@ -1,9 +1,6 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge 47), written from the mod's calls.
 package net.minecraft.commands.arguments.coordinates;
 
-import java.util.List;
-import java.util.Collection;
-
 import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.context.CommandContext;
@@ -28,10 +25,5 @@ public class BlockPosArgument implements ArgumentType<Coordinates> {
     @Override
     public Coordinates parse(StringReader reader) throws CommandSyntaxException {
         return WorldCoordinates.parse(reader, false);
-    }
-
-    @Override
-    public Collection<String> getExamples() {
-        return List.of("0 0 0", "~ ~ ~", "~1 ~-2 ~");
     }
 }

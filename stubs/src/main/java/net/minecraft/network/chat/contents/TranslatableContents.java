@@ -28,11 +28,6 @@ public final class TranslatableContents implements ComponentContents {
         return this.key;
     }
 
-    /** getFallback */
-    public String m_264577_() {
-        return this.fallback;
-    }
-
     /** getArgs */
     public Object[] m_237523_() {
         return this.args;

@@ -17,7 +17,6 @@ public class ArmorStand extends LivingEntity {
     private final ItemStack[] armor = new ItemStack[4];
     private boolean marker;
     private boolean small;
-    private boolean invisibleStand;
 
     public ArmorStand(EntityType<? extends ArmorStand> type, Level level) {
         super(type, level);
@@ -32,19 +31,6 @@ public class ArmorStand extends LivingEntity {
 
     public boolean m_31677_() {
         return this.marker;
-    }
-
-    public void m_31681_(boolean marker) {
-        this.marker = marker;
-        this.m_6210_();
-    }
-
-    public boolean m_31666_() {
-        return this.small;
-    }
-
-    public void m_31603_(boolean small) {
-        this.small = small;
     }
 
     @Override

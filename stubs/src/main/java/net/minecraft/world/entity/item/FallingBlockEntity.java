@@ -38,10 +38,6 @@ public class FallingBlockEntity extends Entity {
         return entity;
     }
 
-    public BlockState m_31980_() {
-        return this.blockState;
-    }
-
     @Override
     protected void m_8097_() {
     }

@@ -58,20 +58,8 @@ public class ItemEntity extends Entity {
         this.pickupDelay = delay;
     }
 
-    public boolean m_32063_() {
-        return this.pickupDelay > 0;
-    }
-
     public void m_32052_(UUID thrower) {
         this.thrower = thrower;
-    }
-
-    public void m_266426_(UUID target) {
-        this.target = target;
-    }
-
-    public int m_32059_() {
-        return this.age;
     }
 
     @Override

@@ -12,22 +12,6 @@ public class Abilities {
     private float flyingSpeed = 0.05F;
     private float walkingSpeed = 0.1F;
 
-    public float m_35942_() {
-        return this.flyingSpeed;
-    }
-
-    public void m_35943_(float speed) {
-        this.flyingSpeed = speed;
-    }
-
-    public float m_35947_() {
-        return this.walkingSpeed;
-    }
-
-    public void m_35948_(float speed) {
-        this.walkingSpeed = speed;
-    }
-
     public void m_35945_(CompoundTag tag) {
         CompoundTag a = new CompoundTag();
         a.m_128379_("invulnerable", this.f_35934_);

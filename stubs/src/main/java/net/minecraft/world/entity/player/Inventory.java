@@ -30,10 +30,6 @@ public class Inventory {
         return this.f_35977_ >= 0 && this.f_35977_ < 9 ? this.f_35974_.get(this.f_35977_) : ItemStack.f_41583_;
     }
 
-    public static int m_36059_() {
-        return 9;
-    }
-
     public int m_6643_() {
         return this.f_35974_.size() + this.f_35975_.size() + this.f_35976_.size();
     }
@@ -65,10 +61,6 @@ public class Inventory {
         return old;
     }
 
-    public ItemStack m_36052_(int slot) {
-        return this.f_35975_.get(slot);
-    }
-
     public int m_36050_() {
         for (int i = 0; i < this.f_35974_.size(); i++) {
             if (this.f_35974_.get(i).m_41619_()) return i;
@@ -94,15 +86,6 @@ public class Inventory {
             stack.m_41764_(0);
         }
         return true;
-    }
-
-    public boolean m_36063_(ItemStack stack) {
-        for (List<ItemStack> list : List.of(this.f_35974_, this.f_35975_, this.f_35976_)) {
-            for (ItemStack s : list) {
-                if (!s.m_41619_() && ItemStack.m_150942_(s, stack)) return true;
-            }
-        }
-        return false;
     }
 
     /** tick: every stack's inventoryTick; the selected hotbar slot is "selected". */

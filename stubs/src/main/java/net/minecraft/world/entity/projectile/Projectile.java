@@ -82,15 +82,6 @@ public abstract class Projectile extends Entity {
         this.f_19860_ = this.m_146909_();
     }
 
-    public void m_37251_(Entity shooter, float pitch, float yaw, float roll, float velocity, float inaccuracy) {
-        float x = -Mth.m_14031_(yaw * ((float) Math.PI / 180F)) * Mth.m_14089_(pitch * ((float) Math.PI / 180F));
-        float y = -Mth.m_14031_((pitch + roll) * ((float) Math.PI / 180F));
-        float z = Mth.m_14089_(yaw * ((float) Math.PI / 180F)) * Mth.m_14089_(pitch * ((float) Math.PI / 180F));
-        this.m_6686_(x, y, z, velocity, inaccuracy);
-        Vec3 motion = shooter.m_20184_();
-        this.m_20256_(this.m_20184_().m_82520_(motion.f_82479_, shooter.m_20096_() ? 0.0D : motion.f_82480_, motion.f_82481_));
-    }
-
     /** onHit: hands the hit to onHitEntity or onHitBlock. */
     protected void m_6532_(HitResult result) {
         HitResult.Type type = result.m_6662_();
@@ -114,13 +105,6 @@ public abstract class Projectile extends Entity {
             return owner == null || this.leftOwner || !owner.m_20365_(target);
         }
         return false;
-    }
-
-    protected void m_37283_() {
-        Vec3 v = this.m_20184_();
-        double h = v.m_165924_();
-        this.m_146926_(m_37273_(this.f_19860_, (float) (Mth.m_14136_(v.f_82480_, h) * (180F / (float) Math.PI))));
-        this.m_146922_(m_37273_(this.f_19859_, (float) (Mth.m_14136_(v.f_82479_, v.f_82481_) * (180F / (float) Math.PI))));
     }
 
     protected static float m_37273_(float from, float to) {

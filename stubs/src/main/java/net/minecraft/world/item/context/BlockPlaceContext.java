@@ -32,9 +32,4 @@ public class BlockPlaceContext extends UseOnContext {
     public BlockPos m_8083_() {
         return f_43628_ ? super.m_8083_() : relativePos;
     }
-
-    /** replacingClickedOnBlock */
-    public boolean m_7058_() {
-        return f_43628_;
-    }
 }

@@ -10,7 +10,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 
 /** A use of an item on a block: who, with which hand and stack, where it was clicked. */
 public class UseOnContext {
@@ -47,16 +46,6 @@ public class UseOnContext {
         return hitResult.m_82434_();
     }
 
-    /** getClickLocation */
-    public Vec3 m_43720_() {
-        return hitResult.m_82450_();
-    }
-
-    /** isInside */
-    public boolean m_43721_() {
-        return hitResult.m_82436_();
-    }
-
     /** getItemInHand */
     public ItemStack m_43722_() {
         return itemStack;
@@ -81,10 +70,5 @@ public class UseOnContext {
     /** getHorizontalDirection: the way the player faces, north without one */
     public Direction m_8125_() {
         return player == null ? Direction.NORTH : Direction.m_122364_(player.m_146908_());
-    }
-
-    /** getRotation */
-    public float m_7074_() {
-        return player == null ? 0.0F : player.m_146908_();
     }
 }

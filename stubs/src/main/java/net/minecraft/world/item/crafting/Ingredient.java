@@ -33,12 +33,6 @@ public class Ingredient implements Predicate<ItemStack> {
         return items.length == 0 ? f_43901_ : new Ingredient(Arrays.stream(items).map(ItemLike::m_5456_).toArray(Item[]::new));
     }
 
-    /** of(ItemStack...) */
-    public static Ingredient m_43927_(ItemStack... stacks) {
-        Item[] items = Arrays.stream(stacks).filter(s -> !s.m_41619_()).map(ItemStack::m_41720_).toArray(Item[]::new);
-        return items.length == 0 ? f_43901_ : new Ingredient(items);
-    }
-
     /** fromJson: {"item": id} or an array of such objects */
     public static Ingredient m_43917_(JsonElement json) {
         if (json == null || json.isJsonNull()) throw new JsonSyntaxException("Item cannot be null");
@@ -82,16 +76,6 @@ public class Ingredient implements Predicate<ItemStack> {
     public void m_43923_(FriendlyByteBuf buf) {
         buf.m_130130_(items.length);
         for (Item item : items) buf.m_130055_(new ItemStack(item));
-    }
-
-    /** isEmpty */
-    public boolean m_43947_() {
-        return items.length == 0;
-    }
-
-    /** getItems */
-    public ItemStack[] m_43908_() {
-        return Arrays.stream(items).map(ItemStack::new).toArray(ItemStack[]::new);
     }
 
     @Override

@@ -9,11 +9,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public abstract class Enchantment {
     private String descriptionId;
 
-    /** getMinLevel */
-    public int m_44702_() {
-        return 1;
-    }
-
     /** getMaxLevel */
     public int m_6586_() {
         return 1;

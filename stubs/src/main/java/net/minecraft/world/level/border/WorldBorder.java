@@ -25,12 +25,6 @@ public class WorldBorder {
         return Math.min(centreZ + size / 2.0, 2.9999984E7);
     }
 
-    /** setCenter */
-    public void m_61949_(double x, double z) {
-        this.centreX = x;
-        this.centreZ = z;
-    }
-
     /** setSize: the side of the square, in blocks. */
     public void m_61917_(double size) {
         this.size = size;

@@ -38,18 +38,6 @@ public class AttributeInstance {
         }
     }
 
-    public Set<AttributeModifier> m_22122_() {
-        return Set.copyOf(this.modifiers.values());
-    }
-
-    public Set<AttributeModifier> m_22116_(AttributeModifier.Operation operation) {
-        Set<AttributeModifier> out = new java.util.LinkedHashSet<>();
-        for (AttributeModifier m : this.modifiers.values()) {
-            if (m.m_22217_() == operation) out.add(m);
-        }
-        return out;
-    }
-
     public AttributeModifier m_22111_(UUID id) {
         return this.modifiers.get(id);
     }
@@ -81,20 +69,6 @@ public class AttributeInstance {
         }
     }
 
-    public boolean m_22127_(UUID id) {
-        if (this.modifiers.containsKey(id)) {
-            this.m_22120_(id);
-            return true;
-        }
-        return false;
-    }
-
-    public void m_22132_() {
-        this.modifiers.clear();
-        this.permanent.clear();
-        this.onDirty.accept(this);
-    }
-
     public Collection<AttributeModifier> permanentModifiers() {
         java.util.List<AttributeModifier> out = new java.util.ArrayList<>();
         for (UUID id : this.permanent) out.add(this.modifiers.get(id));
@@ -115,14 +89,5 @@ public class AttributeInstance {
             if (m.m_22217_() == AttributeModifier.Operation.MULTIPLY_TOTAL) value *= 1.0D + m.m_22218_();
         }
         return this.attribute.m_6740_(value);
-    }
-
-    public void m_22102_(AttributeInstance other) {
-        this.baseValue = other.baseValue;
-        this.modifiers.clear();
-        this.permanent.clear();
-        this.modifiers.putAll(other.modifiers);
-        this.permanent.addAll(other.permanent);
-        this.onDirty.accept(this);
     }
 }

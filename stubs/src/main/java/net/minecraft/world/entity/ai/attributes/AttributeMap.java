@@ -1,7 +1,6 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge 47), written from the mod's calls.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -24,14 +23,6 @@ public class AttributeMap {
         this.dirty.add(instance);
     }
 
-    public Set<AttributeInstance> m_22145_() {
-        return this.dirty;
-    }
-
-    public Collection<AttributeInstance> m_22170_() {
-        return this.attributes.values();
-    }
-
     public AttributeInstance m_22146_(Attribute attribute) {
         return this.attributes.computeIfAbsent(attribute, a -> this.supplier.m_22250_(this::onDirty, a));
     }
@@ -50,13 +41,6 @@ public class AttributeMap {
         AttributeInstance instance = this.m_22146_(attribute);
         if (instance == null) throw new IllegalArgumentException("Can't find attribute " + attribute);
         return instance.m_22115_();
-    }
-
-    public double m_22173_(Attribute attribute, UUID id) {
-        AttributeInstance instance = this.m_22146_(attribute);
-        AttributeModifier m = instance == null ? null : instance.m_22111_(id);
-        if (m == null) throw new IllegalArgumentException("Can't find modifier " + id + " on attribute " + attribute);
-        return m.m_22218_();
     }
 
     /** save: base values and permanent modifiers, keyed by the attribute's description id. */

@@ -26,10 +26,6 @@ public class AttributeSupplier {
         return v;
     }
 
-    public double m_22253_(Attribute attribute) {
-        return this.m_22245_(attribute);
-    }
-
     /** A fresh instance of the attribute with its base value, or null when the type has no such attribute. */
     public AttributeInstance m_22250_(java.util.function.Consumer<AttributeInstance> onDirty, Attribute attribute) {
         Double v = this.instances.get(attribute);
@@ -62,10 +58,6 @@ public class AttributeSupplier {
             if (this.instanceFrozen) throw new UnsupportedOperationException("Tried to change value for default attribute instance");
             this.builder.put(attribute, value);
             return this;
-        }
-
-        public boolean hasAttribute(Attribute attribute) {
-            return this.builder.containsKey(attribute);
         }
 
         public AttributeSupplier m_22265_() {

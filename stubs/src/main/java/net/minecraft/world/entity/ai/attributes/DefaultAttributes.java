@@ -24,10 +24,6 @@ public class DefaultAttributes {
         return supplier;
     }
 
-    public static boolean m_22301_(EntityType<?> type) {
-        return SUPPLIERS.containsKey(type) || EntityType.vanillaAttributes(type) != null;
-    }
-
     /** Stand-in: what the attribute-creation event stores. */
     public static void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) {
         SUPPLIERS.put(type, supplier);

@@ -5,7 +5,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.phys.Vec3;
 
 /** Turns the mob's head toward a point for a couple of ticks, else back toward its body. */
 public class LookControl implements Control {
@@ -21,16 +20,8 @@ public class LookControl implements Control {
         this.f_24937_ = mob;
     }
 
-    public void m_148051_(Vec3 pos) {
-        this.m_24946_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
-    }
-
     public void m_24960_(Entity entity, float yMax, float xMax) {
         this.m_24950_(entity.m_20185_(), getWantedY(entity), entity.m_20189_(), yMax, xMax);
-    }
-
-    public void m_24964_(Entity entity) {
-        this.m_24946_(entity.m_20185_(), getWantedY(entity), entity.m_20189_());
     }
 
     public void m_24946_(double x, double y, double z) {
@@ -77,22 +68,6 @@ public class LookControl implements Control {
 
     protected boolean m_8106_() {
         return true;
-    }
-
-    public boolean m_24969_() {
-        return this.f_186068_ > 0;
-    }
-
-    public double m_24970_() {
-        return this.f_24941_;
-    }
-
-    public double m_24971_() {
-        return this.f_24942_;
-    }
-
-    public double m_24972_() {
-        return this.f_24943_;
     }
 
     protected float m_180896_() {

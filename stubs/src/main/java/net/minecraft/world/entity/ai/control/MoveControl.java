@@ -20,14 +20,6 @@ public class MoveControl implements Control {
         this.f_24974_ = mob;
     }
 
-    public boolean m_24995_() {
-        return this.f_24981_ == Operation.MOVE_TO;
-    }
-
-    public double m_24999_() {
-        return this.f_24978_;
-    }
-
     public void m_6849_(double x, double y, double z, double speed) {
         this.f_24975_ = x;
         this.f_24976_ = y;
@@ -36,13 +28,6 @@ public class MoveControl implements Control {
         if (this.f_24981_ != Operation.JUMPING) {
             this.f_24981_ = Operation.MOVE_TO;
         }
-    }
-
-    public void m_24988_(float forward, float right) {
-        this.f_24981_ = Operation.STRAFE;
-        this.f_24979_ = forward;
-        this.f_24980_ = right;
-        this.f_24978_ = 0.25D;
     }
 
     public void m_8126_() {
@@ -77,18 +62,6 @@ public class MoveControl implements Control {
         } else {
             this.f_24974_.m_21564_(0.0F);
         }
-    }
-
-    public double m_25000_() {
-        return this.f_24975_;
-    }
-
-    public double m_25001_() {
-        return this.f_24976_;
-    }
-
-    public double m_25002_() {
-        return this.f_24977_;
     }
 
     public enum Operation {

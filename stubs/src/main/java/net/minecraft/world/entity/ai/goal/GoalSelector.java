@@ -9,7 +9,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
-import java.util.stream.Stream;
 
 /**
  * Runs goals by priority (lower number first). Each tick: running goals that can no longer go on
@@ -43,10 +42,6 @@ public class GoalSelector {
             }
         }
         this.lockedFlags.values().removeIf(w -> !this.availableGoals.contains(w));
-    }
-
-    public void m_25363_(Goal goal) {
-        this.m_262460_(g -> g == goal);
     }
 
     private boolean goalContainsAnyFlags(WrappedGoal goal, Set<Goal.Flag> flags) {
@@ -94,23 +89,11 @@ public class GoalSelector {
         }
     }
 
-    public Set<WrappedGoal> m_148105_() {
-        return new java.util.LinkedHashSet<>(this.availableGoals);
-    }
-
-    public Stream<WrappedGoal> m_25386_() {
-        return this.availableGoals.stream().filter(WrappedGoal::m_7620_);
-    }
-
     public void m_25355_(Goal.Flag flag) {
         this.disabledFlags.add(flag);
     }
 
     public void m_25374_(Goal.Flag flag) {
         this.disabledFlags.remove(flag);
-    }
-
-    public void m_25360_(Goal.Flag flag, boolean enabled) {
-        if (enabled) this.m_25374_(flag); else this.m_25355_(flag);
     }
 }

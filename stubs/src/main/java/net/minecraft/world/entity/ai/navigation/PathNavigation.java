@@ -37,10 +37,6 @@ public abstract class PathNavigation {
         return new Path(List.of(from, to), target, reaches);
     }
 
-    public Path m_26524_(BlockPos target, int accuracy) {
-        return this.m_7864_(target, accuracy);
-    }
-
     public final Path m_26467_(double x, double y, double z, int accuracy) {
         return this.m_7864_(BlockPos.m_274561_(x, y, z), accuracy);
     }
@@ -96,24 +92,12 @@ public abstract class PathNavigation {
         return this.f_26496_ == null || this.f_26496_.m_77392_();
     }
 
-    public boolean m_26572_() {
-        return !this.m_26571_();
-    }
-
     public void m_26573_() {
         this.f_26496_ = null;
     }
 
-    public void m_26517_(double speed) {
-        this.f_26497_ = speed;
-    }
-
     public void m_7008_(boolean canFloat) {
         this.canFloat = canFloat;
-    }
-
-    public boolean m_26576_() {
-        return this.canFloat;
     }
 
     public void m_26440_(boolean canOpenDoors) {
@@ -130,9 +114,5 @@ public abstract class PathNavigation {
 
     public boolean canPassDoors() {
         return this.canPassDoors;
-    }
-
-    public boolean m_6342_(BlockPos pos) {
-        return true;
     }
 }

@@ -69,9 +69,4 @@ public abstract class TargetGoal extends Goal {
         if (this.f_26136_ && !this.f_26135_.m_142582_(target)) return false;
         return true;
     }
-
-    public TargetGoal m_26146_(int ticks) {
-        this.f_26138_ = ticks;
-        return this;
-    }
 }
