@@ -169,7 +169,7 @@ class DalrilinBossTest extends BossArena {
 
         level.m_46597_(new BlockPos(100, 63, 100), net.minecraft.world.level.block.Blocks.f_50069_.m_49966_());
         player.m_6034_(100.5, 64, 100.5); // out of the 40-block arena and the boss's follow range
-        player.m_20256_(net.minecraft.world.phys.Vec3.f_82478_);
+        player.m_20256_(net.minecraft.world.phys.Vec3.f_82478_); // still: knocked back, he would slide off the stand
         tick(299);
         assertEquals(2, boss.phase());
         tick(2);

@@ -211,10 +211,6 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
             return path;
         }
 
-        public T getDefault() {
-            return defaultValue;
-        }
-
         public T get() {
             if (spec == null || !spec.isLoaded()) {
                 throw new IllegalStateException("Cannot get config value before config is loaded: "

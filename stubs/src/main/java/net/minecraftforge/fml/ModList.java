@@ -33,10 +33,6 @@ public class ModList {
         return Optional.ofNullable(mods.get(modId));
     }
 
-    public List<ModContainer> getMods() {
-        return List.copyOf(ordered);
-    }
-
     public int size() {
         return mods.size();
     }

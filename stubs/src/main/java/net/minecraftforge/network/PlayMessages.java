@@ -19,25 +19,5 @@ public final class PlayMessages {
         public ClientboundAddEntityPacket packet() {
             return this.packet;
         }
-
-        public int getEntityId() {
-            return this.packet.m_131496_();
-        }
-
-        public java.util.UUID getUuid() {
-            return this.packet.uuid();
-        }
-
-        public double getPosX() {
-            return this.packet.x();
-        }
-
-        public double getPosY() {
-            return this.packet.y();
-        }
-
-        public double getPosZ() {
-            return this.packet.z();
-        }
     }
 }

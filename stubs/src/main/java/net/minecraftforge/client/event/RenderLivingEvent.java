@@ -37,14 +37,6 @@ public abstract class RenderLivingEvent<T extends LivingEntity, M extends Entity
         return this.poseStack;
     }
 
-    public MultiBufferSource getMultiBufferSource() {
-        return this.multiBufferSource;
-    }
-
-    public int getPackedLight() {
-        return this.packedLight;
-    }
-
     /** Before the entity is drawn; cancelling skips the drawing. */
     @Cancelable
     public static class Pre<T extends LivingEntity, M extends EntityModel<T>> extends RenderLivingEvent<T, M> {

@@ -31,14 +31,6 @@ public abstract class RenderPlayerEvent extends PlayerEvent {
         return this.poseStack;
     }
 
-    public MultiBufferSource getMultiBufferSource() {
-        return this.multiBufferSource;
-    }
-
-    public int getPackedLight() {
-        return this.packedLight;
-    }
-
     /** Before the player is drawn; cancelling skips the drawing. */
     @Cancelable
     public static class Pre extends RenderPlayerEvent {

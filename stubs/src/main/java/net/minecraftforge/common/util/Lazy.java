@@ -9,10 +9,6 @@ public interface Lazy<T> extends Supplier<T> {
         return new Fast<>(supplier);
     }
 
-    static <T> Lazy<T> concurrentOf(Supplier<T> supplier) {
-        return new Concurrent<>(supplier);
-    }
-
     final class Fast<T> implements Lazy<T> {
         private Supplier<T> supplier;
         private T instance;

@@ -48,10 +48,6 @@ public class LazyOptional<T> {
         if (value != null) consumer.accept(value);
     }
 
-    public <U> LazyOptional<U> lazyMap(NonNullFunction<? super T, ? extends U> mapper) {
-        return this.isPresent() ? of(() -> mapper.apply(this.getValue())) : empty();
-    }
-
     public <U> Optional<U> map(NonNullFunction<? super T, ? extends U> mapper) {
         return this.isPresent() ? Optional.ofNullable(mapper.apply(this.getValue())) : Optional.empty();
     }
@@ -79,9 +75,5 @@ public class LazyOptional<T> {
         T value = this.getValue();
         if (value != null) return value;
         throw exception.get();
-    }
-
-    public void invalidate() {
-        this.isValid = false;
     }
 }

@@ -51,9 +51,5 @@ public class BlockEvent extends Event {
         public int getExpToDrop() {
             return this.isCanceled() ? 0 : this.exp;
         }
-
-        public void setExpToDrop(int exp) {
-            this.exp = exp;
-        }
     }
 }

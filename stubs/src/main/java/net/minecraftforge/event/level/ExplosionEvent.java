@@ -51,9 +51,5 @@ public class ExplosionEvent extends Event {
         public List<BlockPos> getAffectedBlocks() {
             return this.getExplosion().m_46081_();
         }
-
-        public List<Entity> getAffectedEntities() {
-            return this.entityList;
-        }
     }
 }

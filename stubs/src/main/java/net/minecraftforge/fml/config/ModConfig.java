@@ -36,11 +36,6 @@ public class ModConfig {
         return type;
     }
 
-    @SuppressWarnings("unchecked")
-    public <T extends IConfigSpec<T>> IConfigSpec<T> getSpec() {
-        return (IConfigSpec<T>) spec;
-    }
-
     public String getModId() {
         return container.getModId();
     }

@@ -2,7 +2,6 @@
 package net.minecraft.world.level.pathfinder;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.phys.Vec3;
 
 /** One point of a path. */
 public class Node {
@@ -18,10 +17,6 @@ public class Node {
 
     public BlockPos m_77288_() {
         return new BlockPos(this.f_77271_, this.f_77272_, this.f_77273_);
-    }
-
-    public Vec3 m_77289_() {
-        return new Vec3(this.f_77271_, this.f_77272_, this.f_77273_);
     }
 
     public float m_77293_(Node other) {

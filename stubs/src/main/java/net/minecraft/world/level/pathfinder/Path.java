@@ -23,10 +23,6 @@ public class Path {
         ++this.nextNodeIndex;
     }
 
-    public boolean m_77386_() {
-        return this.nextNodeIndex <= 0;
-    }
-
     public boolean m_77392_() {
         return this.nextNodeIndex >= this.nodes.size();
     }
@@ -35,16 +31,8 @@ public class Path {
         return this.nodes.isEmpty() ? null : this.nodes.get(this.nodes.size() - 1);
     }
 
-    public Node m_77375_(int index) {
-        return this.nodes.get(index);
-    }
-
     public int m_77398_() {
         return this.nodes.size();
-    }
-
-    public int m_77399_() {
-        return this.nextNodeIndex;
     }
 
     public void m_77393_(int index) {
@@ -55,26 +43,12 @@ public class Path {
         return this.nodes.get(this.nextNodeIndex);
     }
 
-    public BlockPos m_77400_() {
-        return this.m_77401_().m_77288_();
-    }
-
     public Vec3 m_77380_(Entity entity) {
         Node n = this.m_77401_();
         return new Vec3(n.f_77271_ + 0.5D, n.f_77272_, n.f_77273_ + 0.5D);
     }
 
-    public BlockPos m_77406_() {
-        return this.target;
-    }
-
     public boolean m_77403_() {
         return this.reached;
-    }
-
-    public float m_77407_() {
-        Node end = this.m_77395_();
-        if (end == null) return Float.MAX_VALUE;
-        return end.m_77293_(new Node(this.target.m_123341_(), this.target.m_123342_(), this.target.m_123343_()));
     }
 }

@@ -6,16 +6,10 @@ import net.minecraftforge.eventbus.api.Event;
 
 /** Posted when a sound is about to play; the sound may be replaced, or set to null to play none. */
 public class PlaySoundEvent extends Event {
-    private final SoundInstance originalSound;
     private SoundInstance sound;
 
     public PlaySoundEvent(SoundInstance sound) {
-        this.originalSound = sound;
         this.sound = sound;
-    }
-
-    public SoundInstance getOriginalSound() {
-        return this.originalSound;
     }
 
     public SoundInstance getSound() {

@@ -35,8 +35,4 @@ public class LivingDropsEvent extends LivingEvent {
     public int getLootingLevel() {
         return this.lootingLevel;
     }
-
-    public boolean isRecentlyHit() {
-        return this.recentlyHit;
-    }
 }

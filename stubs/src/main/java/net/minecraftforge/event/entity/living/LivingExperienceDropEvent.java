@@ -8,30 +8,14 @@ import net.minecraftforge.eventbus.api.Cancelable;
 /** Posted when a dying entity is about to drop experience; the amount may be changed, cancelling drops none. */
 @Cancelable
 public class LivingExperienceDropEvent extends LivingEvent {
-    private final Player attackingPlayer;
-    private final int originalExperiencePoints;
     private int droppedExperiencePoints;
 
     public LivingExperienceDropEvent(LivingEntity entity, Player attackingPlayer, int originalExperience) {
         super(entity);
-        this.attackingPlayer = attackingPlayer;
-        this.originalExperiencePoints = originalExperience;
         this.droppedExperiencePoints = originalExperience;
-    }
-
-    public Player getAttackingPlayer() {
-        return this.attackingPlayer;
-    }
-
-    public int getOriginalExperience() {
-        return this.originalExperiencePoints;
     }
 
     public int getDroppedExperience() {
         return this.droppedExperiencePoints;
-    }
-
-    public void setDroppedExperience(int droppedExperience) {
-        this.droppedExperiencePoints = droppedExperience;
     }
 }

@@ -9,14 +9,12 @@ import net.minecraftforge.eventbus.api.Cancelable;
 @Cancelable
 public class ShieldBlockEvent extends LivingEvent {
     private final DamageSource source;
-    private final float originalBlocked;
     private float blocked;
     private boolean shieldTakesDamage = true;
 
     public ShieldBlockEvent(LivingEntity blocker, DamageSource source, float blocked) {
         super(blocker);
         this.source = source;
-        this.originalBlocked = blocked;
         this.blocked = blocked;
     }
 
@@ -24,23 +22,11 @@ public class ShieldBlockEvent extends LivingEvent {
         return this.source;
     }
 
-    public float getOriginalBlockedDamage() {
-        return this.originalBlocked;
-    }
-
     public float getBlockedDamage() {
         return this.blocked;
     }
 
-    public void setBlockedDamage(float blocked) {
-        this.blocked = Math.min(blocked, this.originalBlocked);
-    }
-
     public boolean shieldTakesDamage() {
         return this.shieldTakesDamage;
-    }
-
-    public void setShieldTakesDamage(boolean value) {
-        this.shieldTakesDamage = value;
     }
 }

@@ -6,7 +6,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.eventbus.api.Cancelable;
@@ -29,17 +28,8 @@ public class PlayerInteractEvent extends PlayerEvent {
         return this.hand;
     }
 
-    /** The stack in the hand that was used. */
-    public ItemStack getItemStack() {
-        return this.getEntity().m_21120_(this.hand);
-    }
-
     public BlockPos getPos() {
         return this.pos;
-    }
-
-    public Direction getFace() {
-        return this.face;
     }
 
     public Level getLevel() {
@@ -66,10 +56,6 @@ public class PlayerInteractEvent extends PlayerEvent {
         public RightClickBlock(Player player, InteractionHand hand, BlockPos pos, BlockHitResult hitVec) {
             super(player, hand, pos, hitVec.m_82434_());
             this.hitVec = hitVec;
-        }
-
-        public BlockHitResult getHitVec() {
-            return this.hitVec;
         }
     }
 }

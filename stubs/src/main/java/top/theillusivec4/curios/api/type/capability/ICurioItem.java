@@ -18,12 +18,4 @@ public interface ICurioItem {
     default Multimap<Attribute, AttributeModifier> getAttributeModifiers(SlotContext slotContext, UUID uuid, ItemStack stack) {
         return LinkedHashMultimap.create();
     }
-
-    /** Called every tick while worn. */
-    default void curioTick(SlotContext slotContext, ItemStack stack) {
-    }
-
-    default boolean canEquip(SlotContext slotContext, ItemStack stack) {
-        return true;
-    }
 }

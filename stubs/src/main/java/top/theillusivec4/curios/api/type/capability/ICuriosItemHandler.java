@@ -27,8 +27,4 @@ public interface ICuriosItemHandler {
     default Optional<SlotResult> findFirstCurio(Item item) {
         return findFirstCurio(stack -> !stack.m_41619_() && stack.m_150930_(item));
     }
-
-    default boolean isEquipped(Item item) {
-        return findFirstCurio(item).isPresent();
-    }
 }
