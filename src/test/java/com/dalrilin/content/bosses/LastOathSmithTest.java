@@ -123,7 +123,7 @@ class LastOathSmithTest extends BossArena {
         assertTrue(tickUntil(() -> boss.getSmithAttack() != 11, 80));
         boss.m_6710_(player);
         player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ModItems.VALTHERITE_SHIELD.get()));
-        player.m_21205_().use(level, player, InteractionHand.MAIN_HAND);
+        player.f_8941_.useItem(player, level, player.m_21205_(), InteractionHand.MAIN_HAND);
         assertTrue(player.m_21254_());
         // his first move here is a single strike: the blow lands at frame 24 and breaks the shield
         assertTrue(fight(() -> !hitsOn(player, boss).isEmpty(), 200));

@@ -91,7 +91,7 @@ abstract class DevourerArena {
         player.m_6034_(6.5, 64.0, 0.5);
         player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ModItems.STAR_PRISM.get()));
         ItemStack hand = player.m_21120_(InteractionHand.MAIN_HAND);
-        hand.m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND);
+        player.f_8941_.useItem(player, level, hand, InteractionHand.MAIN_HAND);
         List<StarDevourerEntity> bosses = level.m_45976_(StarDevourerEntity.class, rings.m_20191_().m_82400_(8.0));
         assertTrue(bosses.size() == 1, "one Devourer summoned: " + bosses);
         StarDevourerEntity boss = bosses.get(0);

@@ -70,14 +70,14 @@ class DevourerArrivalTest extends DevourerArena {
         StarDevourerEntity boss = summon(3L);
         ItemStack second = new ItemStack(ModItems.STAR_PRISM.get());
         player.m_21008_(InteractionHand.MAIN_HAND, second);
-        second.m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND);
+        player.f_8941_.useItem(player, level, second, InteractionHand.MAIN_HAND);
         assertEquals(1, second.m_41613_(), "kept");
         assertEquals("message.kaelos_content.prism_already",
                 player.receivedMessages().get(player.receivedMessages().size() - 1).getString());
         boss.m_146870_();
 
         player.m_6034_(6.5, 64.0, 60.5);
-        second.m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND);
+        player.f_8941_.useItem(player, level, second, InteractionHand.MAIN_HAND);
         assertEquals(1, second.m_41613_());
         assertEquals("message.kaelos_content.prism_no_rings",
                 player.receivedMessages().get(player.receivedMessages().size() - 1).getString());

@@ -37,7 +37,7 @@ class ArenaGuardTest extends GearArena {
     void theOathHammersCrackHurtsWhatStandsInItUntilItCloses() {
         AshenSquireEntity squire = squire(0.5, 2.0);
         hold(ModItems.AWAKENED_OATH_HAMMER.get());
-        player.m_21205_().use(level, player, InteractionHand.MAIN_HAND);
+        use(player);
         assertEquals(91.0F, squire.m_21223_(), 1e-3);
         // the blow throws it out; it walks back into the crack
         squire.m_6034_(0.5, 64.0, 2.0);
@@ -56,13 +56,13 @@ class ArenaGuardTest extends GearArena {
     @Test
     void stormAegisAnswerBreaksABlockingAttackersShieldOnlyWhileTheConfigSaysSo() {
         hold(ModItems.STORM_AEGIS.get());
-        player.m_21205_().use(level, player, InteractionHand.MAIN_HAND);
+        use(player);
         assertTrue(player.m_21254_());
         ServerPlayer attacker = second("Attacker");
         attacker.m_6034_(0.5, 64.0, 2.5);
         attacker.m_146922_(180.0F);
         attacker.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ModItems.VALTHERITE_SHIELD.get()));
-        attacker.m_21205_().use(level, attacker, InteractionHand.MAIN_HAND);
+        use(attacker);
         assertTrue(attacker.m_21254_());
 
         player.m_6469_(level.m_269111_().m_269075_(attacker), 5.0F);
@@ -72,7 +72,7 @@ class ArenaGuardTest extends GearArena {
 
         ServerPlayer other = second("Other");
         other.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ModItems.VALTHERITE_SHIELD.get()));
-        other.m_21205_().use(level, other, InteractionHand.MAIN_HAND);
+        use(other);
         KaelosConfig.SHIELD_BREAK.set(false);
         try {
             assertFalse(BossGuard.breakShield(other));

@@ -17,9 +17,7 @@ import com.google.gson.JsonParser;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Recipe;
@@ -36,8 +34,7 @@ class BagAndFusionTest extends GearArena {
     void lootBagOnItsShippedEmptyTableFailsAndKeepsTheBag() {
         ItemStack bag = hold(ModItems.VALTHERA_LOOT_BAG.get());
         bag.m_41764_(3);
-        InteractionResultHolder<ItemStack> r = bag.use(level, player, InteractionHand.MAIN_HAND);
-        assertEquals(InteractionResult.FAIL, r.m_19089_());
+        assertEquals(InteractionResult.FAIL, use(player));
         assertEquals(3, player.m_21205_().m_41613_());
         assertTrue(level.playedSounds().stream().anyMatch(s -> s.sound() == ModSounds.LOOTBAG_OPEN.get()));
     }

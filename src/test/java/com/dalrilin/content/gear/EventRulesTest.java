@@ -56,7 +56,7 @@ class EventRulesTest extends GearArena {
     void singularityLiftsItsTargetsAndSlamsThemWhenTheHangEnds() {
         AshenSquireEntity squire = squire(0.5, 3.5);
         hold(ModBlades.ASTRALREND.get());
-        player.m_21205_().use(level, player, InteractionHand.MAIN_HAND);
+        use(player);
         long at = squire.getPersistentData().m_128454_(AstralSlam.AT);
         assertEquals(level.m_46467_() + AstralSlam.HANG, at);
         assertTrue(squire.m_21023_(MobEffects.f_19620_));

@@ -129,6 +129,11 @@ abstract class GearArena {
         return player.f_8941_.m_7179_(player, level, player.m_21205_(), InteractionHand.MAIN_HAND, hit);
     }
 
+    /** The use key with who's main hand in the air, through the player's game mode as the host runs it. */
+    static InteractionResult use(ServerPlayer who) {
+        return who.f_8941_.useItem(who, level, who.m_21205_(), InteractionHand.MAIN_HAND);
+    }
+
     static void tick(int n) {
         for (int i = 0; i < n; i++) main.tick();
     }

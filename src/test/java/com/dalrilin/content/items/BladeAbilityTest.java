@@ -57,7 +57,7 @@ class BladeAbilityTest extends ItemsArena {
         }
         assertEquals(3, BladeAbility.hits(nightfall));
 
-        assertEquals(InteractionResult.SUCCESS, use().m_19089_());
+        assertEquals(InteractionResult.SUCCESS, use());
         // SHADOW: blind, slow II and weaken everything within 8
         assertEquals(140, target.m_21124_(MobEffects.f_19610_).m_19557_());
         assertEquals(1, target.m_21124_(MobEffects.f_19597_).m_19564_());
@@ -67,12 +67,12 @@ class BladeAbilityTest extends ItemsArena {
         assertEquals(0, BladeAbility.hits(nightfall));
         assertEquals(BladeAbility.SHADOW, BladeAbility.seenFrom(player));
 
-        // still cooling: FAIL, no sound, no ability, the new hit is kept
+        // still cooling: the host passes, no sound, no ability, the new hit is kept
         tick(11);
         player.m_5706_(target);
         target.m_21195_(MobEffects.f_19610_);
         int sounds = level.playedSounds().size();
-        assertEquals(InteractionResult.FAIL, use().m_19089_());
+        assertEquals(InteractionResult.PASS, use());
         assertEquals(sounds, level.playedSounds().size());
         assertFalse(target.m_21023_(MobEffects.f_19610_));
         assertEquals(1, BladeAbility.hits(nightfall));
@@ -85,7 +85,7 @@ class BladeAbilityTest extends ItemsArena {
 
         // a blade without an ability passes: no cooldown
         hold(ModBlades.STORMWARD.get());
-        assertEquals(InteractionResult.PASS, use().m_19089_());
+        assertEquals(InteractionResult.PASS, use());
         assertFalse(player.m_36335_().m_41519_(ModBlades.STORMWARD.get()));
     }
 
@@ -139,7 +139,7 @@ class BladeAbilityTest extends ItemsArena {
         player.m_6034_(0.5, 64, 0.5);
         AshenSquireEntity anvil = squire(-2.5, 0.5);
         hold(ModItems.AWAKENED_OATH_HAMMER.get());
-        assertEquals(InteractionResult.SUCCESS, use().m_19089_());
+        assertEquals(InteractionResult.SUCCESS, use());
         assertEquals(91.0F, anvil.m_21223_(), 1e-4);
         assertEquals(80, anvil.m_20094_());
         assertTrue(anvil.m_20184_().f_82479_ < 0, "knocked away from the hammer");
@@ -167,7 +167,7 @@ class BladeAbilityTest extends ItemsArena {
         level.m_46597_(new BlockPos(-3, 63, 0), Blocks.f_49990_.m_49966_());
         level.m_46597_(new BlockPos(-3, 63, -8), Blocks.f_49990_.m_49966_());
         hold(ModItems.WINTERFANG.get());
-        assertEquals(InteractionResult.SUCCESS, use().m_19089_());
+        assertEquals(InteractionResult.SUCCESS, use());
         assertEquals(140 + 160, s.m_146888_());
         assertEquals(2, s.m_21124_(MobEffects.f_19597_).m_19564_());
         assertEquals(120, s.m_21124_(MobEffects.f_19597_).m_19557_());

@@ -14,7 +14,7 @@ import net.minecraft.server.Main;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
@@ -94,11 +94,9 @@ abstract class ItemsArena {
         return stack;
     }
 
-    /** The use key with the main hand, as the host runs it: the held stack's use, the hand set to the result. */
-    static InteractionResultHolder<ItemStack> use() {
-        InteractionResultHolder<ItemStack> r = player.m_21205_().use(level, player, InteractionHand.MAIN_HAND);
-        player.m_21008_(InteractionHand.MAIN_HAND, r.m_19095_());
-        return r;
+    /** The use key with the main hand in the air, through the player's game mode as the host runs it. */
+    static InteractionResult use() {
+        return player.f_8941_.useItem(player, level, player.m_21205_(), InteractionHand.MAIN_HAND);
     }
 
     static void tick(int n) {

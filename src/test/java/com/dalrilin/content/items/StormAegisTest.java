@@ -29,7 +29,7 @@ class StormAegisTest extends ItemsArena {
         ItemStack aegis = hold(ModItems.STORM_AEGIS.get());
         player.m_20260_(true);
         long now = level.m_46467_();
-        assertEquals(InteractionResult.CONSUME, use().m_19089_());
+        assertEquals(InteractionResult.CONSUME, use());
         List<StormCastEntity> walls = level.m_45976_(StormCastEntity.class, player.m_20191_().m_82400_(4));
         assertEquals(1, walls.size());
         StormCastEntity wall = walls.get(0);
@@ -41,18 +41,18 @@ class StormAegisTest extends ItemsArena {
         tick(79);
         assertTrue(player.m_36335_().m_41519_(ModItems.STORM_AEGIS.get()), "the 80-tick item cooldown");
         tick(2);
-        assertEquals(InteractionResult.FAIL, use().m_19089_());
+        assertEquals(InteractionResult.FAIL, use());
         TranslatableContents wait = (TranslatableContents) player.receivedMessages().get(0).m_214077_();
         assertEquals("message.kaelos_content.storm_aegis.wall_wait", wait.m_237508_());
         assertEquals(List.of(21L), List.of(wait.m_237523_()), "(500 - 81 + 19) / 20 seconds");
         tick(500 - 81);
-        assertEquals(InteractionResult.CONSUME, use().m_19089_());
+        assertEquals(InteractionResult.CONSUME, use());
     }
 
     @Test
     void anEarlyBlockAnswersTheAttackerOncePerSixtyTicks() {
         ItemStack aegis = hold(ModItems.STORM_AEGIS.get());
-        assertEquals(InteractionResult.CONSUME, use().m_19089_());
+        assertEquals(InteractionResult.CONSUME, use());
         assertTrue(player.m_21254_(), "the shield is up");
         AshenSquireEntity foe = squire(0.5, 2.0);
         tick(3);

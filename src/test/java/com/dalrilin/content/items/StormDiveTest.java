@@ -28,7 +28,7 @@ class StormDiveTest extends ItemsArena {
         assertEquals(3, charged.getPersistentData().m_128451_("kaelos_storm_charge"));
 
         player.m_146926_(30.0F); // looking down at the floor about 3 blocks ahead
-        assertEquals(InteractionResult.SUCCESS, use().m_19089_());
+        assertEquals(InteractionResult.SUCCESS, use());
         assertEquals(1, level.m_45976_(StormCastEntity.class, player.m_20191_().m_82400_(6)).size(), "the landing mark");
         tick(5);
         assertTrue(player.m_20186_() > 66.0, "rising: " + player.m_20186_());

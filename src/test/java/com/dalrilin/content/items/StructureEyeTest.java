@@ -31,17 +31,19 @@ class StructureEyeTest extends ItemsArena {
         // nothing of its kind placed yet (a storm citadel is not a ruined forge; a forge past 72 chunks is out of reach)
         level.addStructureStart(new ResourceLocation("kaelos_content", "storm_citadel"), new BlockPos(40, 64, 0));
         level.addStructureStart(new ResourceLocation("kaelos_content", "ruined_forge"), new BlockPos(16 * 80, 64, 0));
-        assertEquals(InteractionResult.FAIL, use().m_19089_());
+        assertEquals(InteractionResult.FAIL, use());
         assertEquals(List.of("message.kaelos_content.eye_nothing"), keys());
         assertEquals(0, eyes().size());
         tick(99);
         assertTrue(player.m_36335_().m_41519_(forgeEye), "a miss rests the eye 100 ticks");
+        assertEquals(InteractionResult.PASS, use(), "a resting eye is refused at the use key");
+        assertEquals(1, keys().size());
         tick(1);
 
         level.addStructureStart(new ResourceLocation("kaelos_content", "ruined_forge"), new BlockPos(300, 70, 400));
         level.addStructureStart(new ResourceLocation("kaelos_content", "ruined_forge"), new BlockPos(-30, 64, 0));
         player.receivedMessages().clear();
-        assertEquals(InteractionResult.SUCCESS, use().m_19089_());
+        assertEquals(InteractionResult.SUCCESS, use());
         Component found = player.receivedMessages().get(0);
         TranslatableContents t = (TranslatableContents) found.m_214077_();
         assertEquals("message.kaelos_content.eye_found", t.m_237508_());
@@ -61,9 +63,9 @@ class StructureEyeTest extends ItemsArena {
     void eachEyeSeeksOnlyItsOwnTag() {
         level.addStructureStart(new ResourceLocation("kaelos_content", "void_tear"), new BlockPos(20, 64, 20));
         hold(ModItems.EYE_DRAGON_TOWER.get());
-        assertEquals(InteractionResult.FAIL, use().m_19089_());
+        assertEquals(InteractionResult.FAIL, use());
         hold(ModItems.EYE_VOID_TEAR.get());
-        assertEquals(InteractionResult.SUCCESS, use().m_19089_());
+        assertEquals(InteractionResult.SUCCESS, use());
         assertEquals("message.kaelos_content.eye_found",
                 ((TranslatableContents) player.receivedMessages().get(1).m_214077_()).m_237508_());
     }

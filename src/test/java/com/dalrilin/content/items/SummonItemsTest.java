@@ -141,24 +141,24 @@ class SummonItemsTest extends ItemsArena {
     void starPrismBeginsTheDevourersArrivalBelowTheRings() {
         ItemStack prisms = new ItemStack(ModItems.STAR_PRISM.get(), 2);
         player.m_21008_(InteractionHand.MAIN_HAND, prisms);
-        assertEquals(InteractionResult.FAIL, use().m_19089_());
+        assertEquals(InteractionResult.FAIL, use());
         assertEquals("prism_no_rings", lastMessage());
 
         AstralRingsEntity rings = ModEntities.ASTRAL_RINGS.get().m_20615_(level);
         rings.m_6034_(0.5, 90.0, 10.5);
         level.m_7967_(rings);
         level.setDifficulty(Difficulty.PEACEFUL);
-        assertEquals(InteractionResult.FAIL, use().m_19089_());
+        assertEquals(InteractionResult.FAIL, use());
         assertEquals("prism_peaceful", lastMessage());
         level.setDifficulty(Difficulty.NORMAL);
         // rings more than 31 above
         player.m_6034_(0.5, 58.0, 0.5);
-        assertEquals(InteractionResult.FAIL, use().m_19089_());
+        assertEquals(InteractionResult.FAIL, use());
         assertEquals("prism_no_rings", lastMessage());
         player.m_6034_(0.5, 64.0, 0.5);
         assertEquals(2, prisms.m_41613_());
 
-        assertEquals(InteractionResult.CONSUME, use().m_19089_());
+        assertEquals(InteractionResult.CONSUME, use());
         List<StarDevourerEntity> bosses = all(StarDevourerEntity.class);
         assertEquals(1, bosses.size());
         StarDevourerEntity boss = bosses.get(0);
@@ -167,7 +167,7 @@ class SummonItemsTest extends ItemsArena {
         assertEquals(180.0F, Math.abs(boss.m_146908_()), 1e-3, "facing the player (at -z)");
         assertEquals(1, prisms.m_41613_());
         assertEquals("arrival_look_up", lastMessage());
-        assertEquals(InteractionResult.FAIL, use().m_19089_());
+        assertEquals(InteractionResult.FAIL, use());
         assertEquals("prism_already", lastMessage());
         assertEquals(1, prisms.m_41613_());
         rings.m_146870_();

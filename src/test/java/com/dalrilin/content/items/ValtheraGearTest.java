@@ -37,7 +37,7 @@ class ValtheraGearTest extends ItemsArena {
     @Test
     void valtheraShieldRaisesAndBlocksAsAShield() {
         ItemStack shield = hold(ModItems.DRACONIC_SHIELD.get());
-        assertEquals(InteractionResult.CONSUME, use().m_19089_());
+        assertEquals(InteractionResult.CONSUME, use());
         assertTrue(player.m_21254_());
         assertEquals(UseAnim.BLOCK, shield.m_41780_());
         assertEquals(72000, shield.m_41779_());

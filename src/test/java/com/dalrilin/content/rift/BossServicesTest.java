@@ -89,7 +89,7 @@ class BossServicesTest extends RiftArena {
     @Test
     void aBossBlowBreaksABlockingShieldForAHundredTicks() {
         player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ModItems.VALTHERITE_SHIELD.get()));
-        player.m_21205_().use(level, player, InteractionHand.MAIN_HAND);
+        player.f_8941_.useItem(player, level, player.m_21205_(), InteractionHand.MAIN_HAND);
         assertTrue(player.m_21254_());
         assertTrue(BossGuard.breakShield(player));
         assertFalse(player.m_21254_());

@@ -78,10 +78,6 @@ public class CommandSourceStack implements SharedSuggestionProvider {
         return rotation;
     }
 
-    public Component getDisplayName() {
-        return displayName;
-    }
-
     public CommandSource getSource() {
         return source;
     }

@@ -47,10 +47,6 @@ public class FriendlyByteBuf {
         }
     }
 
-    public int readableBytes() {
-        return this.writerIndex - this.readerIndex;
-    }
-
     public int readerIndex() {
         return this.readerIndex;
     }

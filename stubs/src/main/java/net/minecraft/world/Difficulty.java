@@ -14,8 +14,4 @@ public enum Difficulty {
         this.id = id;
         this.key = key;
     }
-
-    public int m_19028_() {
-        return id;
-    }
 }

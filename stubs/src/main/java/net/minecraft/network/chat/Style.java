@@ -60,16 +60,6 @@ public final class Style {
         return s;
     }
 
-    /** applyTo: this style over a parent, unset values taken from the parent */
-    public Style m_131146_(Style parent) {
-        if (this.m_131179_()) return parent;
-        if (parent.m_131179_()) return this;
-        return new Style(color != null ? color : parent.color, bold != null ? bold : parent.bold,
-                italic != null ? italic : parent.italic, underlined != null ? underlined : parent.underlined,
-                strikethrough != null ? strikethrough : parent.strikethrough,
-                obfuscated != null ? obfuscated : parent.obfuscated);
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof Style s && java.util.Objects.equals(color, s.color) && java.util.Objects.equals(bold, s.bold)

@@ -11,11 +11,6 @@ public final class TextColor {
         this.value = value & 0xFFFFFF;
     }
 
-    /** fromRgb */
-    public static TextColor m_131266_(int rgb) {
-        return new TextColor(rgb);
-    }
-
     /** fromLegacyFormat (null for a format that is no colour) */
     public static TextColor m_131270_(ChatFormatting formatting) {
         Integer c = formatting.m_126665_();

@@ -4,6 +4,7 @@ package net.minecraft.server.level;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
@@ -48,6 +49,20 @@ public class ServerPlayerGameMode {
             return stack.useOn(new UseOnContext(who, hand, hit));
         }
         return InteractionResult.PASS;
+    }
+
+    /**
+     * useItem: the player right-clicks the air with the stack in one hand. Spectators do nothing and an item
+     * still cooling down answers PASS (its use is not called); otherwise the stack's use runs and the hand
+     * takes the stack it returns.
+     */
+    public InteractionResult useItem(ServerPlayer who, Level level, ItemStack stack, InteractionHand hand) {
+        if (who.m_5833_() || who.m_36335_().m_41519_(stack.m_41720_())) {
+            return InteractionResult.PASS;
+        }
+        InteractionResultHolder<ItemStack> used = stack.use(level, who, hand);
+        who.m_21008_(hand, used.m_19095_());
+        return used.m_19089_();
     }
 
     /**

@@ -180,16 +180,8 @@ public abstract class Entity {
         return this.position.f_82481_;
     }
 
-    public double m_20165_(double scale) {
-        return this.position.f_82479_ + this.m_20205_() * scale;
-    }
-
     public double m_20227_(double scale) {
         return this.position.f_82480_ + this.m_20206_() * scale;
-    }
-
-    public double m_20246_(double scale) {
-        return this.position.f_82481_ + this.m_20205_() * scale;
     }
 
     public BlockPos m_20183_() {

@@ -29,10 +29,6 @@ public enum EquipmentSlot {
         return this.index;
     }
 
-    public String m_20751_() {
-        return this.name;
-    }
-
     public enum Type {
         HAND, ARMOR
     }

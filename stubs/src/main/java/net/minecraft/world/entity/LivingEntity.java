@@ -850,18 +850,6 @@ public abstract class LivingEntity extends Entity {
         return this.m_6844_(EquipmentSlot.OFFHAND);
     }
 
-    public boolean m_21093_(java.util.function.Predicate<ItemStack> test) {
-        return test.test(this.m_21205_()) || test.test(this.m_21206_());
-    }
-
-    public void m_21011_(InteractionHand hand, boolean sendToSwingingEntity) {
-        if (!this.f_20911_ || this.f_20913_ < 0) {
-            this.f_20913_ = -1;
-            this.f_20911_ = true;
-            this.f_20912_ = hand;
-        }
-    }
-
     // ---- using items ----
 
     public void m_6672_(InteractionHand hand) {

@@ -130,14 +130,6 @@ public class Item implements ItemLike {
         return Component.m_237115_(m_5671_(stack));
     }
 
-    /** getRarity: one step up when enchanted */
-    public Rarity m_41460_(ItemStack stack) {
-        if (!stack.m_41793_()) return rarity;
-        if (rarity == Rarity.COMMON || rarity == Rarity.UNCOMMON) return Rarity.RARE;
-        if (rarity == Rarity.RARE) return Rarity.EPIC;
-        return rarity;
-    }
-
     /** isFoil */
     public boolean m_5812_(ItemStack stack) {
         return stack.m_41793_();

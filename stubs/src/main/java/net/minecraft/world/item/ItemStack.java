@@ -91,14 +91,6 @@ public final class ItemStack {
         return new ItemStack(item, count, tag == null ? null : tag.m_6426_());
     }
 
-    /** copyWithCount */
-    public ItemStack m_255036_(int count) {
-        if (m_41619_()) return f_41583_;
-        ItemStack copy = m_41777_();
-        copy.m_41764_(count);
-        return copy;
-    }
-
     /** getTag */
     @Nullable
     public CompoundTag m_41783_() {
@@ -114,13 +106,6 @@ public final class ItemStack {
     /** setTag */
     public void m_41751_(@Nullable CompoundTag tag) {
         this.tag = tag;
-    }
-
-    /** getOrCreateTagElement */
-    public CompoundTag m_41698_(String key) {
-        CompoundTag root = m_41784_();
-        if (!root.m_128425_(key, Tag.f_178203_)) root.m_128365_(key, new CompoundTag());
-        return root.m_128469_(key);
     }
 
     /** removeTagKey */
@@ -140,11 +125,6 @@ public final class ItemStack {
     public boolean m_41763_() {
         if (m_41619_() || m_41720_().m_41462_() <= 0) return false;
         return tag == null || !tag.m_128471_("Unbreakable");
-    }
-
-    /** isDamaged */
-    public boolean m_41768_() {
-        return m_41763_() && m_41773_() > 0;
     }
 
     /** getDamageValue */

@@ -38,8 +38,4 @@ public class BlockHitResult extends HitResult {
     public Type m_6662_() {
         return miss ? Type.MISS : Type.BLOCK;
     }
-
-    public boolean m_82436_() {
-        return inside;
-    }
 }

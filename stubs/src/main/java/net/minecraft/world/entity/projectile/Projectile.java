@@ -4,14 +4,12 @@ package net.minecraft.world.entity.projectile;
 import java.util.UUID;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
-import net.minecraft.world.phys.Vec3;
 
 /** Something thrown or shot: it has an owner, hits what is in its way and is told about it. */
 public abstract class Projectile extends Entity {
@@ -69,19 +67,6 @@ public abstract class Projectile extends Entity {
         return true;
     }
 
-    public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
-        Vec3 v = new Vec3(x, y, z).m_82541_().m_82520_(
-                this.f_19796_.m_216328_(0.0D, 0.0172275D * inaccuracy),
-                this.f_19796_.m_216328_(0.0D, 0.0172275D * inaccuracy),
-                this.f_19796_.m_216328_(0.0D, 0.0172275D * inaccuracy)).m_82490_(velocity);
-        this.m_20256_(v);
-        double h = v.m_165924_();
-        this.m_146922_((float) (Mth.m_14136_(v.f_82479_, v.f_82481_) * (180F / (float) Math.PI)));
-        this.m_146926_((float) (Mth.m_14136_(v.f_82480_, h) * (180F / (float) Math.PI)));
-        this.f_19859_ = this.m_146908_();
-        this.f_19860_ = this.m_146909_();
-    }
-
     /** onHit: hands the hit to onHitEntity or onHitBlock. */
     protected void m_6532_(HitResult result) {
         HitResult.Type type = result.m_6662_();
@@ -105,12 +90,6 @@ public abstract class Projectile extends Entity {
             return owner == null || this.leftOwner || !owner.m_20365_(target);
         }
         return false;
-    }
-
-    protected static float m_37273_(float from, float to) {
-        while (to - from < -180.0F) from -= 360.0F;
-        while (to - from >= 180.0F) from += 360.0F;
-        return Mth.m_14179_(0.2F, from, to);
     }
 
     @Override

@@ -1,8 +1,6 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge 47), written from the mod's calls.
 package net.minecraft.world.level.pathfinder;
 
-import net.minecraft.core.BlockPos;
-
 /** One point of a path. */
 public class Node {
     public final int f_77271_;
@@ -13,10 +11,6 @@ public class Node {
         this.f_77271_ = x;
         this.f_77272_ = y;
         this.f_77273_ = z;
-    }
-
-    public BlockPos m_77288_() {
-        return new BlockPos(this.f_77271_, this.f_77272_, this.f_77273_);
     }
 
     public float m_77293_(Node other) {

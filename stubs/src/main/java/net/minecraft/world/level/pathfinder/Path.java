@@ -27,10 +27,6 @@ public class Path {
         return this.nextNodeIndex >= this.nodes.size();
     }
 
-    public Node m_77395_() {
-        return this.nodes.isEmpty() ? null : this.nodes.get(this.nodes.size() - 1);
-    }
-
     public int m_77398_() {
         return this.nodes.size();
     }

@@ -37,12 +37,6 @@ public class AttributeMap {
         return instance.m_22135_();
     }
 
-    public double m_22185_(Attribute attribute) {
-        AttributeInstance instance = this.m_22146_(attribute);
-        if (instance == null) throw new IllegalArgumentException("Can't find attribute " + attribute);
-        return instance.m_22115_();
-    }
-
     /** save: base values and permanent modifiers, keyed by the attribute's description id. */
     public ListTag m_22180_() {
         ListTag list = new ListTag();

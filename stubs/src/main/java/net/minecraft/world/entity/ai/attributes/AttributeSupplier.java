@@ -20,12 +20,6 @@ public class AttributeSupplier {
         return this.instances.containsKey(attribute);
     }
 
-    public double m_22245_(Attribute attribute) {
-        Double v = this.instances.get(attribute);
-        if (v == null) throw new IllegalArgumentException("Can't find attribute " + attribute);
-        return v;
-    }
-
     /** A fresh instance of the attribute with its base value, or null when the type has no such attribute. */
     public AttributeInstance m_22250_(java.util.function.Consumer<AttributeInstance> onDirty, Attribute attribute) {
         Double v = this.instances.get(attribute);

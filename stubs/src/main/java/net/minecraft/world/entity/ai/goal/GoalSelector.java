@@ -7,7 +7,6 @@ import java.util.EnumSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.Predicate;
 import java.util.function.Supplier;
 
 /**
@@ -32,16 +31,6 @@ public class GoalSelector {
         int i = 0;
         while (i < this.availableGoals.size() && this.availableGoals.get(i).m_26012_() <= priority) i++;
         this.availableGoals.add(i, wrapped);
-    }
-
-    public void m_262460_(Predicate<Goal> filter) {
-        for (WrappedGoal w : new ArrayList<>(this.availableGoals)) {
-            if (filter.test(w.m_26015_())) {
-                if (w.m_7620_()) w.m_8041_();
-                this.availableGoals.remove(w);
-            }
-        }
-        this.lockedFlags.values().removeIf(w -> !this.availableGoals.contains(w));
     }
 
     private boolean goalContainsAnyFlags(WrappedGoal goal, Set<Goal.Flag> flags) {
@@ -87,13 +76,5 @@ public class GoalSelector {
                 w.m_8037_();
             }
         }
-    }
-
-    public void m_25355_(Goal.Flag flag) {
-        this.disabledFlags.add(flag);
-    }
-
-    public void m_25374_(Goal.Flag flag) {
-        this.disabledFlags.remove(flag);
     }
 }
