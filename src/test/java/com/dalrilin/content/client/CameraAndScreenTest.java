@@ -100,6 +100,29 @@ class CameraAndScreenTest extends ClientArena {
     }
 
     @Test
+    void aWardenStoneEmbeddedNearbyShakesTheCameraLinearlyWithinTwelveBlocks() {
+        // the Warden stands 20 blocks off (too far to shake) and throws a stone to land 4 blocks before the player
+        RiftCreatureEntity warden = (RiftCreatureEntity) summonAt("rift_warden", 0.5, 20.5);
+        level.m_7967_(new com.dalrilin.content.entity.WardenStoneEntity(level, warden,
+                warden.m_20182_().m_82520_(0.0, 4.66, -0.46), new Vec3(0.5, 64.0, 4.5), 0));
+        com.dalrilin.content.entity.WardenStoneEntity stone = newest(com.dalrilin.content.entity.WardenStoneEntity.class);
+        tick(1);
+        int waited = 0;
+        while (!copyOf(stone).isEmbedded() && waited++ < 30) tick(1);
+        com.dalrilin.content.entity.WardenStoneEntity seen = copyOf(stone);
+        assertTrue(seen.isEmbedded(), "the stone lands and the client sees it embedded");
+        Camera shaken = look();
+        Vec3 eye = local.m_20299_(0.5F);
+        float strength = 0.45F * (float) Math.exp(-seen.embeddedAge(0.5F) * 0.55F)
+                * (1.0F - (float) (seen.m_20182_().m_82554_(eye) / 12.0));
+        float time = client.m_46467_() + 0.5F;
+        assertTrue(strength > 0.05F, "felt 4 blocks off: " + strength);
+        assertEquals(local.m_5675_(0.5F) + Math.sin(time * 2.9F) * 1.2F * strength, shaken.yaw(), 1e-4);
+        assertEquals(local.m_5686_(0.5F) + Math.sin(time * 3.7F + 1.3F) * 1.0F * strength, shaken.pitch(), 1e-4);
+        assertEquals(Math.sin(time * 2.3F + 2.1F) * 0.8F * strength, shaken.roll(), 1e-4);
+    }
+
+    @Test
     void aCarriedPlayerLeansAndTheThrownOneFeelsTheCameraSway() {
         StarDevourerEntity devourer = (StarDevourerEntity) summonAt("star_devourer", 0.5, 4.5);
         mc.f_91066_.m_92157_(CameraType.FIRST_PERSON);

@@ -15,9 +15,13 @@ import com.dalrilin.content.entity.DalrilinBossEntity;
 import com.dalrilin.content.entity.GroundChunkEntity;
 import com.dalrilin.content.entity.SkyGuardFootmanEntity;
 import com.dalrilin.content.entity.StarDevourerEntity;
+import com.dalrilin.content.entity.StormCastEntity;
 import com.dalrilin.content.entity.StormStandardBearerEntity;
+import com.dalrilin.content.entity.VoidRiftEntity;
+import com.dalrilin.content.entity.WardenGrabEntity;
 import com.dalrilin.content.entity.WingedRegentEntity;
 import com.dalrilin.content.registry.ModArmorSets;
+import com.dalrilin.content.registry.ModBlades;
 import com.dalrilin.content.registry.ModItems;
 
 import net.minecraft.client.Minecraft;
@@ -30,6 +34,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.RegistryObject;
@@ -218,13 +223,87 @@ class EntityDrawTest extends ClientArena {
         level.m_46597_(chunk.m_20183_(), Blocks.f_50016_.m_49966_());
     }
 
+    /** The main-hand use of an item by the player, as the host runs the use key. */
+    static void use(Item item) {
+        player.m_21008_(net.minecraft.world.InteractionHand.MAIN_HAND, new ItemStack(item));
+        player.f_8941_.useItem(player, level, player.m_21205_(), net.minecraft.world.InteractionHand.MAIN_HAND);
+        player.m_21008_(net.minecraft.world.InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+    }
+
+    /** Whether the last frames drew an item of this kind in this display context. */
+    static boolean drewItem(Item item, ItemDisplayContext context) {
+        return mc.m_91291_().draws().stream().anyMatch(d -> d.stack().m_150930_(item) && d.context() == context);
+    }
+
     @Test
     void projectilesAreDrawn() {
         summon("void_shard");
-        assertDrew(drawn(), "entity/void_bolt");
+        Set<String> bolt = drawn();
+        assertDrew(bolt, "entity/void_bolt");
+        assertTrue(bolt.contains("entity_translucent_emissive[kaelos_content:textures/entity/void_bolt.png]"));
         summon("seeker_shard");
         summon("warden_stone");
         assertDrew(drawn(), "entity/void_seeker", "entity/warden_crack", "entity/rift_warden");
+        clearArena();
+
+        // cast and thrown as the mod does: the Abyssal Shard's fan, the Dalrilin Blade's storm, an eye sent
+        // toward its structure; each is drawn as its item
+        player.m_6021_(0.5, 64.0, 0.5);
+        level.addStructureStart(new net.minecraft.resources.ResourceLocation("kaelos_content", "ruined_forge"),
+                new net.minecraft.core.BlockPos(-30, 64, 0));
+        use(ModBlades.ABYSSAL_SHARD.get());
+        use(ModItems.DALRILIN_BLADE.get());
+        use(ModItems.EYE_RUINED_FORGE.get());
+        tick(2);
+        mc.m_91291_().draws().clear();
+        // seen from behind: the blades take their places behind the player
+        mc.f_91066_.m_92157_(net.minecraft.client.CameraType.THIRD_PERSON_BACK);
+        drawn(false);
+        mc.f_91066_.m_92157_(net.minecraft.client.CameraType.FIRST_PERSON);
+        assertTrue(drewItem(net.minecraft.world.item.Items.f_151049_, ItemDisplayContext.FIXED), "abyss splinters");
+        assertTrue(drewItem(ModItems.DALRILIN_BLADE.get(), ItemDisplayContext.FIXED), "guardian blades");
+        assertTrue(drewItem(ModItems.EYE_RUINED_FORGE.get(), ItemDisplayContext.GROUND), "the seeking eye");
+        clearArena();
+
+        // a Rift Warden flings its grab at a player holding still 14 blocks off: the tether runs to its hand
+        player.m_6021_(0.5, 64.0, 0.5);
+        assertEquals(1, command("summon kaelos_content:rift_warden 0.5 64 14.5"));
+        Entity warden = level.allEntities().get(level.allEntities().size() - 1);
+        for (int i = 0; i < 400 && newest(WardenGrabEntity.class) == null; i++) {
+            player.m_6021_(0.5, 64.0, 0.5);
+            warden.m_6034_(0.5, 64.0, 14.5); // it keeps its ground
+            tick(1);
+        }
+        assertNotNull(newest(WardenGrabEntity.class), "the warden grabs");
+        tick(1);
+        Set<String> grab = drawn();
+        assertTrue(grab.contains("entity_translucent_emissive[kaelos_content:textures/entity/seeker_beam.png]"), "tether " + grab);
+    }
+
+    @Test
+    void stormWallStandsAsTheAegisAndARiftGateOpensAsATearWithoutTeeth() {
+        // crouch-use of the Storm Aegis raises the wall; while it stands the aegis is drawn on it
+        player.m_6021_(0.5, 64.0, 0.5);
+        player.m_20260_(true);
+        use(ModItems.STORM_AEGIS.get());
+        player.m_20260_(false);
+        StormCastEntity wall = newest(StormCastEntity.class);
+        assertNotNull(wall, "the wall is raised");
+        tick(2);
+        assertTrue(copyOf(wall).wallStanding());
+        mc.m_91291_().draws().clear();
+        drawn(false);
+        assertTrue(drewItem(ModItems.STORM_AEGIS.get(), ItemDisplayContext.NONE), "the aegis on the wall");
+        wall.m_146870_();
+
+        // a rift event's gate: the tear (maw core, glowing rim) opens over 7 ticks; no toothed maw
+        VoidRiftEntity gate = VoidRiftEntity.gateAt(level, 0.5, 64.1, 6.5, 40);
+        tick(8);
+        assertTrue(copyOf(gate).isGate());
+        Set<String> tear = drawn();
+        assertTrue(tear.contains("entity_translucent_emissive[kaelos_content:textures/entity/void_maw.png]"), String.valueOf(tear));
+        assertTrue(tear.contains("eyes[kaelos_content:textures/entity/void_rift_glow.png]"), String.valueOf(tear));
+        assertFalse(tear.stream().anyMatch(t -> t.contains("entity/void_rift.png")), "no teeth on a gate");
     }
 
     @Test

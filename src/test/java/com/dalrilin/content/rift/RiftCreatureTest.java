@@ -14,7 +14,11 @@ import com.dalrilin.content.entity.SeekerShardEntity;
 import com.dalrilin.content.entity.WardenGrabEntity;
 import com.dalrilin.content.entity.WardenStoneEntity;
 import com.dalrilin.content.registry.ModEntities;
+import com.dalrilin.content.registry.ModItems;
 
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.CrossbowItem;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
@@ -80,16 +84,50 @@ class RiftCreatureTest extends RiftArena {
         assertFalse(seeker.shardsReady(), "shards regrow");
     }
 
+    /** Ticks on until the seeker starts its next cast; returns the volley kind. */
+    static int nextVolley(RiftCreatureEntity seeker) {
+        tickUntil(() -> seeker.getRiftAction() != RiftCreatureEntity.ACTION_CAST, 60);
+        assertTrue(tickUntil(() -> seeker.getRiftAction() == RiftCreatureEntity.ACTION_CAST, 300), "a cast");
+        return seeker.seekerVolleyKind();
+    }
+
     @Test
-    void aSeekerLaysATrapTriangleAroundATargetHoldingStillAndItPulsesFourThrice() {
+    void aSeekerLaysTrapTrianglesAroundATargetHoldingStillThatPulseFourThriceButNeverThreeRunning() {
         pin = player.m_20182_();
         RiftCreatureEntity seeker = summon("void_seeker", 0.5, 10.5);
-        assertTrue(tickUntil(() -> seeker.getRiftAction() == RiftCreatureEntity.ACTION_CAST
-                && seeker.seekerVolleyKind() == RiftCreatureEntity.VOLLEY_TRAP, 300), "a trap once he holds still");
+        List<Integer> kinds = new java.util.ArrayList<>(List.of(nextVolley(seeker)));
+        if (kinds.get(0) == RiftCreatureEntity.VOLLEY_AIMED) kinds.add(nextVolley(seeker)); // cast before 30 still ticks
+        assertEquals(RiftCreatureEntity.VOLLEY_TRAP, kinds.get(kinds.size() - 1), "a trap once he holds still");
         assertTrue(tickUntil(() -> all(SeekerShardEntity.class).stream()
                 .anyMatch(s -> s.volley() >= 0 && s.linkedShards() != null), 60), "three planted shards link");
         tick(40);
         assertEquals(3, hitsOn(player, seeker).stream().filter(h -> h.amount() == 4.0F).count(), "pulses at 12, 22, 32");
+        assertEquals(List.of(RiftCreatureEntity.VOLLEY_TRAP, RiftCreatureEntity.VOLLEY_AIMED), List.of(nextVolley(seeker), nextVolley(seeker)),
+                "a third trap running is turned into an aimed volley");
+    }
+
+    @Test
+    void aSeekerAlsoTrapsAMovingTargetBehindARaisedShieldOrHoldingALoadedCrossbow() {
+        RiftCreatureEntity seeker = summon("void_seeker", 0.5, 12.5);
+        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ModItems.VALTHERITE_SHIELD.get()));
+        player.m_21205_().use(level, player, InteractionHand.MAIN_HAND);
+        assertTrue(player.m_21254_());
+        // the player steps from side to side every tick: never still
+        assertTrue(tickUntil(() -> sway() && seeker.getRiftAction() == RiftCreatureEntity.ACTION_CAST, 300));
+        assertEquals(RiftCreatureEntity.VOLLEY_TRAP, seeker.seekerVolleyKind(), "shield raised");
+        player.m_5810_();
+        ItemStack crossbow = new ItemStack(new CrossbowItem(new Item.Properties()));
+        crossbow.m_41784_().m_128379_("Charged", true);
+        player.m_21008_(InteractionHand.MAIN_HAND, crossbow);
+        tickUntil(() -> sway() && seeker.getRiftAction() != RiftCreatureEntity.ACTION_CAST, 60);
+        assertTrue(tickUntil(() -> sway() && seeker.getRiftAction() == RiftCreatureEntity.ACTION_CAST, 300));
+        assertEquals(RiftCreatureEntity.VOLLEY_TRAP, seeker.seekerVolleyKind(), "a loaded crossbow in hand");
+    }
+
+    /** Moves the player half a block sideways; always true. */
+    static boolean sway() {
+        player.m_6034_(player.m_20185_() > 0.7 ? 0.5 : 1.0, 64, 0.5);
+        return true;
     }
 
     /** Plants three shards of the volley at the corners (x, z pairs) on the floor; returns the third. */
@@ -123,6 +161,15 @@ class RiftCreatureTest extends RiftArena {
         assertEquals(List.of(4.0F, 4.0F, 4.0F), hitsOn(player, seeker).stream().map(Hurt::amount).toList());
         assertTrue(HURTS.stream().noneMatch(h -> h.victim() == kin || h.victim() == outside), "rift kin and the one outside are spared");
         assertTrue(tickUntil(third::m_213877_, 10), "crumbles at 50");
+
+        // a shard striking something with no ground within 4 blocks below crumbles in the air
+        AshenSquireEntity aloft = spawn(ModEntities.ASHEN_SQUIRE.get(), 20.5, 75, 20.5);
+        aloft.m_21557_(true);
+        aloft.m_20242_(true);
+        SeekerShardEntity shot = new SeekerShardEntity(level, kin, new Vec3(20.5, 76, 17.5), new Vec3(0, 0, 1), -1, 0);
+        level.m_7967_(shot);
+        assertTrue(tickUntil(() -> HURTS.stream().anyMatch(h -> h.victim() == aloft), 6), "struck for 7");
+        assertTrue(shot.m_213877_() && !shot.isEmbedded());
     }
 
     @Test
@@ -168,7 +215,7 @@ class RiftCreatureTest extends RiftArena {
         tick(45);
         assertTrue(tickUntil(() -> (warden.getRiftAction() == RiftCreatureEntity.ACTION_STRIKE
                 || warden.getRiftAction() == RiftCreatureEntity.ACTION_COMBO) && warden.getRiftActionTime(0) >= 4, 120));
-        player.m_21008_(net.minecraft.world.InteractionHand.MAIN_HAND, new ItemStack(com.dalrilin.content.registry.ModItems.DRACONIC_AXE.get()));
+        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ModItems.DRACONIC_AXE.get()));
         warden.f_20916_ = 0;
         assertTrue(warden.m_6469_(level.m_269111_().m_269075_(player), 6.0F));
         assertEquals(RiftCreatureEntity.ACTION_STAGGER, warden.getRiftAction(), "an axe blow of 6 staggers");

@@ -2,10 +2,15 @@
 package net.minecraft.client;
 
 import java.io.File;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
 import com.mojang.blaze3d.pipeline.RenderTarget;
+import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.blaze3d.vertex.BufferBuilder;
 import com.mojang.blaze3d.vertex.PoseStack;
 import org.joml.Matrix4f;
@@ -28,6 +33,7 @@ import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.GameRenderer;
@@ -41,10 +47,24 @@ import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.resources.model.ModelManager;
 import net.minecraft.client.sounds.MusicManager;
 import net.minecraft.client.sounds.SoundManager;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.Main;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.packs.resources.ResourceManager;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.ModelEvent;
+import net.minecraftforge.client.event.RegisterClientCommandsEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
+import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.loading.FMLEnvironment;
+import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * The client: one instance, made on first use. The host (or a test) sets the level and the player;
@@ -84,6 +104,10 @@ public class Minecraft {
     private final BossHealthOverlay bossOverlay = new BossHealthOverlay();
     private boolean paused;
     private float partialTick;
+    /** the integrated server the client joined, null before */
+    private Main integratedServer;
+    /** the client-side commands, registered when the client joins a server */
+    private final CommandDispatcher<CommandSourceStack> clientCommands = new CommandDispatcher<>();
 
     protected Minecraft(File gameDirectory) {
         this.f_91069_ = gameDirectory;
@@ -188,6 +212,62 @@ public class Minecraft {
                 new File(System.getProperty("java.io.tmpdir"), "kaelos-client-run").getPath())));
         return instance;
     }
+
+    /**
+     * The client's start, in the game's order: the mods (all, or those with the given ids) load for the client,
+     * their buses getting the layer-definition, renderer and particle-provider events and
+     * ModelEvent.RegisterAdditional after the registry events, then common and client setup; the layer
+     * definitions go into the model set and the renderers are built; the model manager takes the extra models;
+     * the particle descriptions are read. Then an integrated server is booted (Main.boot, with its level and
+     * player) and the client joins it: a client level, a connection playing the server's player through the
+     * local player, the client commands registered (RegisterClientCommandsEvent). configDir null: default
+     * configs, no file written.
+     */
+    public static Minecraft start(Path worldDir, Path configDir, long seed, CommandSource console, String... modIds) {
+        Minecraft mc = m_91087_();
+        Map<ModelLayerLocation, Supplier<LayerDefinition>> layers = new LinkedHashMap<>();
+        Map<EntityType<?>, EntityRendererProvider<?>> renderers = new LinkedHashMap<>();
+        List<ResourceLocation> extraModels = new ArrayList<>();
+        List<EntityRenderersEvent.RegisterLayerDefinitions> layerEvents = new ArrayList<>();
+        List<EntityRenderersEvent.RegisterRenderers> rendererEvents = new ArrayList<>();
+        List<ModelEvent.RegisterAdditional> modelEvents = new ArrayList<>();
+        ModLoader.loadMods(Dist.CLIENT, configDir, List.of(
+                c -> add(layerEvents, new EntityRenderersEvent.RegisterLayerDefinitions()),
+                c -> add(rendererEvents, new EntityRenderersEvent.RegisterRenderers()),
+                c -> new RegisterParticleProvidersEvent(mc.f_91061_),
+                c -> add(modelEvents, new ModelEvent.RegisterAdditional())), modIds);
+        layerEvents.forEach(e -> layers.putAll(e.layers()));
+        rendererEvents.forEach(e -> renderers.putAll(e.renderers()));
+        modelEvents.forEach(e -> extraModels.addAll(e.models()));
+        mc.registerRenderers(layers, renderers);
+        mc.modelManager.loadAdditional(extraModels, mc.resourceManager);
+        mc.f_91061_.loadDescriptions(ForgeRegistries.PARTICLE_TYPES::getKey);
+
+        Main server = Main.boot(worldDir, configDir, seed, console, modIds);
+        FMLEnvironment.dist = Dist.CLIENT;
+        mc.integratedServer = server;
+        ServerPlayer player = server.player();
+        ClientLevel level = new ClientLevel(MinecraftServer.OVERWORLD, seed);
+        mc.setLevel(level);
+        ClientPacketListener connection = new ClientPacketListener();
+        connection.setServer(server::command);
+        mc.f_91074_ = new LocalPlayer(level, player.m_20183_(), player.m_36316_(), connection);
+        level.m_7967_(mc.f_91074_);
+        connection.join(player);
+        MinecraftForge.EVENT_BUS.post(new RegisterClientCommandsEvent(mc.clientCommands));
+        return mc;
+    }
+
+    private static <E> E add(List<E> list, E event) {
+        list.add(event);
+        return event;
+    }
+
+    /** the integrated server the client joined (start), null before */
+    public Main integratedServer() { return integratedServer; }
+
+    /** the client-side commands (RegisterClientCommandsEvent) */
+    public CommandDispatcher<CommandSourceStack> clientCommands() { return clientCommands; }
 
     /** Enters a level (null leaves it). */
     public void setLevel(ClientLevel level) {

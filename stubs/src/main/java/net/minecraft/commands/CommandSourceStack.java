@@ -19,9 +19,6 @@ public class CommandSourceStack implements SharedSuggestionProvider {
     private final Vec2 rotation;
     private final ServerLevel level;
     private final int permissionLevel;
-    private final String textName;
-    private final Component displayName;
-    private final MinecraftServer server;
     @Nullable
     private final Entity entity;
 
@@ -33,9 +30,6 @@ public class CommandSourceStack implements SharedSuggestionProvider {
         this.rotation = rotation;
         this.level = level;
         this.permissionLevel = permissionLevel;
-        this.textName = textName;
-        this.displayName = displayName;
-        this.server = server;
         this.entity = entity;
     }
 

@@ -37,7 +37,6 @@ import net.minecraftforge.event.TickEvent;
  * The stand-in server: the damage types from the data on the class path, its levels, its command tree (vanilla commands, then RegisterCommandsEvent for the
  * mods), and the tick: ServerTickEvent and, for each level, LevelTickEvent and each player's PlayerTickEvent
  * around the level's own tick (which ticks every entity).
- * Console feedback goes to the CommandSource it is given.
  */
 public class MinecraftServer {
     public static final ResourceKey<Registry<Level>> DIMENSION =
@@ -46,7 +45,6 @@ public class MinecraftServer {
             ResourceKey.m_135785_(DIMENSION, new ResourceLocation("minecraft", "overworld"));
 
     private final Path worldDir;
-    private final CommandSource console;
     private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
     private Commands commands;
     private ServerAdvancementManager advancements;
@@ -55,7 +53,6 @@ public class MinecraftServer {
 
     public MinecraftServer(Path worldDir, CommandSource console, long seed) {
         this.worldDir = worldDir;
-        this.console = console;
         loadDamageTypes();
         levels.put(OVERWORLD, new ServerLevel(this, OVERWORLD, seed));
     }

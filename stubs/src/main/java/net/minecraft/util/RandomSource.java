@@ -30,10 +30,6 @@ public interface RandomSource {
 
     double m_188583_();
 
-    default double m_216328_(double centre, double spread) {
-        return centre + spread * (m_188500_() - m_188500_());
-    }
-
     /** The stand-in's plain random source, backed by java.util.Random. */
     final class Plain implements RandomSource {
         private final Random random;

@@ -28,12 +28,6 @@ public final class Style {
         return this.color;
     }
 
-    /** isEmpty */
-    public boolean m_131179_() {
-        return this == f_131099_ || (color == null && bold == null && italic == null && underlined == null
-                && strikethrough == null && obfuscated == null);
-    }
-
     /** withColor */
     public Style m_131148_(TextColor color) {
         return new Style(color, bold, italic, underlined, strikethrough, obfuscated);

@@ -65,7 +65,6 @@ public abstract class LivingEntity extends Entity {
     protected int f_20936_;
     private InteractionHand usedHand = InteractionHand.MAIN_HAND;
     public boolean f_20911_;
-    public InteractionHand f_20912_;
     public int f_20913_;
     private int noJumpDelay;
     private boolean experienceConsumed;

@@ -79,10 +79,7 @@ public abstract class PathNavigation {
         double dz = next.f_82481_ - at.f_82481_;
         if (dx * dx + dz * dz < reach * reach && Math.abs(next.f_82480_ - at.f_82480_) < 1.0D + (this instanceof FlyingPathNavigation ? 0.0D : 1.0D)) {
             this.f_26496_.m_77374_();
-            if (this.m_26571_()) {
-                this.f_26494_.m_21566_().m_6849_(next.f_82479_, next.f_82480_, next.f_82481_, this.f_26497_);
-                return;
-            }
+            if (this.m_26571_()) return;
             next = this.f_26496_.m_77380_(this.f_26494_);
         }
         this.f_26494_.m_21566_().m_6849_(next.f_82479_, next.f_82480_, next.f_82481_, this.f_26497_);
