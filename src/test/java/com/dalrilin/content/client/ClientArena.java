@@ -8,37 +8,26 @@ import com.mojang.brigadier.CommandDispatcher;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.Main;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.client.event.EntityRenderersEvent;
-import net.minecraftforge.client.event.RegisterClientCommandsEvent;
-import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.ModList;
-import net.minecraftforge.fml.ModLoader;
-import net.minecraftforge.fml.loading.FMLEnvironment;
-import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * A client with its integrated server, as the game starts them: the mod loads for the client (renderer,
- * layer and particle registration events, client setup), the particle descriptions are read, the server
- * starts with its player on a stone floor (y 63, x/z -24..24), the client joins it (client commands
- * registered, its level and local player made) and each game tick runs the server, then the client,
- * which takes in what the server sent. One per test class: the mod loads once per JVM.
+ * A client with its integrated server, as the host starts them (Minecraft.start: the mod loads for the
+ * client, the server starts with its player, the client joins it); the player gets a stone floor (y 63,
+ * x/z -24..24) and each game tick runs the server, then the client, which takes in what the server sent.
+ * One per test class: the mod loads once per JVM.
  */
 abstract class ClientArena {
     static final List<String> OUT = new ArrayList<>();
@@ -56,37 +45,18 @@ abstract class ClientArena {
                 "the mod is already loaded in this JVM; a client arena needs a JVM of its own");
         // the client's game directory (screenshots go there) in the test's own folder
         System.setProperty("minecraft.gameDir", world.resolve("client").toString());
-        mc = Minecraft.m_91087_();
-        EntityRenderersEvent.RegisterLayerDefinitions[] layers = new EntityRenderersEvent.RegisterLayerDefinitions[1];
-        EntityRenderersEvent.RegisterRenderers[] renderers = new EntityRenderersEvent.RegisterRenderers[1];
-        ModLoader.loadMods(Dist.CLIENT, null, List.of(
-                c -> layers[0] = new EntityRenderersEvent.RegisterLayerDefinitions(),
-                c -> renderers[0] = new EntityRenderersEvent.RegisterRenderers(),
-                c -> new RegisterParticleProvidersEvent(mc.f_91061_)), "kaelos_content");
-        mc.registerRenderers(layers[0].layers(), renderers[0].renderers());
-        mc.f_91061_.loadDescriptions(ForgeRegistries.PARTICLE_TYPES::getKey);
-
-        // the integrated server: the mod is loaded already, so boot only makes the server, level and player
-        main = Main.boot(world, null, 0L, message -> OUT.add(message.getString()), "kaelos_content");
-        FMLEnvironment.dist = Dist.CLIENT;
+        mc = Minecraft.start(world, null, 0L, message -> OUT.add(message.getString()), "kaelos_content");
+        main = mc.integratedServer();
         level = main.server().overworld();
         player = main.player();
+        client = mc.f_91073_;
+        local = mc.f_91074_;
+        clientCommands = mc.clientCommands();
         for (int x = -24; x <= 24; x++) {
             for (int z = -24; z <= 24; z++) {
                 level.m_46597_(new BlockPos(x, 63, z), Blocks.f_50069_.m_49966_());
             }
         }
-
-        client = new ClientLevel(MinecraftServer.OVERWORLD, 0L);
-        mc.setLevel(client);
-        ClientPacketListener connection = new ClientPacketListener();
-        connection.setServer(main::command);
-        local = new LocalPlayer(client, player.m_20183_(), player.m_36316_(), connection);
-        mc.f_91074_ = local;
-        client.m_7967_(local);
-        connection.join(player);
-        clientCommands = new CommandDispatcher<>();
-        MinecraftForge.EVENT_BUS.post(new RegisterClientCommandsEvent(clientCommands));
         tick(1);
     }
 

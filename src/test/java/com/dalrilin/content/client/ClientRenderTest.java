@@ -7,10 +7,10 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import com.dalrilin.content.entity.DalrilinBossEntity;
@@ -18,20 +18,15 @@ import com.dalrilin.content.entity.StarDevourerEntity;
 import com.dalrilin.content.registry.ModArmorSets;
 import com.dalrilin.content.registry.ModEntities;
 import com.dalrilin.content.registry.ModParticles;
-import com.mojang.authlib.GameProfile;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.multiplayer.ClientPacketListener;
-import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRenderer;
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -39,17 +34,14 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.client.event.EntityRenderersEvent;
-import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.client.event.RenderLivingEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.ModList;
-import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The client side in the stand-in host: the mod's layer and renderer registrations, every entity
@@ -61,24 +53,12 @@ class ClientRenderTest {
     private static ClientLevel level;
 
     @BeforeAll
-    static void loadClient() {
+    static void loadClient(@TempDir Path world) {
         Assumptions.assumeFalse(ModList.get().isLoaded("kaelos_content"),
                 "the mod is already loaded in this JVM (as a server); the client test needs its own JVM");
-        EntityRenderersEvent.RegisterLayerDefinitions[] layers = new EntityRenderersEvent.RegisterLayerDefinitions[1];
-        EntityRenderersEvent.RegisterRenderers[] renderers = new EntityRenderersEvent.RegisterRenderers[1];
-        ModLoader.loadMods(Dist.CLIENT, null, List.of(
-                c -> layers[0] = new EntityRenderersEvent.RegisterLayerDefinitions(),
-                c -> renderers[0] = new EntityRenderersEvent.RegisterRenderers(),
-                c -> new RegisterParticleProvidersEvent(Minecraft.m_91087_().f_91061_)), "kaelos_content");
-        mc = Minecraft.m_91087_();
-        mc.registerRenderers(layers[0].layers(), renderers[0].renderers());
-        level = new ClientLevel(MinecraftServer.OVERWORLD, 7L);
-        mc.setLevel(level);
+        mc = Minecraft.start(world, null, 7L, message -> {}, "kaelos_content");
+        level = mc.f_91073_;
         mc.f_91063_.m_109153_().setup(null, new Vec3(0, 70, -8), 0.0F, 0.0F);
-        LocalPlayer player = new LocalPlayer(level, new BlockPos(0, 69, -8),
-                new GameProfile(UUID.randomUUID(), "Tester"), new ClientPacketListener());
-        mc.f_91074_ = player;
-        level.m_7967_(player);
     }
 
     private static MultiBufferSource.BufferSource draw(Entity entity, float partial) {
@@ -108,6 +88,7 @@ class ClientRenderTest {
         for (RegistryObject<ParticleType<?>> type : ModParticles.PARTICLES.getEntries()) {
             assertTrue(mc.f_91061_.hasProvider(type.get()), "every mod particle type has a provider: " + type.getId());
         }
+        assertTrue(mc.m_91304_().additionalModels().contains(AbyssShardRenderer.SPLINTER), "the shard's extra model is known");
         List<String> drawnNothing = new ArrayList<>();
         for (EntityType<?> type : renderers.keySet()) {
             if (type == EntityType.f_20532_) continue;
