@@ -3,21 +3,10 @@ package net.minecraft.nbt;
 
 import java.io.DataOutput;
 import java.io.IOException;
-import java.util.Arrays;
 
-public class ByteArrayTag implements Tag {
-    private byte[] data;
-
+public class ByteArrayTag extends PrimitiveArrayTag<byte[]> {
     public ByteArrayTag(byte[] data) {
-        this.data = data;
-    }
-
-    public byte[] getAsArray() {
-        return data;
-    }
-
-    public int size() {
-        return data.length;
+        super(data);
     }
 
     @Override
@@ -31,30 +20,10 @@ public class ByteArrayTag implements Tag {
     }
 
     @Override
-    public String m_7916_() {
-        return Arrays.toString(data);
-    }
-
-    @Override
     public void write(DataOutput out) throws IOException {
         out.writeInt(data.length);
         for (byte v : data) {
             out.writeByte(v);
         }
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof ByteArrayTag t && Arrays.equals(t.data, data);
-    }
-
-    @Override
-    public int hashCode() {
-        return Arrays.hashCode(data);
-    }
-
-    @Override
-    public String toString() {
-        return m_7916_();
     }
 }
