@@ -1,30 +1,14 @@
 package com.dalrilin.content.bosses;
 
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.contents.TranslatableContents;
-import net.minecraft.server.Main;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.damagesource.DamageSource;
+import com.dalrilin.content.TestArena;
+
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.living.LivingDamageEvent;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.io.TempDir;
@@ -33,120 +17,36 @@ import org.junit.jupiter.api.io.TempDir;
  * One booted console server per test class with a stone floor (y 63, x/z -40..40) under the host's player, who
  * stands at (0.5, 64, 0.5). Each test clears every non-player entity afterwards and heals the player.
  */
-abstract class BossArena {
-    /** A hurt that got through to an entity's health (LivingDamageEvent). */
-    record Hurt(LivingEntity victim, DamageSource source, float amount) {
-    }
-
-    static final List<Hurt> HURTS = new ArrayList<>();
-
-    static final List<String> OUT = new ArrayList<>();
-    static Main main;
-    static ServerLevel level;
-    static ServerPlayer player;
-
-    static {
-        MinecraftForge.EVENT_BUS.addListener(LivingDamageEvent.class,
-                e -> HURTS.add(new Hurt(e.getEntity(), e.getSource(), e.getAmount())));
-    }
-
+abstract class BossArena extends TestArena {
+    /** The player is healed (and put back when knocked off) after each tick so long fights never kill him. */
     @BeforeAll
     static void boot(@TempDir Path world) {
-        OUT.clear();
-        main = Main.boot(world, null, 0L, message -> OUT.add(message.getString()), "kaelos_content");
-        level = main.server().overworld();
-        player = main.player();
+        bootHost(world);
+        afterTick = BossArena::heal;
         // a sturdy player: boss blows (up to ~60) never kill him between two heals
         player.m_21051_(Attributes.f_22276_).m_22100_(1000.0);
         player.m_21153_(player.m_21233_());
-        for (int x = -40; x <= 40; x++) {
-            for (int z = -40; z <= 40; z++) {
-                level.m_46597_(new BlockPos(x, 63, z), Blocks.f_50069_.m_49966_());
-            }
-        }
+        floor(-40, 40, 63);
     }
 
     @AfterEach
     void clearArena() {
-        for (Entity e : new ArrayList<>(level.allEntities())) {
-            if (!(e instanceof Player)) e.m_146870_();
-        }
+        removeEntities(e -> !(e instanceof Player));
         main.tick();
-        player.m_150109_().m_36057_();
-        player.m_21219_();
-        player.m_21153_(player.m_21233_());
-        player.m_6034_(0.5, 64.0, 0.5);
-        player.m_20256_(Vec3.f_82478_);
-        player.receivedMessages().clear();
-        HURTS.clear();
-        OUT.clear();
-    }
-
-    /** Ticks the server; the player is healed after each tick so long fights never kill him. */
-    static void tick(int n) {
-        for (int i = 0; i < n; i++) {
-            main.tick();
-            heal();
-        }
-    }
-
-    /** Ticks until the condition holds (true) or max ticks pass (false). */
-    static boolean tickUntil(BooleanSupplier done, int max) {
-        for (int i = 0; i < max; i++) {
-            if (done.getAsBoolean()) return true;
-            main.tick();
-            heal();
-        }
-        return done.getAsBoolean();
+        resetPlayer();
     }
 
     /** Heals the player, and puts him back at the centre when knocked off his footing. */
     static void heal() {
-        if (player.m_6084_()) player.m_21153_(player.m_21233_());
+        healPlayer();
         if (player.m_20186_() < 62) {
             player.m_6034_(0.5, 64.0, 0.5);
             player.m_20256_(Vec3.f_82478_);
         }
     }
 
-    /** The player right-clicks the top of the block at pos with the stack in the main hand. */
-    static InteractionResult useOn(ItemStack stack, BlockPos pos) {
-        player.m_21008_(InteractionHand.MAIN_HAND, stack);
-        BlockHitResult hit = new BlockHitResult(Vec3.m_82512_(pos).m_82520_(0, 0.5, 0), Direction.UP, pos, false);
-        return player.f_8941_.m_7179_(player, level, player.m_21120_(InteractionHand.MAIN_HAND),
-                InteractionHand.MAIN_HAND, hit);
-    }
-
-    /** Translation keys of the messages the player received. */
-    static List<String> keys() {
-        List<String> out = new ArrayList<>();
-        for (Component c : player.receivedMessages()) {
-            out.add(c.m_214077_() instanceof TranslatableContents t ? t.m_237508_() : c.getString());
-        }
-        return out;
-    }
-
-    /** Hurts landed on the victim by the attacker (its LivingDamageEvents). */
-    static List<Hurt> hitsOn(LivingEntity victim, Entity attacker) {
-        return HURTS.stream().filter(h -> h.victim() == victim && h.source().m_7639_() == attacker).toList();
-    }
-
     /** Every living entity of the class in the level. */
     static <T extends Entity> List<T> all(Class<T> type) {
-        List<T> out = new ArrayList<>();
-        for (Entity e : level.allEntities()) {
-            if (type.isInstance(e) && !e.m_213877_()) out.add(type.cast(e));
-        }
-        return out;
-    }
-
-    /** Saves the entity and loads the tag into a fresh one of the same type (not added to the level). */
-    @SuppressWarnings("unchecked")
-    static <T extends Entity> T reload(T entity) {
-        net.minecraft.nbt.CompoundTag tag = new net.minecraft.nbt.CompoundTag();
-        entity.m_20240_(tag);
-        T copy = (T) entity.m_6095_().m_20615_(level);
-        copy.m_20258_(tag);
-        return copy;
+        return allAlive(type);
     }
 }

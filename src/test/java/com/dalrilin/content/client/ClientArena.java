@@ -1,22 +1,17 @@
 package com.dalrilin.content.client;
 
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
 
 import com.mojang.brigadier.CommandDispatcher;
+
+import com.dalrilin.content.TestArena;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.Main;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.fml.ModList;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Assumptions;
@@ -29,11 +24,7 @@ import org.junit.jupiter.api.io.TempDir;
  * x/z -24..24) and each game tick runs the server, then the client, which takes in what the server sent.
  * One per test class: the mod loads once per JVM.
  */
-abstract class ClientArena {
-    static final List<String> OUT = new ArrayList<>();
-    static Main main;
-    static ServerLevel level;
-    static ServerPlayer player;
+abstract class ClientArena extends TestArena {
     static Minecraft mc;
     static ClientLevel client;
     static LocalPlayer local;
@@ -52,16 +43,12 @@ abstract class ClientArena {
         client = mc.f_91073_;
         local = mc.f_91074_;
         clientCommands = mc.clientCommands();
-        for (int x = -24; x <= 24; x++) {
-            for (int z = -24; z <= 24; z++) {
-                level.m_46597_(new BlockPos(x, 63, z), Blocks.f_50069_.m_49966_());
-            }
-        }
+        floor(-24, 24, 63);
         tick(1);
     }
 
     /** Game ticks: the server's, then the client's. */
-    static void tick(int ticks) {
+    protected static void tick(int ticks) {
         for (int i = 0; i < ticks; i++) {
             main.tick();
             mc.tick();
@@ -90,9 +77,7 @@ abstract class ClientArena {
 
     @AfterEach
     void clearArena() {
-        for (Entity e : new ArrayList<>(level.allEntities())) {
-            if (!(e instanceof Player)) e.m_146870_();
-        }
+        removeEntities(e -> !(e instanceof Player));
         tick(1);
         player.m_21219_();
         player.m_8127_();

@@ -4,28 +4,19 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
+import com.dalrilin.content.TestArena;
 import com.dalrilin.content.entity.AstralRingsEntity;
 import com.dalrilin.content.entity.StarDevourerEntity;
 import com.dalrilin.content.registry.ModEntities;
 import com.dalrilin.content.registry.ModItems;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.Main;
 import net.minecraft.server.level.ServerBossEvent;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.living.LivingDamageEvent;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.io.TempDir;
@@ -35,37 +26,15 @@ import org.junit.jupiter.api.io.TempDir;
  * the arena floor the Devourer binds to is y 64. The host's player stands in the arena; bosses are summoned with
  * a Star Prism from the player's hand, as a player summons them.
  */
-abstract class DevourerArena {
-    /** A hurt that got through to an entity's health (LivingDamageEvent). */
-    record Hurt(LivingEntity victim, DamageSource source, float amount, long time) {
-        boolean byDevourer(Entity boss) {
-            return source.m_276093_(StarDevourerEntity.DAMAGE) && source.m_7639_() == boss;
-        }
-    }
-
-    static final List<Hurt> HURTS = new ArrayList<>();
-    static final List<String> OUT = new ArrayList<>();
-    static Main main;
-    static ServerLevel level;
-    static ServerPlayer player;
+abstract class DevourerArena extends TestArena {
     static AstralRingsEntity rings;
 
-    static {
-        MinecraftForge.EVENT_BUS.addListener(LivingDamageEvent.class, e -> HURTS.add(new Hurt(e.getEntity(),
-                e.getSource(), e.getAmount(), e.getEntity().m_9236_().m_46467_())));
-    }
-
+    /** The player is healed after each tick so long fights never kill him. */
     @BeforeAll
     static void boot(@TempDir Path world) {
-        OUT.clear();
-        main = Main.boot(world, null, 0L, message -> OUT.add(message.getString()), "kaelos_content");
-        level = main.server().overworld();
-        player = main.player();
-        for (int x = -40; x <= 40; x++) {
-            for (int z = -40; z <= 40; z++) {
-                level.m_46597_(new BlockPos(x, 63, z), Blocks.f_50069_.m_49966_());
-            }
-        }
+        bootHost(world);
+        afterTick = TestArena::healPlayer;
+        floor(-40, 40, 63);
         rings = ModEntities.ASTRAL_RINGS.get().m_20615_(level);
         rings.m_6034_(0.5, 91.0, 0.5);
         level.m_7967_(rings);
@@ -73,11 +42,7 @@ abstract class DevourerArena {
 
     @AfterEach
     void clearArena() {
-        for (Entity e : level.allEntities()) {
-            if (e instanceof StarDevourerEntity) {
-                e.m_146870_();
-            }
-        }
+        removeEntities(e -> e instanceof StarDevourerEntity);
         main.tick();
         player.m_21153_(player.m_21233_());
         player.m_6034_(6.5, 64.0, 0.5);
@@ -106,35 +71,10 @@ abstract class DevourerArena {
         return boss;
     }
 
-    /** Ticks the server; the player is healed after each tick so long fights never kill him. */
-    static void tick(int n) {
-        for (int i = 0; i < n; i++) {
-            main.tick();
-            heal();
-        }
-    }
-
-    /** Ticks until the condition holds (true) or max ticks pass (false). */
-    static boolean tickUntil(BooleanSupplier done, int max) {
-        for (int i = 0; i < max; i++) {
-            if (done.getAsBoolean()) {
-                return true;
-            }
-            main.tick();
-            heal();
-        }
-        return done.getAsBoolean();
-    }
-
-    private static void heal() {
-        if (player.m_6084_()) {
-            player.m_21153_(player.m_21233_());
-        }
-    }
-
     /** Hurts the Devourer dealt to the entity so far. */
-    static List<Hurt> hitsOn(LivingEntity victim, Entity boss) {
-        return HURTS.stream().filter(h -> h.victim() == victim && h.byDevourer(boss)).toList();
+    protected static List<Hurt> hitsOn(LivingEntity victim, Entity boss) {
+        return HURTS.stream().filter(h -> h.victim() == victim && h.source().m_276093_(StarDevourerEntity.DAMAGE)
+                && h.source().m_7639_() == boss).toList();
     }
 
     /** The boss's server bar ("bar" for health, "rageBar" for rage), as the server holds it for its players. */
