@@ -40,6 +40,8 @@ class RiftCreatureTest extends RiftArena {
     void aCrawlerPouncesFromRangeAndAGuardianHitsHeavy() {
         pin = player.m_20182_();
         RiftCreatureEntity crawler = summon("shard_crawler", 0.5, 18.5);
+        // its random sets when it closes in, so how far it pounces from (a leap from past ~7 blocks falls short)
+        crawler.m_217043_().m_188584_(1L);
         assertTrue(tickUntil(() -> crawler.getRiftAction() == RiftCreatureEntity.ACTION_POUNCE, 100), "pounce");
         assertTrue(Math.sqrt(crawler.m_20280_(player)) > 3.7, "from range");
         assertTrue(tickUntil(() -> !hitsOn(player, crawler).isEmpty(), 40));
