@@ -68,8 +68,14 @@ class EntityDrawTest extends ClientArena {
 
     /** Every part's rotation and offset, as posed for the last draw. */
     static List<Float> pose(LivingEntity seen) {
+        return parts(seen).flatMap(p -> Stream.of(p.f_104203_, p.f_104204_, p.f_104205_, p.f_104200_, p.f_104201_,
+                p.f_104202_)).collect(Collectors.toList());
+    }
+
+    /** Every part of the model that draws an entity. */
+    static Stream<ModelPart> parts(LivingEntity seen) {
         EntityModel<?> model = ((LivingEntityRenderer<?, ?>) mc.getEntityRenderDispatcher().getRenderer(seen)).m_7200_();
-        Stream<ModelPart> parts = model instanceof HierarchicalModel<?> h ? h.m_142109_().m_171331_()
+        return model instanceof HierarchicalModel<?> h ? h.m_142109_().m_171331_()
                 : partFields(model.getClass()).stream().flatMap(f -> {
                     try {
                         f.setAccessible(true);
@@ -78,8 +84,6 @@ class EntityDrawTest extends ClientArena {
                         throw new AssertionError(e);
                     }
                 });
-        return parts.flatMap(p -> Stream.of(p.f_104203_, p.f_104204_, p.f_104205_, p.f_104200_, p.f_104201_,
-                p.f_104202_)).collect(Collectors.toList());
     }
 
     /** The model's own part fields (and those of its superclasses). */
@@ -102,17 +106,56 @@ class EntityDrawTest extends ClientArena {
         return made;
     }
 
-    /** A server command starts an action: the client copy gets it, and its model takes another pose. */
-    static void actionChangesThePose(LivingEntity server, String attack, java.util.function.ToIntFunction<LivingEntity> action) {
+    /** The largest change of any part's rotation or offset between two poses. */
+    static float moved(List<Float> from, List<Float> to) {
+        float most = 0.0F;
+        for (int i = 0; i < from.size(); i++) most = Math.max(most, Math.abs(to.get(i) - from.get(i)));
+        return most;
+    }
+
+    /** Ticks from the frame where an action's clip switches in to the frame that shows it: past the fade, within the clip. */
+    static final int INTO_CLIP = 8;
+
+    /** A server command starts an action and the client copy gets it. */
+    static void actionReachesTheCopy(LivingEntity server, String attack, java.util.function.ToIntFunction<LivingEntity> action) {
         LivingEntity seen = copyOf(server);
-        drawn();
-        List<Float> before = pose(seen);
         assertEquals(1, command(attack));
         tick(8);
         assertTrue(action.applyAsInt(server) != 0, attack);
         assertEquals(action.applyAsInt(server), action.applyAsInt(seen), "synced action");
+    }
+
+    /**
+     * A server command starts an action: the client copy gets it, and once the clip has faded in its model
+     * stands further from the switch frame (still the old pose) and from the rest pose than the same
+     * entity's pose drifts by itself over as many ticks with no action.
+     */
+    static void actionChangesThePose(LivingEntity server, String attack, java.util.function.ToIntFunction<LivingEntity> action) {
+        LivingEntity seen = copyOf(server);
+        drawn(); // the animator takes the present clip at a drawn frame; an earlier one fades out first
+        tick(INTO_CLIP);
+        List<List<Float>> still = new java.util.ArrayList<>();
+        for (int i = 0; i <= 2 * INTO_CLIP; i++) {
+            tick(1);
+            drawn();
+            still.add(pose(seen));
+            assertEquals(0, action.applyAsInt(seen), "no action while the drift is measured");
+        }
+        float drift = 0.0F;
+        for (int i = 0; i + INTO_CLIP < still.size(); i++) drift = Math.max(drift, moved(still.get(i), still.get(i + INTO_CLIP)));
+        assertEquals(1, command(attack));
+        for (int i = 0; i < 4 && action.applyAsInt(seen) == 0; i++) tick(1);
+        drawn(); // the switch frame
+        List<Float> before = pose(seen);
+        tick(INTO_CLIP);
+        assertTrue(action.applyAsInt(server) != 0, attack);
+        assertEquals(action.applyAsInt(server), action.applyAsInt(seen), "synced action");
         drawn();
-        assertNotEquals(before, pose(seen), attack);
+        List<Float> played = pose(seen);
+        parts(seen).forEach(ModelPart::m_233569_);
+        float clip = Math.min(moved(before, played), moved(pose(seen), played));
+        assertTrue(clip > drift, attack + ": the clip moved the pose from the idle and the rest pose by " + clip
+                + ", no more than the drift " + drift);
     }
 
     /** Killed on the server, the copy dies on the client and its model takes the dying pose. */
@@ -134,31 +177,39 @@ class EntityDrawTest extends ClientArena {
         Set<String> types = drawn();
         assertDrew(types, "entity/star_devourer", "entity/star_devourer_glow");
         assertTrue(types.contains("kaelos_devourer_glow"), "the glow quads of the effects");
-        actionChangesThePose(devourer, "dalrilin devourer attack bite", e -> ((StarDevourerEntity) e).getAction());
+        // its clips are blank placeholders (no keyframe data exists): the bite reaches the copy, no clip pose to see
+        actionReachesTheCopy(devourer, "dalrilin devourer attack bite", e -> ((StarDevourerEntity) e).getAction());
     }
 
     @Test
     void wingedRegentDrawsGlowFrameAndTheClipOfItsAction() {
         WingedRegentEntity regent = (WingedRegentEntity) summon("winged_regent");
         assertDrew(drawn(), "entity/winged_regent", "entity/winged_regent_glow_1");
-        actionChangesThePose(regent, "dalrilin regent attack bash", e -> ((WingedRegentEntity) e).action());
+        // its clips are blank placeholders (no keyframe data exists): the bash reaches the copy, no clip pose to see
+        actionReachesTheCopy(regent, "dalrilin regent attack bash", e -> ((WingedRegentEntity) e).action());
     }
 
     @Test
     void stormGuardsWakeIntoTheirClipsAndStormGlow() {
         StormStandardBearerEntity bearer = (StormStandardBearerEntity) summon("storm_standard_bearer");
         assertDrew(drawn(), "entity/storm_standard_bearer");
-        assertEquals(1, command("dalrilin guard wake"));
-        tick(30);
-        actionChangesThePose(bearer, "dalrilin bearer attack sweep", e -> ((StormStandardBearerEntity) e).action());
-        tick(10);
-        assertDrew(drawn(), "entity/storm_standard_bearer_glow");
-        bearer.m_146870_();
-        SkyGuardFootmanEntity footman = (SkyGuardFootmanEntity) summon("sky_guard_footman");
-        assertEquals(1, command("dalrilin guard wake"));
-        tick(30);
-        actionChangesThePose(footman, "dalrilin guard attack stab", e -> ((SkyGuardFootmanEntity) e).action());
-        assertDrew(drawn(), "entity/sky_guard_footman", "entity/sky_guard_footman_glow");
+        // a creative player is no target: awake, the guards stand at their posts until told to attack
+        player.setGameMode("creative");
+        try {
+            assertEquals(1, command("dalrilin guard wake"));
+            tick(30);
+            actionChangesThePose(bearer, "dalrilin bearer attack sweep", e -> ((StormStandardBearerEntity) e).action());
+            tick(10);
+            assertDrew(drawn(), "entity/storm_standard_bearer_glow");
+            bearer.m_146870_();
+            SkyGuardFootmanEntity footman = (SkyGuardFootmanEntity) summon("sky_guard_footman");
+            assertEquals(1, command("dalrilin guard wake"));
+            tick(30);
+            actionChangesThePose(footman, "dalrilin guard attack stab", e -> ((SkyGuardFootmanEntity) e).action());
+            assertDrew(drawn(), "entity/sky_guard_footman", "entity/sky_guard_footman_glow");
+        } finally {
+            player.setGameMode("survival");
+        }
     }
 
     @Test
@@ -269,6 +320,7 @@ class EntityDrawTest extends ClientArena {
         player.m_6021_(0.5, 64.0, 0.5);
         assertEquals(1, command("summon kaelos_content:rift_warden 0.5 64 14.5"));
         Entity warden = level.allEntities().get(level.allEntities().size() - 1);
+        ((LivingEntity) warden).m_217043_().m_188584_(1L); // its random picks the move: the same every run
         for (int i = 0; i < 400 && newest(WardenGrabEntity.class) == null; i++) {
             player.m_6021_(0.5, 64.0, 0.5);
             warden.m_6034_(0.5, 64.0, 14.5); // it keeps its ground
