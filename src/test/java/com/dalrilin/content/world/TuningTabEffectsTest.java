@@ -61,17 +61,6 @@ class TuningTabEffectsTest extends WorldArena {
         config().load(null);
     }
 
-    private static AshenSquireEntity squire(double x, double z) {
-        AshenSquireEntity s = ModEntities.ASHEN_SQUIRE.get().m_20615_(level);
-        s.m_7678_(x, 64.0, z, 0.0F, 0.0F);
-        s.m_21557_(true);
-        s.m_21051_(Attributes.f_22276_).m_22100_(100.0);
-        s.m_21051_(Attributes.f_22284_).m_22100_(0.0);
-        s.m_21153_(100.0F);
-        level.m_7967_(s);
-        return s;
-    }
-
     /** A Winged Regent at half health, added to the level (the join event tunes her). */
     private static WingedRegentEntity regent(double x) {
         WingedRegentEntity r = ModEntities.WINGED_REGENT.get().m_20615_(level);
@@ -86,7 +75,7 @@ class TuningTabEffectsTest extends WorldArena {
     void bossHealthAndDamageFollowTheConfig() throws IOException {
         WingedRegentEntity plain = regent(-10);
         double base = plain.m_21233_();
-        AshenSquireEntity target = squire(-10, 12);
+        AshenSquireEntity target = ashenSquire(-10, 12);
         target.m_6469_(level.m_269111_().m_269333_(plain), 10.0F);
         assertEquals(90.0F, target.m_21223_(), 1e-4);
 
@@ -95,7 +84,7 @@ class TuningTabEffectsTest extends WorldArena {
         assertEquals(base * 1.25, tuned.m_21233_(), 1e-3);
         assertEquals(tuned.m_21233_() / 2.0, tuned.m_21223_(), 1e-3);
 
-        AshenSquireEntity other = squire(10, 12);
+        AshenSquireEntity other = ashenSquire(10, 12);
         other.m_6469_(level.m_269111_().m_269333_(tuned), 10.0F);
         assertEquals(70.0F, other.m_21223_(), 1e-4);
         // one boss hitting another is left alone (the amount as the hurt event ends with it)
@@ -136,7 +125,7 @@ class TuningTabEffectsTest extends WorldArena {
 
     @Test
     void bleedTicksFasterWithStacksAndNeverKills() {
-        AshenSquireEntity calm = squire(-4, -12), deep = squire(0, -12), low = squire(4, -12);
+        AshenSquireEntity calm = ashenSquire(-4, -12), deep = ashenSquire(0, -12), low = ashenSquire(4, -12);
         calm.m_7292_(new MobEffectInstance(ModEffects.BLEED.get(), 200, 0));
         deep.m_7292_(new MobEffectInstance(ModEffects.BLEED.get(), 200, 2));
         low.m_21153_(2.0F);
@@ -167,7 +156,7 @@ class TuningTabEffectsTest extends WorldArena {
     @Test
     void sunfireSetsAlightAndBurnsOnceASecondDoubledForUndead() {
         player.m_7292_(new MobEffectInstance(ModEffects.SUNFIRE.get(), 60, 1));
-        AshenSquireEntity immune = squire(-4, -6), dead = undead(4, -6), weak = undead(8, -6);
+        AshenSquireEntity immune = ashenSquire(-4, -6), dead = undead(4, -6), weak = undead(8, -6);
         weak.m_21153_(16.0F);
         for (var e : List.of(immune, dead, weak)) e.m_7292_(new MobEffectInstance(ModEffects.SUNFIRE.get(), 60, 1));
         List<Float> immuneDrops = new ArrayList<>(), deadDrops = new ArrayList<>();
