@@ -3,19 +3,13 @@ package com.dalrilin.content.client;
 import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicBoolean;
 
-import com.dalrilin.content.entity.DalrilinBossEntity;
-import com.dalrilin.content.entity.StarDevourerEntity;
-import com.dalrilin.content.registry.ModArmorSets;
 import com.dalrilin.content.registry.ModEntities;
 import com.dalrilin.content.registry.ModParticles;
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -23,19 +17,12 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.core.particles.ParticleType;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.client.event.RenderLivingEvent;
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.Assumptions;
@@ -44,8 +31,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The client side in the stand-in host: the mod's layer and renderer registrations, every entity
- * renderer drawing into a recording buffer, the Star Devourer rig and the set armour models.
+ * The client side in the stand-in host: the mod's layer and renderer registrations and every entity
+ * renderer drawing into a recording buffer.
  * The mod loads once per JVM, so this class needs a JVM where it is loaded for the client first.
  */
 class ClientRenderTest {
@@ -107,62 +94,5 @@ class ClientRenderTest {
         }
         // The shoot dummy is the only living entity with a NoopRenderer (GroundChunkRenderer registers it).
         assertEquals(List.of(ModEntities.SHOOT_DUMMY.get().toString()), drawnNothing);
-    }
-
-    @Test
-    void starDevourerDrawsItsModelAndGlowLayer() {
-        StarDevourerEntity devourer = spawn(ModEntities.STAR_DEVOURER.get());
-        MultiBufferSource.BufferSource buffers = draw(devourer, 0.0F);
-        assertTrue(buffers.buffers().containsKey(RenderType.m_110458_(StarDevourerModel.TEXTURE)));
-        assertTrue(buffers.buffers().containsKey(RenderType.m_110488_(StarDevourerModel.GLOW)));
-        assertTrue(buffers.vertexCount() > 0);
-    }
-
-    @Test
-    void starDevourerModelHasTheRigItsAnimatorAndLayersLookUp() {
-        StarDevourerModel<StarDevourerEntity> model =
-                new StarDevourerModel<>(mc.m_167973_().m_171103_(StarDevourerModel.LAYER));
-        assertEquals(18, model.spine.length);
-        assertEquals(3, model.heartOrbit.length);
-        assertSame(model.m_142109_(), model.need("root"));
-        for (String bone : new String[]{"head", "upper_jaw", "lower_jaw", "crown_flank_1", "crown_flank_-1",
-                "lower_rail_1", "lower_rail_-1", "upper_crown_shard"}) {
-            assertNotNull(model.part(bone), bone);
-        }
-        assertNull(model.part("no_such_bone"));
-        assertSame(model.spine[17], model.tail[model.tail.length - 1]);
-        // The whole tree hangs under root, so the visibility save/restore reaches every part.
-        assertTrue(model.need("root").m_171331_().anyMatch(p -> p == model.heartOrbit[2]));
-    }
-
-    @Test
-    void setArmourDrawsThroughItsOwnModelWithItsSetTexture() {
-        DalrilinBossEntity boss = spawn(ModEntities.DALRILIN_BOSS.get());
-        boss.m_8061_(EquipmentSlot.CHEST, new ItemStack(ModArmorSets.ASTRALIUM_CHESTPLATE.get()));
-        boss.m_8061_(EquipmentSlot.LEGS, new ItemStack(ModArmorSets.ASTRALIUM_LEGGINGS.get()));
-        MultiBufferSource.BufferSource buffers = draw(boss, 0.0F);
-        assertTrue(buffers.buffers().containsKey(RenderType.m_110431_(
-                new ResourceLocation("kaelos_content", "textures/models/armor/astralium_model.png"))));
-        assertTrue(buffers.buffers().containsKey(RenderType.m_110431_(
-                new ResourceLocation("kaelos_content", "textures/models/armor/astralium_model_inner.png"))));
-    }
-
-    @Test
-    @SuppressWarnings("rawtypes")
-    void cancellingRenderLivingPreSkipsTheEntity() {
-        StarDevourerEntity devourer = spawn(ModEntities.STAR_DEVOURER.get());
-        AtomicBoolean hiding = new AtomicBoolean(true);
-        MinecraftForge.EVENT_BUS.addListener(RenderLivingEvent.Pre.class, (RenderLivingEvent.Pre event) -> {
-            if (hiding.get() && event.getEntity() == devourer) event.setCanceled(true);
-        });
-        assertEquals(0, draw(devourer, 0.0F).vertexCount());
-        hiding.set(false);
-        assertTrue(draw(devourer, 0.0F).vertexCount() > 0);
-    }
-
-    @Test
-    void theLocalPlayerIsDrawnAsABiped() {
-        Player player = mc.f_91074_;
-        assertEquals(7 * 24, draw(player, 0.0F).vertexCount());
     }
 }

@@ -16,9 +16,9 @@ import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 6 on the client, the cases ClientEffectsTest leaves: the Storm Aegis (the fifth shield of the
- * blocking property) held up by a plain use but not by the crouching use that calls its Storm Wall, and
- * the Legacy's charge, which only a player's cooldown drains.
+ * Job 6 on the client: the shields' blocking property (the Storm Aegis held up by a plain use, for the stack
+ * in use only, but not by the crouching use that calls its Storm Wall), and the Legacy's charge, which only a
+ * player's cooldown drains.
  */
 class ItemPropertyTest extends ClientArena {
 
@@ -35,6 +35,7 @@ class ItemPropertyTest extends ClientArena {
         local.m_20260_(false);
         aegis.m_41720_().m_7203_(client, local, InteractionHand.MAIN_HAND);
         assertEquals(1.0F, blocking.call(aegis, client, local, 0), "a plain use raises it");
+        assertEquals(0.0F, blocking.call(aegis.m_41777_(), client, local, 0), "another stack is not blocking");
         local.m_5810_();
         assertEquals(0.0F, blocking.call(aegis, client, local, 0), "lowered again");
         local.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);

@@ -2,6 +2,7 @@ package com.dalrilin.content.client;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -19,9 +20,9 @@ import net.minecraft.sounds.SoundSource;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 5 on the client, the rules past ClientEffectsTest's first look: the Devourer's two bars (its large
- * phase sheet and the standard-size rage bar stacked under it) and the phase-two sheet, and the boss theme
- * letting go of the music channel once the server stops it.
+ * Job 5 on the client: the Devourer's two bars (its large phase sheet and the standard-size rage bar stacked
+ * under it) and the phase-two sheet, and the boss theme taking the music channel and letting go of it once
+ * the server stops it.
  */
 class MusicAndBarsTest extends ClientArena {
 
@@ -63,6 +64,9 @@ class MusicAndBarsTest extends ClientArena {
 
     @Test
     void theThemeHoldsOtherMusicOffOnlyUntilTheServerStopsIt() {
+        SoundInstance vanilla = new SimpleSoundInstance(new ResourceLocation("minecraft", "music.game"),
+                SoundSource.MUSIC, 1.0F, 1.0F, 0, 0, 0);
+        mc.m_91397_().startPlaying(vanilla);
         assertEquals(1, command("summon kaelos_content:void_elemental 0.5 64 10.5"));
         VoidElementalEntity elemental = newest(VoidElementalEntity.class);
         elemental.m_6710_(player);
@@ -72,12 +76,13 @@ class MusicAndBarsTest extends ClientArena {
                 .reduce((a, b) -> b).orElse(null);
         assertNotNull(playing, "the theme plays");
         assertTrue(mc.m_91106_().m_120403_(playing));
+        assertTrue(!mc.m_91106_().m_120403_(vanilla), "the game's music stopped");
+        mc.m_91397_().startPlaying(vanilla);
+        assertNull(mc.m_91397_().current(), "other music is held off while the theme plays");
 
         assertEquals(1, command("kill @e[type=kaelos_content:void_elemental]"));
         tick(2);
         assertTrue(!mc.m_91106_().m_120403_(playing), "the dying boss stops its theme on the client");
-        SoundInstance vanilla = new SimpleSoundInstance(new ResourceLocation("minecraft", "music.game"),
-                SoundSource.MUSIC, 1.0F, 1.0F, 0, 0, 0);
         mc.m_91397_().startPlaying(vanilla);
         assertSame(vanilla, mc.m_91397_().current(), "the game's music plays again");
         mc.m_91397_().m_120186_();

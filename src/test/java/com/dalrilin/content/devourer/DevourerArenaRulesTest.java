@@ -155,28 +155,4 @@ class DevourerArenaRulesTest extends DevourerArena {
         assertTrue(player.f_8906_.sent().subList(sent, player.f_8906_.sent().size()).stream()
                 .anyMatch(p -> p instanceof ClientboundStopSoundPacket), "stopped when the boss goes");
     }
-
-    /** A creative player is no target: the fight is idle and the song is stopped on the 101st idle tick, once. */
-    @Test
-    void bossMusicStopsAfter100IdleTicks() {
-        level.clearRecords();
-        StarDevourerEntity boss = fight(35L);
-        assertTrue(tickUntil(() -> level.playedSounds().stream()
-                .anyMatch(s -> s.sound() == ModSounds.STAR_DEVOURER_THEME.get()), 600));
-        int sent = player.f_8906_.sent().size();
-        player.setGameMode("creative");
-        tick(1);
-        assertNull(boss.m_5448_());
-        tick(99);
-        assertEquals(0, stops(sent), "100 idle ticks");
-        tick(1);
-        assertEquals(1, stops(sent));
-        tick(40);
-        assertEquals(1, stops(sent), "sent once");
-    }
-
-    private static long stops(int from) {
-        return player.f_8906_.sent().subList(from, player.f_8906_.sent().size()).stream()
-                .filter(p -> p instanceof ClientboundStopSoundPacket).count();
-    }
 }

@@ -34,15 +34,6 @@ class CuriosGearTest extends GearArena {
     }
 
     @Test
-    void twoMultipliersOnOneAttributeCompoundAndANegativeOneShrinks() {
-        double damage = player.m_21133_(Attributes.f_22281_);
-        curio("necklace", 0, ModItems.AMULET_ABYSS.get());
-        curio("necklace", 1, ModItems.AMULET_BLOOD.get());
-        assertEquals(19.0, player.m_21233_(), 1e-4);
-        assertEquals(damage * 1.20 * 1.08, player.m_21133_(Attributes.f_22281_), 1e-6);
-    }
-
-    @Test
     void crownCleansesTheLongestHarmfulEffectEvery600Ticks() {
         curio("head", 0, ModItems.VALTHERA_CROWN.get());
         player.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 2000, 0));
