@@ -14,6 +14,9 @@ import com.dalrilin.content.entity.WingedRegentEntity;
 import net.minecraft.client.Camera;
 import net.minecraft.client.CameraType;
 import net.minecraft.client.ParticleStatus;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.event.RenderPlayerEvent;
@@ -133,6 +136,10 @@ class CameraAndScreenTest extends ClientArena {
         look();
         assertEquals(1, PLAYER_POSES.size(), "the carried player is drawn in the third-person view");
         assertTrue(tiltDegrees(PLAYER_POSES.get(0)) > 1.0F, "the body hangs tilted: " + tiltDegrees(PLAYER_POSES.get(0)));
+        ModelPart arm = rightArm();
+        assertEquals(-2.4F, arm.f_104203_, 0.36F, "the arm raised by the grab pose, not the vanilla 0");
+        assertEquals(0.5F, arm.f_104204_, 0.11F);
+        assertEquals(0.0F, arm.f_104205_, 1e-6);
 
         player.m_8127_();
         tick(2);
@@ -148,6 +155,13 @@ class CameraAndScreenTest extends ClientArena {
         mc.f_91066_.m_92157_(CameraType.FIRST_PERSON);
         assertEquals(0.0F, still.roll(), 1e-5);
         assertEquals(0.0F, tiltDegrees(PLAYER_POSES.get(0)), 1e-3, "upright again");
+        assertEquals(0.0F, rightArm().f_104203_, 1e-6, "the arm back at the vanilla angles");
+        assertEquals(0.0F, rightArm().f_104204_, 1e-6);
+    }
+
+    /** The right arm of the model the local player was last drawn with. */
+    static ModelPart rightArm() {
+        return ((HumanoidModel<?>) ((LivingEntityRenderer<?, ?>) mc.getEntityRenderDispatcher().getRenderer(local)).m_7200_()).f_102811_;
     }
 
     /** The angle of the rotation in a pose matrix, in degrees. */

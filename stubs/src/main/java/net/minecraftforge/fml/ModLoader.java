@@ -1,8 +1,15 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge 47), written from the mod's calls.
 package net.minecraftforge.fml;
 
+import java.io.InputStream;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
+import java.nio.file.FileSystem;
+import java.nio.file.FileSystems;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -12,6 +19,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Function;
+import java.util.jar.Manifest;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import io.github.classgraph.AnnotationEnumValue;
 import io.github.classgraph.AnnotationInfo;
@@ -42,6 +54,14 @@ import net.minecraftforge.fml.event.lifecycle.FMLDedicatedServerSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.ParallelDispatchEvent;
 import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.minecraftforge.registries.RegisterEvent;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.ClassWriter;
+import org.objectweb.asm.Opcodes;
+import org.objectweb.asm.Type;
+import org.objectweb.asm.tree.AnnotationNode;
+import org.objectweb.asm.tree.ClassNode;
+import org.objectweb.asm.tree.MethodNode;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 /**
  * The stand-in mod loader. It puts the vanilla attributes in their registry, finds the @Mod classes and the @Mod.EventBusSubscriber classes on the class path
@@ -49,6 +69,7 @@ import net.minecraftforge.registries.RegisterEvent;
  * side match (MOD bus: the mod's bus; FORGE bus: MinecraftForge.EVENT_BUS), loads the configs, then posts the
  * loading events on the mod buses: one RegisterEvent per registry, EntityAttributeCreationEvent (its entries go
  * to DefaultAttributes), the extra mod-bus events the caller gives, common setup, the side's setup.
+ * It also plays the mixin host's part, plainly and without weaving: see {@link #mixins}.
  */
 public final class ModLoader {
     private static final String MOD = "net.minecraftforge.fml.common.Mod";
@@ -59,6 +80,9 @@ public final class ModLoader {
 
     private record Subscriber(String className, String modId, Mod.EventBusSubscriber.Bus bus, Set<Dist> dists) {
     }
+
+    /** The mods' @Inject(at = @At("TAIL")) handlers by target ("class.method"), run by the target's stand-in at its end. */
+    private static final Map<String, List<MethodHandle>> TAILS = new LinkedHashMap<>();
 
     private ModLoader() {
     }
@@ -92,6 +116,7 @@ public final class ModLoader {
         }
 
         for (ModContainer container : loaded) {
+            mixins(container, dist);
             construct(container);
             for (Subscriber s : subscribers) {
                 String owner = s.modId().isEmpty() ? ownerByPackage(s.className(), mods) : s.modId();
@@ -135,6 +160,99 @@ public final class ModLoader {
     /** Loads the mods with the given ids (or all) for the side with default configs and no extra events. */
     public static List<ModContainer> loadMods(Dist dist, String... modIds) {
         return loadMods(dist, null, List.of(), modIds);
+    }
+
+    /** Runs the mods' TAIL handlers for a target method, given its instance and arguments. */
+    public static void tail(Class<?> owner, String method, Object target, Object... args) {
+        for (MethodHandle hook : TAILS.getOrDefault(owner.getName() + "." + method, List.of())) {
+            List<Object> all = new ArrayList<>(List.of(target));
+            all.addAll(Arrays.asList(args));
+            all.add(new CallbackInfo(method, false));
+            try {
+                hook.invokeWithArguments(all);
+            } catch (RuntimeException | Error e) {
+                throw e;
+            } catch (Throwable e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /**
+     * The mixin host's part: reads the mixin configs named by the mod's manifest (MixinConfigs) and registers
+     * each @Inject(at = @At("TAIL")) of the side's mixin classes under its target method. No class is woven:
+     * as the handler's {@code this} is the target, its body goes unchanged into a static method of a hidden
+     * class that takes the target as its first parameter, and the target's stand-in calls {@link #tail}.
+     */
+    private static void mixins(ModContainer container, Dist dist) {
+        try {
+            Path root = Path.of(container.getModClass().getProtectionDomain().getCodeSource().getLocation().toURI());
+            try (FileSystem jar = Files.isDirectory(root) ? null : FileSystems.newFileSystem(root)) {
+                Path base = jar == null ? root : jar.getPath("/");
+                Path file = base.resolve("META-INF/MANIFEST.MF");
+                if (!Files.exists(file)) return;
+                String names;
+                try (InputStream in = Files.newInputStream(file)) {
+                    names = new Manifest(in).getMainAttributes().getValue("MixinConfigs");
+                }
+                for (String name : names == null ? new String[0] : names.split(",")) {
+                    JsonObject config = JsonParser.parseString(Files.readString(base.resolve(name.trim()))).getAsJsonObject();
+                    for (String list : List.of("mixins", dist.isClient() ? "client" : "server")) {
+                        if (!config.has(list)) continue;
+                        for (JsonElement mixin : config.getAsJsonArray(list)) {
+                            Mixins.register(load(config.get("package").getAsString() + "." + mixin.getAsString()));
+                        }
+                    }
+                }
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("Mod " + container.getModId() + ": its mixins failed to load", e);
+        }
+    }
+
+    /** The ASM side of {@link #mixins}, in a class of its own so that a side without mixins never loads ASM. */
+    private static final class Mixins {
+        static void register(Class<?> mixin) throws Exception {
+            ClassNode node = new ClassNode();
+            try (InputStream in = mixin.getResourceAsStream(mixin.getSimpleName() + ".class")) {
+                new ClassReader(in).accept(node, ClassReader.SKIP_FRAMES);
+            }
+            Type target = (Type) ((List<?>) value(node.invisibleAnnotations, "Lorg/spongepowered/asm/mixin/Mixin;", "value")).get(0);
+            Map<MethodNode, String> handlers = new LinkedHashMap<>();
+            for (MethodNode method : node.methods) {
+                List<?> at = (List<?>) value(method.visibleAnnotations, "Lorg/spongepowered/asm/mixin/injection/Inject;", "at");
+                if (at == null) continue;
+                if (!"TAIL".equals(value(List.of((AnnotationNode) at.get(0)), "Lorg/spongepowered/asm/mixin/injection/At;", "value"))) {
+                    throw new IllegalStateException(mixin.getName() + "." + method.name + ": the stand-in runs only @At(\"TAIL\")");
+                }
+                String name = (String) ((List<?>) value(method.visibleAnnotations, "Lorg/spongepowered/asm/mixin/injection/Inject;", "method")).get(0);
+                handlers.put(method, target.getClassName() + "." + name.split("\\(")[0]);
+                method.access |= Opcodes.ACC_STATIC;
+                method.desc = "(" + target.getDescriptor() + method.desc.substring(1);
+            }
+            node.methods.retainAll(handlers.keySet());
+            ClassWriter writer = new ClassWriter(ClassWriter.COMPUTE_FRAMES);
+            node.accept(writer);
+            MethodHandles.Lookup hidden = MethodHandles.privateLookupIn(mixin, MethodHandles.lookup())
+                    .defineHiddenClass(writer.toByteArray(), false);
+            for (Map.Entry<MethodNode, String> handler : handlers.entrySet()) {
+                MethodNode method = handler.getKey();
+                TAILS.computeIfAbsent(handler.getValue(), k -> new ArrayList<>()).add(hidden.findStatic(hidden.lookupClass(),
+                        method.name, MethodType.fromMethodDescriptorString(method.desc, mixin.getClassLoader())));
+            }
+        }
+
+        /** An annotation's value, from the first annotation of the type in the list, or null. */
+        private static Object value(List<AnnotationNode> annotations, String type, String key) {
+            for (AnnotationNode annotation : annotations == null ? List.<AnnotationNode>of() : annotations) {
+                if (annotation.desc.equals(type) && annotation.values != null) {
+                    for (int i = 0; i < annotation.values.size(); i += 2) {
+                        if (annotation.values.get(i).equals(key)) return annotation.values.get(i + 1);
+                    }
+                }
+            }
+            return null;
+        }
     }
 
     private static void scan(Map<String, String> mods, List<Subscriber> subscribers) {

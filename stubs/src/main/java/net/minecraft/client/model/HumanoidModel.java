@@ -15,6 +15,7 @@ import net.minecraft.client.model.geom.builders.PartDefinition;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.fml.ModLoader;
 
 /** The seven-part biped: head, hat, body, arms and legs, found by name under the root. */
 public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
@@ -72,12 +73,20 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
         return mesh;
     }
 
-    /** Head follows the look; arms and legs swing opposite each other with the walk. */
+    /**
+     * Head follows the look; body and limbs face ahead, arms and legs swing opposite each other with the walk.
+     * The mods' mixin handlers at its TAIL run last.
+     */
     @Override
     public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks,
                         float netHeadYaw, float headPitch) {
         f_102808_.f_104204_ = netHeadYaw * DEG;
         f_102808_.f_104203_ = headPitch * DEG;
+        f_102810_.f_104204_ = 0.0F;
+        for (ModelPart limb : new ModelPart[]{f_102811_, f_102812_, f_102813_, f_102814_}) {
+            limb.f_104204_ = 0.0F;
+            limb.f_104205_ = 0.0F;
+        }
         float swing = (float) Math.cos(limbSwing * 0.6662F);
         f_102811_.f_104203_ = swing * limbSwingAmount;
         f_102812_.f_104203_ = -swing * limbSwingAmount;
@@ -87,6 +96,7 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
             f_102811_.f_104203_ -= (float) Math.sin(f_102608_ * Math.PI) * 1.2F;
         }
         f_102809_.m_104315_(f_102808_);
+        ModLoader.tail(HumanoidModel.class, "m_6973_", this, entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
     }
 
     @Override
