@@ -86,9 +86,13 @@ class EventRulesTest extends GearArena {
             assertSame(Blocks.f_50125_, level.m_8055_(new BlockPos(0, 64, 7)).m_60734_());
             // (3, 64, 10) is inside the square but at distance² 13: round, not square
             assertSame(Blocks.f_50016_, level.m_8055_(new BlockPos(3, 64, 10)).m_60734_());
-            // the others are set past the freezing point by 200 ticks (ticks required to freeze + 200)
-            assertEquals(other.m_146891_() + 200, other.m_146888_());
+            // the others are chilled 200 ticks a kill, stacking
+            assertEquals(200, other.m_146888_());
             assertEquals(0, player.m_146888_());
+            AshenSquireEntity next = squire(0.5, 8.5);
+            next.m_21153_(1.0F);
+            player.m_5706_(next);
+            assertEquals(400, other.m_146888_());
         } finally {
             level.m_46597_(water, Blocks.f_50069_.m_49966_());
             for (int x = -4; x <= 4; x++) for (int z = 4; z <= 12; z++) level.m_46597_(new BlockPos(x, 64, z), Blocks.f_50016_.m_49966_());

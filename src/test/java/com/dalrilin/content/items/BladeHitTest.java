@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.dalrilin.content.entity.AshenSquireEntity;
 import com.dalrilin.content.item.BladeAbility;
+import com.dalrilin.content.item.DalrilinBladeItem;
 import com.dalrilin.content.registry.ModBlades;
 import com.dalrilin.content.registry.ModEffects;
 import com.dalrilin.content.registry.ModItems;
@@ -56,6 +57,24 @@ class BladeHitTest extends ItemsArena {
         long dust = level.sentParticles().subList(before, level.sentParticles().size()).stream()
                 .filter(p -> p.options() instanceof DustParticleOptions).count();
         assertEquals(16, dust, "the trail's crescent");
+    }
+
+    @Test
+    void bonusDamageLandsOnTopOfThePlayersOwnHit() {
+        hold(ModBlades.VALTHERA_LEGACY.get());
+        tick(1);
+        float own = (float) player.m_21133_(Attributes.f_22281_);
+        AshenSquireEntity pierced = squire(0.5, 2.5);
+        player.m_5706_(pierced);
+        assertEquals(own + 3.0F, lost(pierced), 1e-4, "PIERCE adds 3");
+
+        ItemStack veteran = hold(ModItems.DALRILIN_BLADE.get());
+        veteran.m_41784_().m_128405_(DalrilinBladeItem.KILLS, 37);
+        tick(1);
+        own = (float) player.m_21133_(Attributes.f_22281_);
+        AshenSquireEntity cut = squire(-3.5, 2.5);
+        player.m_5706_(cut);
+        assertEquals(own + 3.7F, lost(cut), 1e-3, "37 kills add 3.7");
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.dalrilin.content.item.StormDive;
 import com.dalrilin.content.registry.ModBlades;
 
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.Test;
 
@@ -21,10 +22,12 @@ class StormDiveTest extends ItemsArena {
     @Test
     void skysplitterDivesAtTheMarkAndTheLandingStrikesAndDischarges() {
         ItemStack skysplitter = hold(ModBlades.SKYSPLITTER.get());
-        AshenSquireEntity close = squire(0.5, 5.0);
+        AshenSquireEntity close = squire(0.5, 4.1);
         AshenSquireEntity mid = squire(4.5, 5.0);
         AshenSquireEntity charged = squire(0.5, 10.0);
         for (int i = 0; i < 3; i++) skysplitter.hurtEnemy(charged, player);
+        for (int i = 0; i < 2; i++) skysplitter.hurtEnemy(close, player);
+        close.m_21051_(Attributes.f_22278_).m_22100_(1.0); // it stands its ground, 1.4 from the landing
         assertEquals(3, charged.getPersistentData().m_128451_("kaelos_storm_charge"));
 
         player.m_146926_(30.0F); // looking down at the floor about 3 blocks ahead
@@ -44,8 +47,9 @@ class StormDiveTest extends ItemsArena {
         assertTrue(Math.abs(mid.m_20184_().f_82479_) > 0.3, "knocked back within 6: " + mid.m_20184_());
         assertEquals(0, charged.getPersistentData().m_128451_("kaelos_storm_charge"), "the charge is spent");
         assertEquals(100.0F, charged.m_21223_(), 1e-4);
-        tick(7);
+        tick(11);
         assertEquals(55.0F, charged.m_21223_(), 1e-4, "its bolt: 15 per stack");
+        assertEquals(10.0F, close.m_21223_(), 1e-4, "its bolt lands after the impact's 60");
         assertEquals(health, player.m_21223_(), 1e-4, "no fall damage");
         assertTrue(player.m_20096_());
         assertEquals(1.0F, player.m_21223_() / player.m_21233_(), 1e-4);

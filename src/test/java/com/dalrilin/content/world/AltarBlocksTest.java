@@ -136,6 +136,15 @@ class AltarBlocksTest extends WorldArena {
         player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
         click(pos);
         assertEquals(List.of("message.kaelos_content.regent_throne.empty"), keys());
+
+        // the seal in the off hand, the main hand empty: she comes, and no "empty"
+        regents().forEach(WingedRegentEntity::m_146870_);
+        player.receivedMessages().clear();
+        player.m_21008_(InteractionHand.OFF_HAND, new ItemStack(ModItems.REGENT_SEAL.get()));
+        assertEquals(InteractionResult.CONSUME, click(pos));
+        assertEquals(1, regents().size());
+        assertTrue(player.m_21206_().m_41619_());
+        assertEquals(List.of(), keys());
     }
 
     /** The 3x3 tear plate of scar stones at y 63 round (10, 63, 10), and its marker standing on the centre. */

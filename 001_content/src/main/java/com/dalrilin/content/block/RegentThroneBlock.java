@@ -76,10 +76,14 @@ public class RegentThroneBlock extends HorizontalDirectionalBlock {
     @Override
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player,
                                      InteractionHand hand, BlockHitResult hit) {
-        // Either hand may hold the seal. Without one, the "empty" message goes out only for the
-        // main-hand call when m_5776_() is false, so one click shows it once.
+        // Either hand may hold the seal: a main-hand call without one passes to a sealed off hand.
+        // Otherwise the "empty" message goes out only for the main-hand call when m_5776_() is
+        // false, so one click shows it once.
         ItemStack held = player.m_21120_(hand);
         if (!held.m_150930_(ModItems.REGENT_SEAL.get())) {
+            if (hand == InteractionHand.MAIN_HAND && player.m_21206_().m_150930_(ModItems.REGENT_SEAL.get())) {
+                return InteractionResult.PASS;
+            }
             if (!level.m_5776_() && hand == InteractionHand.MAIN_HAND) {
                 say(player, "empty");
             }

@@ -140,7 +140,8 @@ public class ConceptBladeItem extends SwordItem {
 
     /**
      * Durations are in ticks (20 per second). Bonus damage is dealt as separate hurt calls from
-     * the attacker's damage source, on top of the sword's own hit.
+     * the attacker's damage source, on top of the sword's own hit, so each first clears the
+     * target's invulnerability ticks from that hit.
      */
     private void applyEffect(Effect which, ItemStack stack, LivingEntity target, LivingEntity attacker) {
         switch (which) {
@@ -149,6 +150,7 @@ public class ConceptBladeItem extends SwordItem {
                 // A full Valthera Legacy set triples the bonus from 3 to 9, and only then adds
                 // particles.
                 boolean legacy = SetArmorItem.wearingFullSet(attacker, "valthera_legacy");
+                target.f_19802_ = 0;
                 target.m_6469_(attacker.m_269291_().m_269425_(), legacy ? 9.0f : 3.0f);
                 if (legacy && attacker.m_9236_() instanceof ServerLevel sl) {
                     sl.m_8767_(ParticleTypes.f_123810_, target.m_20185_(), target.m_20227_(0.7), target.m_20189_(), 8, 0.2, 0.3, 0.2, 0.02);
@@ -162,6 +164,7 @@ public class ConceptBladeItem extends SwordItem {
                 // The 5 bonus applies only to targets of the one MobType checked. Others take
                 // nothing extra.
                 if (target.m_6336_() == MobType.f_21641_) {
+                    target.f_19802_ = 0;
                     target.m_6469_(attacker.m_269291_().m_269425_(), 5.0f);
                 }
             }
@@ -177,6 +180,7 @@ public class ConceptBladeItem extends SwordItem {
                 // and the target is set alight.
                 float missing = 1.0f - (attacker.m_21223_() / Math.max(1.0f, attacker.m_21233_()));
                 if (missing > 0.15f) {
+                    target.f_19802_ = 0;
                     target.m_6469_(attacker.m_269291_().m_269425_(), 10.0f * missing);
                 }
                 target.m_20254_(3);
@@ -187,6 +191,7 @@ public class ConceptBladeItem extends SwordItem {
                 float frac = target.m_21223_() / Math.max(1.0f, target.m_21233_());
                 if (frac <= 0.25f) {
                     float finish = (0.25f - frac) / 0.25f; // 0 at threshold → 1 at 0 HP
+                    target.f_19802_ = 0;
                     target.m_6469_(attacker.m_269291_().m_269425_(),
                             8f + 14f * finish);
                 }
@@ -272,6 +277,7 @@ public class ConceptBladeItem extends SwordItem {
                 boolean unseen = attacker.m_20145_() || attacker.m_6047_();
                 if (behind || unseen) {
                     // Either condition gives 7 bonus damage; both together give 12.
+                    target.f_19802_ = 0;
                     target.m_6469_(attacker.m_269291_().m_269425_(), behind && unseen ? 12.0f : 7.0f);
                 }
             }
@@ -294,6 +300,7 @@ public class ConceptBladeItem extends SwordItem {
                         || target.m_21023_(MobEffects.f_19597_)
                         || (hypo != null && target.m_21023_(hypo));
                 if (chilled) {
+                    target.f_19802_ = 0;
                     target.m_6469_(attacker.m_269291_().m_269425_(), 7.0f);
                 }
                 // Applied after the check. Slowing first would make every hit count as chilled.
@@ -306,6 +313,7 @@ public class ConceptBladeItem extends SwordItem {
             case SEAR -> {
                 target.m_20254_(4);
                 if (target.m_21023_(MobEffects.f_19619_)) {
+                    target.f_19802_ = 0;
                     target.m_6469_(attacker.m_269291_().m_269425_(), 6.0f);
                     // A mark pays out once. A mark applied later in the same hit, by a partner or
                     // rider effect, is only spent on a following hit.

@@ -246,8 +246,9 @@ public final class StormDive {
             // 3) the discharge — each enemy's spent charge becomes a bolt
             int stacks = spend(v, level);
             if (stacks > 0 && d <= DISCHARGE_RADIUS) {
-                // Bolt strength is 15 per stack, so a full 3-stack charge gives 45.
-                cast.bolt(v.m_20182_(), 1.2f, BOLT_PER_CHARGE * stacks, 6);
+                // Bolt strength is 15 per stack, so a full 3-stack charge gives 45. It falls 10 ticks
+                // on, once the impact's invulnerability window lets it in, so it lands on foes struck too.
+                cast.bolt(v.m_20182_(), 1.2f, BOLT_PER_CHARGE * stacks, 10);
             }
         }
         // Spawn the cast with all its queued bolts.

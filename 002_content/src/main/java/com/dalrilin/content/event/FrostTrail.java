@@ -66,7 +66,7 @@ public final class FrostTrail {
             if (nearby != killer && nearby != slain) {
                 // Freezing adds to what remains, so repeated kills stack 200 ticks (ten seconds)
                 // each.
-                nearby.m_146917_(nearby.m_146891_() + FREEZE_TICKS);
+                nearby.m_146917_(nearby.m_146888_() + FREEZE_TICKS);
             }
         }
 

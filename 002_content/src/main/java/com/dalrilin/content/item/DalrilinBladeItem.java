@@ -69,6 +69,7 @@ public class DalrilinBladeItem extends SwordItem {
         // to the count.
         float earned = earned(stack);
         if (earned > 0) {
+            target.f_19802_ = 0; // it lands inside the invulnerability window of the blade's own hit
             target.m_6469_(attacker.m_269291_().m_269425_(), earned);
         }
         if (target.m_21224_()) {
