@@ -4,9 +4,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import com.dalrilin.content.entity.LastOathSmithEntity;
+import com.dalrilin.content.entity.SmithMotion;
 import com.dalrilin.content.event.ForgeEncounter;
 import com.dalrilin.content.registry.ModBlocks;
 import com.dalrilin.content.registry.ModItems;
@@ -84,10 +87,11 @@ class LastOathSmithTest extends BossArena {
         boss.m_6710_(player);
         assertTrue(fight(() -> !hitsOn(player, boss).isEmpty(), 400), "he attacks the player");
 
-        // phase one holds at 60 %: the blow past it is cut to the floor, then the heat-up deflects everything
-        boss.m_21153_(200f);
+        // phase one holds at 60 %: the player's blow past it lands on the floor through his armour, then the
+        // heat-up deflects everything
+        boss.m_21153_(192.5f);
         tick(11);
-        assertTrue(boss.m_6469_(level.m_269111_().m_269425_(), 50f));
+        player.m_5706_(boss);
         assertEquals(192f, boss.m_21223_(), 0.01f);
         assertTrue(fight(() -> boss.getSmithAttack() == 3, 200), "the heat-up starts once he is free");
         tick(11);
@@ -115,6 +119,21 @@ class LastOathSmithTest extends BossArena {
         Vec3 dir = to.m_82553_() < 1 ? new Vec3(1, 0, 0) : to.m_82541_();
         player.m_6034_(boss.m_20185_() + dir.f_82479_ * d, 64, boss.m_20189_() + dir.f_82481_ * d);
         player.m_20256_(Vec3.f_82478_);
+    }
+
+    @Test
+    void hisSweepsAndSingleStrikesReachAPlayerHeldTwoAndAHalfBlocksInFront() {
+        LastOathSmithEntity boss = rise();
+        assertTrue(tickUntil(() -> boss.getSmithAttack() != 11, 80));
+        boss.m_6710_(player);
+        Set<Integer> landed = new HashSet<>();
+        assertTrue(tickUntil(() -> {
+            standOff(boss, 2.5);
+            // a full blow (attack 18) from the move he is in; cracks (3) and combo blows (x0.8) are not counted
+            if (hitsOn(player, boss).stream().anyMatch(h -> h.amount() == 18f)) landed.add(boss.getSmithAttack());
+            HURTS.clear();
+            return landed.contains(1) && landed.stream().anyMatch(SmithMotion::isSweep);
+        }, 1200), "landed from " + landed);
     }
 
     @Test

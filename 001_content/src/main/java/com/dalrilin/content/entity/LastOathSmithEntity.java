@@ -161,17 +161,22 @@ public class LastOathSmithEntity extends Monster implements BossShake.Holder {
             return false;
         }
         // health cannot drop below the phase threshold until the heat-up has played
+        float cutTo = 0.0f;
         if (this.getSmithPhase() == 1 || !this.whiteHot()) {
             float floor = this.m_21233_() * (this.getSmithPhase() == 1 ? HEAT_AT : WHITE_AT);
             if (this.m_21223_() - amount < floor) {
                 amount = this.m_21223_() - floor;
+                cutTo = floor;
             }
             if (amount <= 0.0f) {
                 this.clang();
                 return false;
             }
         }
-        return super.m_6469_(source, this.getSmithAttack() == 8 ? amount * 1.35f : amount);
+        boolean hit = super.m_6469_(source, this.getSmithAttack() == 8 ? amount * 1.35f : amount);
+        // armour comes off inside super, after the cut: a cut blow that lands still ends on the floor
+        if (hit && cutTo > 0.0f && this.m_21223_() > cutTo) this.m_21153_(cutTo);
+        return hit;
     }
 
     private void clang() {

@@ -8,26 +8,38 @@ package com.dalrilin.content.entity;
 public final class LastOathSmithTrack {
 
     /** Clip ticks between samples; positions between samples are interpolated linearly. */
-    public static final float STEP = 0.5f;
+    public static final float STEP = 10f;
 
     /**
      * Static lookup only.
      */
     private LastOathSmithTrack() {}
 
-    // No sampled path ships with the mod, so each track holds a single key at the feet, as x, y, z.
-    private static final float[] REST = {0f, 0f, 0f};
+    // The plainest paths that fit the smith's timings, as x, y, z triples. Impacts land 1.8 ahead,
+    // where the step leaves the target; sweeps hold the hammer out to one side (3.5 from the feet)
+    // until tick 20 and cross the front 2.5 ahead by 30 (the double sweep swings back by 40); the
+    // chain strike falls through a victim reeled to 1.9 at tick 10; the chain hand is at the
+    // shoulder; the walk drags the head behind on the right.
+    private static final float[] IMPACT = {0f, 0f, 1.8f};
+    private static final float[] SWEEP_LEFT = {2.5f, 1.2f, 2.5f, 2.5f, 1.2f, 2.5f, 2.5f, 1.2f, 2.5f, -2.5f, 1.2f, 2.5f};
+    private static final float[] SWEEP_RIGHT = {-2.5f, 1.2f, 2.5f, -2.5f, 1.2f, 2.5f, -2.5f, 1.2f, 2.5f, 2.5f, 1.2f, 2.5f};
+    private static final float[] DOUBLE_SWEEP = {2.5f, 1.2f, 2.5f, 2.5f, 1.2f, 2.5f, 2.5f, 1.2f, 2.5f, -2.5f, 1.2f, 2.5f,
+            2.5f, 1.2f, 2.5f};
+    private static final float[] CHAIN_HAMMER = {-0.7f, 1.0f, 0.3f};
+    private static final float[] CHAIN_HAND = {0.6f, 2.4f, 0.3f};
+    private static final float[] CHAIN_STRIKE = {-0.7f, 3.0f, 0.3f, 0f, 1.0f, 1.9f, 0.8f, 0.3f, 1.6f};
+    private static final float[] WALK_DRAG = {-0.7f, 0f, -0.9f};
 
     // Clip-major; a missing (clip,track) is a null slot and `at` refuses it.
     private static final float[][][] DATA = {
-        {REST},          // SINGLE (also FISSURE)
-        {REST},          // COMBO
-        {REST},          // SWEEP_LEFT
-        {REST},          // SWEEP_RIGHT
-        {REST},          // DOUBLE_SWEEP
-        {REST, REST},    // CHAIN: hammer, chain hand
-        {REST},          // CHAIN_STRIKE
-        {REST},          // WALK_DRAG
+        {IMPACT},                    // SINGLE (also FISSURE)
+        {IMPACT},                    // COMBO
+        {SWEEP_LEFT},                // SWEEP_LEFT
+        {SWEEP_RIGHT},               // SWEEP_RIGHT
+        {DOUBLE_SWEEP},              // DOUBLE_SWEEP
+        {CHAIN_HAMMER, CHAIN_HAND},  // CHAIN: hammer, chain hand
+        {CHAIN_STRIKE},              // CHAIN_STRIKE
+        {WALK_DRAG},                 // WALK_DRAG
     };
 
     /**
