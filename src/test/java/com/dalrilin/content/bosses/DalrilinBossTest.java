@@ -135,10 +135,11 @@ class DalrilinBossTest extends BossArena {
         DalrilinBossEntity other = DalrilinBossEntity.summon(level, 30.5, 64, 30.5);
         assertFalse(boss.m_6469_(level.m_269111_().m_269333_(other), 50f));
 
-        // the floor cuts a blow, then refuses the next; the transition refuses all but the bypass type
-        boss.m_21153_(545f);
+        // the floor cuts the player's blow (it lands on it through the armour), then refuses the next; the
+        // transition refuses all but the bypass type
+        boss.m_21153_(540.5f);
         tick(11);
-        assertTrue(boss.m_6469_(potion(), 100f));
+        player.m_5706_(boss);
         assertEquals(540f, boss.m_21223_(), 0.01f);
         tick(11);
         assertEquals(1, boss.phase(), "transition running");

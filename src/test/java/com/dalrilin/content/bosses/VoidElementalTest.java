@@ -35,11 +35,14 @@ class VoidElementalTest extends BossArena {
         return boss;
     }
 
-    /** Health set just above the floor, then one blow to it: the transition to the next phase runs 50 ticks. */
+    /**
+     * Health set just above the floor, then the player's blow (shielded, past her armour) to it: the transition to
+     * the next phase runs 50 ticks.
+     */
     static void toNextPhase(VoidElementalEntity boss, float fraction) {
         tick(11);
-        boss.m_21153_(boss.m_21233_() * fraction + 1f);
-        boss.m_6469_(level.m_269111_().m_269425_(), 100f);
+        boss.m_21153_(boss.m_21233_() * fraction + 0.02f);
+        player.m_5706_(boss);
         assertEquals(boss.m_21233_() * fraction, boss.m_21223_(), 0.01f, "cut at the floor");
     }
 

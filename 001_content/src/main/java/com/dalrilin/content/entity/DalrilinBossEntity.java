@@ -861,6 +861,7 @@ public class DalrilinBossEntity extends Monster implements BossShake.Holder {
         }
         // no single blow deletes a health bar
         amount = Math.min(amount, m_21233_() * MAX_BITE);
+        float cutTo = 0f;
         // phase floors; echoes and the tagged damage type skip them
         if (!isEcho() && !source.m_269533_(DamageTypeTags.f_268738_)) {
             // While a transition runs, every blow that does not carry the bypass tag is refused.
@@ -874,9 +875,12 @@ public class DalrilinBossEntity extends Monster implements BossShake.Holder {
             if (floor > 0 && m_21223_() - amount < floor) {
                 amount = m_21223_() - floor;
                 if (amount <= 0f) { clang(); return false; }
+                cutTo = floor;
             }
         }
         boolean hit = super.m_6469_(source, amount);
+        // Armour comes off inside super, after the cut: a cut blow that lands still ends on the floor.
+        if (hit && cutTo > 0f && m_21223_() > cutTo) m_21153_(cutTo);
         if (hit && !m_9236_().m_5776_() && source.m_7639_() instanceof LivingEntity) {
             // The bar's progress is refreshed at once after a living attacker's hit, instead of on
             // the next tick.

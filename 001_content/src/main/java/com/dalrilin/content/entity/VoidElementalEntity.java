@@ -901,8 +901,11 @@ public class VoidElementalEntity extends Monster implements BossShake.Holder {
                 shieldSound();
                 return false;
             }
-        }
-        return super.m_6469_(source, amount);
+        } else floor = 0f;
+        boolean hit = super.m_6469_(source, amount);
+        // Armour comes off inside super, after the cut: a cut blow that lands still ends on the floor.
+        if (hit && floor > 0f && m_21223_() > floor) m_21153_(floor);
+        return hit;
     }
 
     private void shieldSound() {
