@@ -13,6 +13,7 @@ import com.dalrilin.content.registry.ModItems;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
@@ -53,18 +54,21 @@ class WingedRegentTest extends BossArena {
 
         assertTrue(tickUntil(() -> !hitsOn(player, r).isEmpty(), 400), "she attacks the player");
 
-        // the config cap (30) bounds each blow
+        // the config cap (30) bounds each blow (the player's harming potion)
         tick(11);
         float before = r.m_21223_();
-        r.m_6469_(level.m_269111_().m_269425_(), 500f);
+        r.m_6469_(level.m_269111_().m_269104_(player, player), 500f);
         assertTrue(before - r.m_21223_() <= 30f + 1e-3f && before > r.m_21223_(), before + " -> " + r.m_21223_());
 
-        // a deadly blow out of the world passes every rule; the death plays 154 ticks and awards the kill
+        // a deadly blow out of the world passes every rule; the death plays 154 ticks, awards the kill and, the
+        // player having hurt her, drops her XP at its end (the player out of pick-up reach)
         r.m_6469_(level.m_269111_().m_287172_(), 10_000f);
         assertFalse(r.m_6084_());
+        player.m_6034_(r.m_20185_() + 12, 64, r.m_20189_());
         assertTrue(tickUntil(r::m_213877_, 170));
         assertTrue(r.f_20919_ >= WingedRegentEntity.DEATH_LENGTH - 2);
         assertTrue(awarded("winged_regent"));
+        assertEquals(60, all(ExperienceOrb.class).stream().mapToInt(ExperienceOrb::m_20801_).sum());
     }
 
     @Test

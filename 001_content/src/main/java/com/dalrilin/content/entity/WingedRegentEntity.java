@@ -1682,6 +1682,8 @@ public class WingedRegentEntity extends Monster implements BossShake.Holder {
     protected void m_6153_() {
         ++this.f_20919_;
         if (m_9236_().m_5776_()) return;
+        // Keep the player's kill credit alive until the loot drops at DEATH_LENGTH - 2.
+        if (f_20888_ != null) f_20889_ = Math.max(f_20889_, 100);
 
         m_21573_().m_26573_();
         m_20242_(false);
