@@ -26,6 +26,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.loot.LootDataManager;
 import net.minecraft.world.level.storage.LevelResource;
@@ -49,6 +50,7 @@ public class MinecraftServer {
     private Commands commands;
     private ServerAdvancementManager advancements;
     private LootDataManager lootData;
+    private RecipeManager recipes;
     private int tickCount;
 
     public MinecraftServer(Path worldDir, CommandSource console, long seed) {
@@ -121,6 +123,14 @@ public class MinecraftServer {
             lootData = new LootDataManager();
         }
         return lootData;
+    }
+
+    /** getRecipeManager: read from the data on the class path on first use. */
+    public RecipeManager m_129894_() {
+        if (recipes == null) {
+            recipes = new RecipeManager();
+        }
+        return recipes;
     }
 
     /** One server tick. */

@@ -30,6 +30,8 @@ public abstract class Player extends LivingEntity {
     private final java.util.List<Component> messages = new java.util.ArrayList<>();
     public int f_36078_;
     public float f_36080_;
+    /** containerMenu: the menu the player has open (the stand-in has only the smithing table's), or null */
+    public net.minecraft.world.inventory.SmithingMenu f_36096_;
 
     public Player(Level level, BlockPos pos, float yaw, GameProfile profile) {
         super(EntityType.f_20532_, level);

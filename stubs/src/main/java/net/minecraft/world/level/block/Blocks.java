@@ -44,6 +44,8 @@ public class Blocks {
         register("anvil", f_50322_);
         register("chipped_anvil", f_50323_);
         register("damaged_anvil", f_50324_);
+        // the host's smithing table; the mod names no field for it
+        register("smithing_table", new SmithingTableBlock(BlockBehaviour.Properties.m_284310_().m_60913_(2.5F, 2.5F)));
     }
 
     /** The vanilla blocks go into the block registry under their vanilla ids when this class loads. */
