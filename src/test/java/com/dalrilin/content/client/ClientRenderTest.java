@@ -3,6 +3,7 @@ package com.dalrilin.content.client;
 import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -89,6 +90,8 @@ class ClientRenderTest {
             assertTrue(mc.f_91061_.hasProvider(type.get()), "every mod particle type has a provider: " + type.getId());
         }
         assertTrue(mc.m_91304_().additionalModels().contains(AbyssShardRenderer.SPLINTER), "the shard's extra model is known");
+        assertNotSame(mc.m_91304_().getModel(new ResourceLocation("kaelos_content", "item/none")),
+                mc.m_91304_().getModel(AbyssShardRenderer.SPLINTER), "the shard's extra model ships");
         List<String> drawnNothing = new ArrayList<>();
         for (EntityType<?> type : renderers.keySet()) {
             if (type == EntityType.f_20532_) continue;
