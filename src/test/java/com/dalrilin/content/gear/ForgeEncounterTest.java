@@ -83,20 +83,14 @@ class ForgeEncounterTest extends GearArena {
     }
 
     @Test
-    void theEssenceOnTheAnvilOfACleanedForgeRaisesTheSmithAfterTheRitual() {
-        BlockPos anvil = new BlockPos(0, 64, -10);
-        level.m_46597_(anvil, Blocks.f_50322_.m_49966_());
-        for (int x = -1; x <= 1; x++) for (int y = 0; y < 4; y++)
-            level.m_46597_(anvil.m_7918_(x, y, 9), ModBlocks.FORGE_GATE.get().m_49966_());
-        // the template's marker floats in the anvil's block
-        ArmorStand marker = new ArmorStand(level, 0.5, 64.0, -9.5);
-        marker.m_20242_(true);
-        marker.m_20049_(ForgeEncounter.MARKER);
-        level.m_7967_(marker);
-        AshenSquireEntity defender = squire(6.5, -6.5);
-        defender.m_20049_(ForgeEncounter.DEFENDER);
+    void theEssenceOnTheAnvilOfAFreshlyPlacedForgeRaisesTheSmithOnItsHallFloorAfterTheRitual() {
+        // placed over air, away from the arena's floor: the hall stands on the template's own floor
+        assertEquals(1, main.command("dalrilin place_forge 100 90 100"));
+        BlockPos anvil = new BlockPos(100, 82, 100);
+        AshenSquireEntity defender = level.m_6443_(AshenSquireEntity.class, new AABB(anvil).m_82400_(16.0),
+                e -> e.m_19880_().contains(ForgeEncounter.DEFENDER)).get(0);
         ItemStack essence = hold(ModItems.ESSENCE_FLAME.get());
-        player.m_6021_(-5.5, 64.0, -9.5);
+        player.m_6021_(95.5, 82.0, 100.5);
         tick(2);
         assertEquals(InteractionResult.FAIL, click(anvil));
         assertEquals(List.of("message.kaelos_content.smith_summon_forge"), keys());
@@ -113,15 +107,10 @@ class ForgeEncounterTest extends GearArena {
         List<LastOathSmithEntity> smiths = level.m_45976_(LastOathSmithEntity.class, new AABB(anvil).m_82400_(48.0));
         assertEquals(1, smiths.size());
         assertTrue(smiths.get(0).m_19880_().contains(ForgeEncounter.BOSS));
-        assertEquals(new BlockPos(4, 64, -10), smiths.get(0).m_20183_());
+        assertEquals(new BlockPos(104, 82, 100), smiths.get(0).m_20183_());
         assertTrue(essence.m_41619_());
         assertTrue(keys().contains("message.kaelos_content.smith_summoned"));
         assertTrue(level.m_8055_(anvil.m_7918_(0, 0, 9)).m_60713_(ModBlocks.FORGE_GATE.get()));
-
-        level.m_46597_(anvil, Blocks.f_50016_.m_49966_());
-        for (int x = -1; x <= 1; x++) for (int y = 0; y < 4; y++)
-            level.m_46597_(anvil.m_7918_(x, y, 9), Blocks.f_50016_.m_49966_());
-        level.m_46597_(anvil.m_6630_(2), Blocks.f_50016_.m_49966_());
     }
 
     @Test
