@@ -8,7 +8,9 @@ import org.joml.Vector3f;
 
 /**
  * Holds fixed animation definitions only. Every field is built once during class initialization,
- * so an exception in any builder makes the whole class fail to load.
+ * so an exception in any builder makes the whole class fail to load. Many key values are simple
+ * fractions of π: 0.174533, 0.523599 and 1.396263 equal π/18, π/6 and 4π/9, which is 10, 30 and 80
+ * degrees if read as radians. Writing edits in that form keeps them easy to check.
  */
 public final class StormStandardBearerAnimations {
     public static final float WALK_SPEED_SCALE = 4.997F;
@@ -1075,12 +1077,6 @@ public final class StormStandardBearerAnimations {
     private static void charge_0(AnimationDefinition.Builder builder) {
     }
 
-    /**
-     * Holds animation definitions for the standard bearer model as static constants, built once when
-     * the class loads. Many key values are simple fractions of π: 0.174533, 0.523599 and 1.396263
-     * equal π/18, π/6 and 4π/9, which is 10, 30 and 80 degrees if read as radians. Writing edits in
-     * that form keeps them easy to check.
-     */
     // STUN: 2.0 s, STUN_LENGTH 40 ticks.
     public static final AnimationDefinition STUN = build_stun();
 
