@@ -124,7 +124,7 @@ class LastOathSmithTest extends BossArena {
         boss.m_6710_(player);
         player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ModItems.VALTHERITE_SHIELD.get()));
         player.f_8941_.useItem(player, level, player.m_21205_(), InteractionHand.MAIN_HAND);
-        assertTrue(player.m_21254_());
+        assertTrue(player.m_6117_(), "raised: it blocks from its fifth tick, long before the blow");
         // his first move here is a single strike: the blow lands at frame 24 and breaks the shield
         assertTrue(fight(() -> !hitsOn(player, boss).isEmpty(), 200));
         assertEquals(1, boss.getSmithAttack());

@@ -57,13 +57,13 @@ class ArenaGuardTest extends GearArena {
     void stormAegisAnswerBreaksABlockingAttackersShieldOnlyWhileTheConfigSaysSo() {
         hold(ModItems.STORM_AEGIS.get());
         use(player);
-        assertTrue(player.m_21254_());
         ServerPlayer attacker = second("Attacker");
         attacker.m_6034_(0.5, 64.0, 2.5);
         attacker.m_146922_(180.0F);
         attacker.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ModItems.VALTHERITE_SHIELD.get()));
         use(attacker);
-        assertTrue(attacker.m_21254_());
+        tick(5);
+        assertTrue(player.m_21254_() && attacker.m_21254_(), "both raised 5 ticks");
 
         player.m_6469_(level.m_269111_().m_269075_(attacker), 5.0F);
         assertFalse(attacker.m_21254_());
@@ -73,6 +73,7 @@ class ArenaGuardTest extends GearArena {
         ServerPlayer other = second("Other");
         other.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ModItems.VALTHERITE_SHIELD.get()));
         use(other);
+        tick(5);
         KaelosConfig.SHIELD_BREAK.set(false);
         try {
             assertFalse(BossGuard.breakShield(other));

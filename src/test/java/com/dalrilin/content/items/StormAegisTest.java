@@ -53,12 +53,16 @@ class StormAegisTest extends ItemsArena {
     void anEarlyBlockAnswersTheAttackerOncePerSixtyTicks() {
         ItemStack aegis = hold(ModItems.STORM_AEGIS.get());
         assertEquals(InteractionResult.CONSUME, use());
-        assertTrue(player.m_21254_(), "the shield is up");
         AshenSquireEntity foe = squire(0.5, 2.0);
         tick(3);
         float health = player.m_21223_();
         foe.m_7327_(player);
-        assertEquals(health, player.m_21223_(), 1e-4, "blocked");
+        assertEquals(health - 5.0F, player.m_21223_(), 1e-4, "raised 3 ticks: not blocking yet");
+        assertEquals(100.0F, foe.m_21223_(), 1e-4, "nor answered");
+        tick(2);
+        health = player.m_21223_();
+        foe.m_7327_(player);
+        assertEquals(health, player.m_21223_(), 1e-4, "blocked from the fifth tick");
         assertEquals(80.0F, foe.m_21223_(), 1e-4, "answered for 20");
         assertEquals(5, foe.m_21124_(MobEffects.f_19597_).m_19564_());
         assertEquals(2, foe.m_21124_(MobEffects.f_19613_).m_19564_());
@@ -70,7 +74,7 @@ class StormAegisTest extends ItemsArena {
         // raised again at once: inside the window, but the 60-tick gap holds
         player.m_21253_();
         use();
-        tick(2);
+        tick(5);
         foe.m_7327_(player);
         assertEquals(80.0F, foe.m_21223_(), 1e-4);
         // past the gap, but the shield has been up for more than 11 ticks
@@ -81,7 +85,7 @@ class StormAegisTest extends ItemsArena {
         // raised afresh: answered again
         player.m_21253_();
         use();
-        tick(1);
+        tick(5);
         foe.m_7327_(player);
         assertEquals(60.0F, foe.m_21223_(), 1e-4);
     }
@@ -94,11 +98,11 @@ class StormAegisTest extends ItemsArena {
         level.m_7967_(rival);
         rival.m_21008_(InteractionHand.OFF_HAND, new ItemStack(ModItems.VALTHERITE_SHIELD.get()));
         rival.m_6672_(InteractionHand.OFF_HAND);
-        assertTrue(rival.m_21254_());
 
         hold(ModItems.STORM_AEGIS.get());
         use();
-        tick(2);
+        tick(5);
+        assertTrue(rival.m_21254_());
         rival.m_5706_(player);
         assertEquals(20.0F, rival.m_21233_() - rival.m_21223_(), 1e-4);
         assertFalse(rival.m_6117_(), "the rival's guard is broken");
@@ -108,7 +112,7 @@ class StormAegisTest extends ItemsArena {
         rival.m_21153_(rival.m_21233_());
         hold(ModItems.VALTHERITE_SHIELD.get());
         use();
-        tick(2);
+        tick(5);
         AshenSquireEntity foe = squire(-0.5, 2.0);
         foe.m_7327_(player);
         assertEquals(100.0F, foe.m_21223_(), 1e-4);

@@ -38,7 +38,7 @@ class ValtheraGearTest extends ItemsArena {
     void valtheraShieldRaisesAndBlocksAsAShield() {
         ItemStack shield = hold(ModItems.DRACONIC_SHIELD.get());
         assertEquals(InteractionResult.CONSUME, use());
-        assertTrue(player.m_21254_());
+        assertFalse(player.m_21254_(), "not yet: a shield blocks from its fifth tick");
         assertEquals(UseAnim.BLOCK, shield.m_41780_());
         assertEquals(72000, shield.m_41779_());
         AshenSquireEntity foe = squire(0.5, 2.0);

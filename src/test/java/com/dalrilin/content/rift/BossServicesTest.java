@@ -90,6 +90,7 @@ class BossServicesTest extends RiftArena {
     void aBossBlowBreaksABlockingShieldForAHundredTicks() {
         player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ModItems.VALTHERITE_SHIELD.get()));
         player.f_8941_.useItem(player, level, player.m_21205_(), InteractionHand.MAIN_HAND);
+        tick(5);
         assertTrue(player.m_21254_());
         assertTrue(BossGuard.breakShield(player));
         assertFalse(player.m_21254_());

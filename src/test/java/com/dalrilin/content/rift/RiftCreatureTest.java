@@ -113,7 +113,7 @@ class RiftCreatureTest extends RiftArena {
         RiftCreatureEntity seeker = summon("void_seeker", 0.5, 12.5);
         player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ModItems.VALTHERITE_SHIELD.get()));
         player.m_21205_().use(level, player, InteractionHand.MAIN_HAND);
-        assertTrue(player.m_21254_());
+        assertTrue(player.m_6117_(), "raised");
         // the player steps from side to side every tick: never still
         assertTrue(tickUntil(() -> sway() && seeker.getRiftAction() == RiftCreatureEntity.ACTION_CAST, 300));
         assertEquals(RiftCreatureEntity.VOLLEY_TRAP, seeker.seekerVolleyKind(), "shield raised");

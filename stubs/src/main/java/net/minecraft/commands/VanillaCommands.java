@@ -13,11 +13,13 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.mojang.brigadier.exceptions.DynamicCommandExceptionType;
 import com.mojang.brigadier.exceptions.SimpleCommandExceptionType;
 
+import net.minecraft.commands.arguments.CompoundTagArgument;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.commands.arguments.ResourceLocationArgument;
 import net.minecraft.commands.arguments.coordinates.Vec3Argument;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -52,7 +54,10 @@ final class VanillaCommands {
                                 c.getSource().m_81371_()))
                         .then(Commands.m_82129_("pos", Vec3Argument.vec3())
                                 .executes(c -> summon(c.getSource(), ResourceLocationArgument.getId(c, "entity"),
-                                        Vec3Argument.getVec3(c, "pos"))))));
+                                        Vec3Argument.getVec3(c, "pos")))
+                                .then(Commands.m_82129_("nbt", CompoundTagArgument.compoundTag())
+                                        .executes(c -> summon(c.getSource(), ResourceLocationArgument.getId(c, "entity"),
+                                                Vec3Argument.getVec3(c, "pos"), CompoundTagArgument.getCompoundTag(c, "nbt")))))));
         dispatcher.register(Commands.m_82127_("kill").requires(s -> s.m_6761_(2))
                 .executes(c -> kill(c.getSource(), selfOrFail(c.getSource())))
                 .then(Commands.m_82129_("targets", EntityArgument.entities())
@@ -95,17 +100,21 @@ final class VanillaCommands {
     }
 
     private static int summon(CommandSourceStack source, ResourceLocation id, Vec3 pos) throws CommandSyntaxException {
-        EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(id);
-        if (type == null) {
-            throw UNKNOWN_ENTITY.create(id);
-        }
+        return summon(source, id, pos, new CompoundTag());
+    }
+
+    /** summon: the entity of the type, loaded from the tag, at pos; a mob summoned without a tag is finalized. */
+    private static int summon(CommandSourceStack source, ResourceLocation id, Vec3 pos, CompoundTag tag)
+            throws CommandSyntaxException {
+        EntityType<?> type = EntityType.m_20632_(id.toString()).orElseThrow(() -> UNKNOWN_ENTITY.create(id));
         ServerLevel level = source.m_81372_();
         Entity entity = type.m_20615_(level);
         if (entity == null) {
             throw SUMMON_FAILED.create();
         }
+        entity.m_20258_(tag);
         entity.m_7678_(pos.f_82479_, pos.f_82480_, pos.f_82481_, entity.m_146908_(), entity.m_146909_());
-        if (entity instanceof Mob mob) {
+        if (tag.m_128456_() && entity instanceof Mob mob) {
             MobSpawnEvent.FinalizeSpawn event = ForgeEventFactory.onFinalizeSpawn(mob, level, MobSpawnType.COMMAND);
             if (event.isSpawnCancelled()) {
                 throw SUMMON_FAILED.create();

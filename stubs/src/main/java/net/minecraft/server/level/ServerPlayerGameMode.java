@@ -8,8 +8,12 @@ import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.loot.LootParams;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.ForgeHooks;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
@@ -67,18 +71,39 @@ public class ServerPlayerGameMode {
 
     /**
      * destroyBlock: the player breaks the block at pos. Spectators and players who may not build break
-     * nothing; Forge's BreakEvent goes first and, cancelled, the block stays; otherwise the block is removed
-     * (a fluid it held stays). True when the block was removed.
+     * nothing, nor does a survival player break a block of hardness -1; Forge's BreakEvent goes first and,
+     * cancelled, the block stays. A creative player just removes the block. Otherwise the held tool wears
+     * (mineBlock), the block is removed (a fluid it held stays) and, when it needs no tool or the tool is
+     * right for it (isCorrectToolForDrops), drops its loot rolled with the tool as it was. True when the
+     * block was removed.
      */
     public boolean m_9280_(BlockPos pos) {
         Level level = player.m_9236_();
-        if (player.m_5833_() || !player.m_36326_() || level.m_8055_(pos).m_60795_()) {
+        BlockState state = level.m_8055_(pos);
+        if (player.m_5833_() || !player.m_36326_() || state.m_60795_()
+                || !player.m_7500_() && state.m_60800_(level, pos) < 0.0F) {
             return false;
         }
         if (ForgeHooks.onBlockBreakEvent(level, player, pos) == -1) {
             return false;
         }
-        return level.m_7471_(pos, false);
+        if (player.m_7500_()) {
+            return level.m_7471_(pos, false);
+        }
+        ItemStack tool = player.m_21205_();
+        ItemStack used = tool.m_41777_();
+        boolean harvest = !state.m_60834_() || tool.m_41720_().isCorrectToolForDrops(tool, state);
+        tool.m_41720_().m_6813_(tool, level, state, pos, player);
+        boolean removed = level.m_7471_(pos, false);
+        if (removed && harvest && level instanceof ServerLevel server) {
+            for (ItemStack drop : state.m_287290_(new LootParams.Builder(server)
+                    .m_287286_(LootContextParams.f_81460_, Vec3.m_82512_(pos))
+                    .m_287286_(LootContextParams.f_81463_, used)
+                    .m_287286_(LootContextParams.f_81455_, player))) {
+                Block.m_49840_(level, pos, drop);
+            }
+        }
+        return removed;
     }
 
     public ServerPlayer player() {

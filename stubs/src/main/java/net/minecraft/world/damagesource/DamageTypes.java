@@ -18,6 +18,7 @@ public interface DamageTypes {
     ResourceKey<DamageType> PLAYER_ATTACK = key("player_attack");
     ResourceKey<DamageType> MOB_ATTACK = key("mob_attack");
     ResourceKey<DamageType> MOB_PROJECTILE = key("mob_projectile");
+    ResourceKey<DamageType> ARROW = key("arrow");
     ResourceKey<DamageType> LIGHTNING_BOLT = key("lightning_bolt");
     ResourceKey<DamageType> FALL = key("fall");
     ResourceKey<DamageType> ON_FIRE = key("on_fire");
@@ -46,6 +47,7 @@ public interface DamageTypes {
         add(registry, PLAYER_ATTACK, 0.1F);
         add(registry, MOB_ATTACK, 0.1F);
         add(registry, MOB_PROJECTILE, 0.1F);
+        add(registry, ARROW, 0.1F);
         add(registry, LIGHTNING_BOLT, 0.1F);
         add(registry, FALL, 0.0F);
         add(registry, ON_FIRE, 0.0F);

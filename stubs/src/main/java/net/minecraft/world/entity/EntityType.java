@@ -26,6 +26,8 @@ public class EntityType<T extends Entity> {
             Builder.<AreaEffectCloud>m_20704_(AreaEffectCloud::new, MobCategory.MISC).m_20719_().m_20699_(6.0F, 0.5F).m_20702_(10).m_20717_(Integer.MAX_VALUE));
     public static final EntityType<net.minecraft.world.entity.projectile.EvokerFangs> f_20453_ = vanilla("evoker_fangs",
             Builder.<net.minecraft.world.entity.projectile.EvokerFangs>m_20704_(net.minecraft.world.entity.projectile.EvokerFangs::new, MobCategory.MISC).m_20699_(0.5F, 0.8F).m_20702_(6).m_20717_(2));
+    public static final EntityType<net.minecraft.world.entity.projectile.Arrow> f_20548_ = vanilla("arrow",
+            Builder.<net.minecraft.world.entity.projectile.Arrow>m_20704_(net.minecraft.world.entity.projectile.Arrow::new, MobCategory.MISC).m_20699_(0.5F, 0.5F).m_20702_(4).m_20717_(20));
     public static final EntityType<Player> f_20532_ = vanilla("player",
             Builder.<Player>m_20710_(MobCategory.MISC).m_20698_().m_20716_().m_20699_(0.6F, 1.8F).m_20702_(32).m_20717_(2));
 
@@ -41,7 +43,7 @@ public class EntityType<T extends Entity> {
         if (key == null) return java.util.Optional.empty();
         EntityType<?> registered = net.minecraftforge.registries.ForgeRegistries.ENTITY_TYPES.getValue(key);
         if (registered != null) return java.util.Optional.of(registered);
-        for (EntityType<?> type : java.util.List.of(f_20529_, f_20465_, f_20461_, f_20570_, f_20450_, f_20476_, f_20453_)) {
+        for (EntityType<?> type : java.util.List.of(f_20529_, f_20465_, f_20461_, f_20570_, f_20450_, f_20476_, f_20453_, f_20548_)) {
             if (key.equals(type.fixedKey)) return java.util.Optional.of(type);
         }
         return java.util.Optional.empty();

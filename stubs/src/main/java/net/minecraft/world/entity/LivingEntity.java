@@ -902,8 +902,9 @@ public abstract class LivingEntity extends Entity {
         return this.m_6117_() ? this.f_20935_.m_41779_() - this.f_20936_ : 0;
     }
 
+    /** isBlocking: a shield counts as raised from its fifth tick of use. */
     public boolean m_21254_() {
-        return this.m_6117_() && this.f_20935_.m_41780_() == UseAnim.BLOCK;
+        return this.m_6117_() && this.f_20935_.m_41780_() == UseAnim.BLOCK && this.m_21252_() >= 5;
     }
 
     // ---- saving ----

@@ -4,11 +4,14 @@ package net.minecraft.world.item;
 import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -31,6 +34,15 @@ public class DiggerItem extends TieredItem {
     @Override
     public float m_8102_(ItemStack stack, BlockState state) {
         return state.m_204336_(blocks) ? f_40980_ : 1.0F;
+    }
+
+    /** mineBlock: wears by one on the server for any block that is not broken instantly. */
+    @Override
+    public boolean m_6813_(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity miner) {
+        if (!level.f_46443_ && state.m_60800_(level, pos) != 0.0F) {
+            stack.m_41622_(1, miner, e -> e.m_21166_(EquipmentSlot.MAINHAND));
+        }
+        return true;
     }
 
     public float attackSpeed() {

@@ -11,6 +11,7 @@ import javax.annotation.Nullable;
 import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
@@ -199,6 +200,11 @@ public class Item implements ItemLike {
     /** getDestroySpeed */
     public float m_8102_(ItemStack stack, BlockState state) {
         return 1.0F;
+    }
+
+    /** mineBlock: after the held stack broke a block; true if the item took part */
+    public boolean m_6813_(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity miner) {
+        return false;
     }
 
     /** getCraftingRemainingItem */

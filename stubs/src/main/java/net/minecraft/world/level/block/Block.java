@@ -5,13 +5,17 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -36,6 +40,19 @@ public class Block extends BlockBehaviour implements ItemLike {
     /** A shape from coordinates in sixteenths of a block. */
     public static VoxelShape m_49796_(double x1, double y1, double z1, double x2, double y2, double z2) {
         return Shapes.m_83048_(x1 / 16.0, y1 / 16.0, z1 / 16.0, x2 / 16.0, y2 / 16.0, z2 / 16.0);
+    }
+
+    /** popResource: the stack as an item entity dropped round the block's centre, on the server. */
+    public static void m_49840_(Level level, BlockPos pos, ItemStack stack) {
+        if (level.f_46443_ || stack.m_41619_()) {
+            return;
+        }
+        double x = pos.m_123341_() + 0.25 + level.f_46441_.m_188500_() * 0.5;
+        double y = pos.m_123342_() + 0.25 + level.f_46441_.m_188500_() * 0.5 - EntityType.f_20461_.m_20680_().f_20378_ / 2.0F;
+        double z = pos.m_123343_() + 0.25 + level.f_46441_.m_188500_() * 0.5;
+        ItemEntity item = new ItemEntity(level, x, y, z, stack);
+        item.m_32060_();
+        level.m_7967_(item);
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {

@@ -26,6 +26,13 @@ public class Blocks {
     public static final Block f_50322_ = plain(5.0F, 1200.0F);
     public static final Block f_50323_ = plain(5.0F, 1200.0F);
     public static final Block f_50324_ = plain(5.0F, 1200.0F);
+    /** oak log and its stripped log, grass block, dirt, dirt path, farmland: what the tool actions change */
+    public static final Block f_49999_ = plain(2.0F, 2.0F);
+    public static final Block f_50010_ = plain(2.0F, 2.0F);
+    public static final Block f_50440_ = plain(0.6F, 0.6F);
+    public static final Block f_50493_ = plain(0.5F, 0.5F);
+    public static final Block f_152481_ = plain(0.65F, 0.65F);
+    public static final Block f_50093_ = plain(0.6F, 0.6F);
 
     static {
         register("air", f_50016_);
@@ -44,6 +51,12 @@ public class Blocks {
         register("anvil", f_50322_);
         register("chipped_anvil", f_50323_);
         register("damaged_anvil", f_50324_);
+        register("oak_log", f_49999_);
+        register("stripped_oak_log", f_50010_);
+        register("grass_block", f_50440_);
+        register("dirt", f_50493_);
+        register("dirt_path", f_152481_);
+        register("farmland", f_50093_);
     }
 
     /** The vanilla blocks go into the block registry under their vanilla ids when this class loads. */

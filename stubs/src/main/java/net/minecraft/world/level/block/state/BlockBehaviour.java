@@ -1,6 +1,7 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge 47), written from the mod's calls.
 package net.minecraft.world.level.block.state;
 
+import java.util.List;
 import java.util.Map;
 import javax.annotation.Nullable;
 
@@ -9,8 +10,14 @@ import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.storage.loot.LootParams;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParamSets;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 import net.minecraftforge.common.ToolAction;
+import net.minecraftforge.common.ToolActions;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
@@ -184,10 +191,43 @@ public abstract class BlockBehaviour {
             return f_61112_.f_60439_.canOcclude && m_60783_(level, pos, Direction.UP);
         }
 
-        /** Forge's IForgeBlockState hook: what a tool turns this state into; null when nothing. */
+        /**
+         * Forge's IForgeBlockState hook: what a tool that can do the action turns this state into; null when
+         * nothing. An axe strips a log, a shovel flattens grass or dirt to a path, a hoe tills grass, a path or
+         * dirt with air above to farmland.
+         */
         @Nullable
         public BlockState getToolModifiedState(UseOnContext context, ToolAction action, boolean simulate) {
-            return null;
+            if (!context.m_43722_().m_41720_().canPerformAction(context.m_43722_(), action)) {
+                return null;
+            }
+            Block to = null;
+            if (action == ToolActions.AXE_STRIP && f_61112_ == Blocks.f_49999_) {
+                to = Blocks.f_50010_;
+            } else if (action == ToolActions.SHOVEL_FLATTEN && (f_61112_ == Blocks.f_50440_ || f_61112_ == Blocks.f_50493_)) {
+                to = Blocks.f_152481_;
+            } else if (action == ToolActions.HOE_TILL
+                    && (f_61112_ == Blocks.f_50440_ || f_61112_ == Blocks.f_152481_ || f_61112_ == Blocks.f_50493_)
+                    && context.m_43725_().m_8055_(context.m_8083_().m_7494_()).m_60795_()) {
+                to = Blocks.f_50093_;
+            }
+            return to == null ? null : to.m_49966_();
+        }
+
+        /** requiresCorrectToolForDrops */
+        public boolean m_60834_() {
+            return f_61112_.f_60439_.requiresCorrectToolForDrops;
+        }
+
+        /** getDrops: the block's loot table (blocks/<id>; none for a block without one) rolled with this state. */
+        public List<ItemStack> m_287290_(LootParams.Builder builder) {
+            ResourceLocation id = ForgeRegistries.BLOCKS.getKey(f_61112_);
+            if (f_61112_.f_60439_.noLootTable || id == null) {
+                return List.of();
+            }
+            LootParams params = builder.m_287286_(LootContextParams.f_81461_, m_7160_()).m_287235_(LootContextParamSets.f_81421_);
+            return params.level().m_7654_().m_278653_()
+                    .m_278676_(new ResourceLocation(id.m_135827_(), "blocks/" + id.m_135815_())).m_287195_(params);
         }
 
         public FluidState m_60819_() {
