@@ -13,21 +13,18 @@ import com.dalrilin.content.registry.ModBlocks;
 import com.dalrilin.content.registry.ModItems;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.UseAnim;
-import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.AABB;
 import net.minecraftforge.common.ToolActions;
 import org.junit.jupiter.api.Test;
 
@@ -110,17 +107,36 @@ class ValtheraGearTest extends ItemsArena {
         BlockState metal = ModBlocks.VOID_STEEL_BLOCK.get().m_49966_();
         BlockState plain = Blocks.f_50069_.m_49966_();
         assertEquals(9.0F, item.m_8102_(tool, metal));
-        assertTrue(item.isCorrectToolForDrops(tool, metal));
         assertEquals(1.0F, item.m_8102_(tool, plain), "outside every mineable tag");
-        assertFalse(item.isCorrectToolForDrops(tool, plain));
-        assertTrue(item.canPerformAction(tool, ToolActions.AXE_STRIP));
-        assertTrue(item.canPerformAction(tool, ToolActions.HOE_TILL));
+        // broken by the player: a metal block drops itself, the tool wears by one
+        BlockPos pos = new BlockPos(3, 64, 3);
+        AABB round = new AABB(pos).m_82400_(1.0);
+        level.m_46597_(pos, metal);
+        assertTrue(player.f_8941_.m_9280_(pos));
+        List<ItemEntity> drops = level.m_45976_(ItemEntity.class, round);
+        assertEquals(1, drops.size());
+        assertEquals(ModBlocks.VOID_STEEL_BLOCK.get().m_5456_(), drops.get(0).m_32055_().m_41720_());
+        assertEquals(1, tool.m_41773_());
+        // the oath forge needs the right tool and is in none of its families: broken and worn for, no drop
+        level.m_46597_(pos, ModBlocks.OATH_FORGE.get().m_49966_());
+        assertTrue(player.f_8941_.m_9280_(pos));
+        assertEquals(1, level.m_45976_(ItemEntity.class, round).size());
+        assertEquals(2, tool.m_41773_());
+        // a log is stripped; dirt is flattened to a path first (flatten comes before till), then tilled
+        level.m_46597_(pos, Blocks.f_49999_.m_49966_());
+        assertEquals(InteractionResult.CONSUME, useOn(tool, pos));
+        assertEquals(Blocks.f_50010_, level.m_8055_(pos).m_60734_());
+        level.m_46597_(pos, Blocks.f_50493_.m_49966_());
+        useOn(tool, pos);
+        assertEquals(Blocks.f_152481_, level.m_8055_(pos).m_60734_());
+        useOn(tool, pos);
+        assertEquals(Blocks.f_50093_, level.m_8055_(pos).m_60734_());
+        assertEquals(5, tool.m_41773_());
+        level.m_46597_(pos, Blocks.f_50016_.m_49966_());
         // a block no tool action changes: nothing happens, no wear
-        BlockPos pos = new BlockPos(3, 63, 3);
-        BlockHitResult hit = new BlockHitResult(Vec3.m_82512_(pos), Direction.UP, pos, false);
-        assertEquals(InteractionResult.PASS, tool.useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, hit)));
-        assertEquals(plain, level.m_8055_(pos));
-        assertEquals(0, tool.m_41773_());
+        assertEquals(InteractionResult.PASS, useOn(tool, pos.m_7495_()));
+        assertEquals(plain, level.m_8055_(pos.m_7495_()));
+        assertEquals(5, tool.m_41773_());
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.dalrilin.content.registry.ModEntities;
 import com.dalrilin.content.registry.ModItems;
 
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.item.CrossbowItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -196,13 +197,15 @@ class RiftCreatureTest extends RiftArena {
         RiftCreatureEntity copy = reload(warden);
         assertTrue(copy.wardenEnraged(), "saved");
 
-        // enraged: a foreign projectile is caught by a stone
-        SeekerShardEntity arrow = new SeekerShardEntity(level, player,
-                warden.m_20182_().m_82520_(0, 2, -1), net.minecraft.world.phys.Vec3.f_82478_, -1, 0);
-        level.m_7967_(arrow);
-        warden.f_20916_ = 0;
-        assertFalse(warden.m_6469_(level.m_269111_().m_269299_(arrow, player), 5.0F));
-        assertTrue(arrow.m_213877_());
+        // enraged: an arrow shot at him is caught by a stone and hurts nothing
+        float health = warden.m_21223_();
+        Vec3 at = warden.m_20182_().m_82520_(0, warden.m_20206_() / 2, -1.5);
+        assertTrue(main.command("summon minecraft:arrow " + at.f_82479_ + " " + at.f_82480_ + " " + at.f_82481_
+                + " {Motion:[0.0d,0.0d,1.5d]}") > 0, OUT.toString());
+        Arrow arrow = all(Arrow.class).get(0);
+        tick(1);
+        assertTrue(arrow.m_213877_(), "caught");
+        assertEquals(health, warden.m_21223_());
     }
 
     /** Puts the player the distance behind the mob along -z; always true. */

@@ -138,6 +138,23 @@ class AltarBlocksTest extends WorldArena {
         assertEquals(List.of("message.kaelos_content.regent_throne.empty"), keys());
     }
 
+    @Test
+    void aThronePlacedFromItsItemFacesThePlayerSummonsWithASealAndSurvivalCannotBreakIt() {
+        player.m_146922_(90.0F); // looking west
+        BlockPos floor = new BlockPos(-4, 63, 12);
+        assertEquals(InteractionResult.CONSUME, useOn(new ItemStack(ModBlocks.REGENT_THRONE.get().m_5456_()), floor));
+        BlockPos pos = floor.m_7494_();
+        assertEquals(Direction.EAST, level.m_8055_(pos).m_61143_(HorizontalDirectionalBlock.f_54117_));
+        assertTrue(player.m_21205_().m_41619_(), "the item is used up");
+        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ModItems.REGENT_SEAL.get()));
+        assertEquals(InteractionResult.CONSUME, click(pos));
+        assertEquals(1, regents().size());
+        assertFalse(player.f_8941_.m_9280_(pos), "hardness -1");
+        assertTrue(level.m_8055_(pos).m_60713_(ModBlocks.REGENT_THRONE.get()));
+        level.m_46597_(pos, Blocks.f_50016_.m_49966_());
+        player.m_146922_(0.0F);
+    }
+
     /** The 3x3 tear plate of scar stones at y 63 round (10, 63, 10), and its marker standing on the centre. */
     private static BlockPos plate(boolean marker) {
         BlockPos centre = new BlockPos(10, 63, 10);
