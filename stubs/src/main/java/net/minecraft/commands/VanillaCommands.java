@@ -112,7 +112,9 @@ final class VanillaCommands {
         if (entity == null) {
             throw SUMMON_FAILED.create();
         }
-        entity.m_20258_(tag);
+        if (!tag.m_128456_()) {
+            entity.m_20258_(tag);
+        }
         entity.m_7678_(pos.f_82479_, pos.f_82480_, pos.f_82481_, entity.m_146908_(), entity.m_146909_());
         if (tag.m_128456_() && entity instanceof Mob mob) {
             MobSpawnEvent.FinalizeSpawn event = ForgeEventFactory.onFinalizeSpawn(mob, level, MobSpawnType.COMMAND);
