@@ -15,6 +15,11 @@ import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
 import net.minecraft.core.HolderSet;
 import net.minecraft.core.Vec3i;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.tags.TagKey;
+import net.minecraft.util.Mth;
 import net.minecraft.world.entity.decoration.ArmorStand;
 import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.LevelHeightAccessor;
@@ -26,9 +31,7 @@ import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraft.world.level.chunk.ChunkGeneratorStructureState;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.levelgen.RandomState;
-import net.minecraft.world.level.levelgen.structure.BoundingBox;
 import net.minecraft.world.level.levelgen.structure.Structure;
-import net.minecraft.world.level.levelgen.structure.StructurePiece;
 import net.minecraft.world.level.levelgen.structure.StructureSet;
 import net.minecraft.world.level.levelgen.structure.placement.RandomSpreadStructurePlacement;
 import net.minecraft.world.level.levelgen.structure.placement.RandomSpreadType;
@@ -37,7 +40,9 @@ import net.minecraft.world.phys.AABB;
 import org.junit.jupiter.api.Test;
 
 /** The place commands typed into the console, the Storm Citadel generating on terrain, and the avoiding spread. */
-class CitadelAndPlacementTest extends WorldArena {
+public class CitadelAndPlacementTest extends WorldArena {
+    private static final TagKey<Structure> CITADEL =
+            TagKey.m_203882_(Registries.f_256944_, new ResourceLocation("kaelos_content", "storm_citadel"));
 
     private static List<ArmorStand> stands(String tag) {
         return level.m_6443_(ArmorStand.class, new AABB(-200, -64, -200, 200, 320, 200), s -> s.m_19880_().contains(tag));
@@ -92,18 +97,18 @@ class CitadelAndPlacementTest extends WorldArena {
         }
     }
 
-    /** Terrain of the stand-in world generator: a plateau at 120 that falls away south of z 112 down to 90. */
-    static class Terrain extends ChunkGenerator {
-        private final int plateau;
-
-        Terrain(int plateau) {
-            super(BiomeSource.fixed(Holder.m_205709_(new Biome(0.8F, 0.4F))));
-            this.plateau = plateau;
+    /**
+     * A world generator whose land rises to a plateau: ground 90 east of x 2840, climbing 1 in 4 westward to 250,
+     * flat from there; sea level 63.
+     */
+    public static class Highland extends ChunkGenerator {
+        public Highland(ServerLevel level) {
+            super(level.generator().m_62218_());
         }
 
         @Override
         public int m_214096_(int x, int z, Heightmap.Types type, LevelHeightAccessor level, RandomState random) {
-            return z <= 112 ? plateau : Math.max(90, plateau - (z - 112));
+            return Mth.m_14045_(90 + (2840 - x) / 4, 90, 250);
         }
 
         @Override
@@ -112,49 +117,29 @@ class CitadelAndPlacementTest extends WorldArena {
         }
     }
 
-    private static Structure.GenerationContext context(ChunkGenerator generator, ChunkPos chunk) {
-        return new Structure.GenerationContext(generator, new RandomState(0L), level.m_215082_(), 0L, chunk, level,
-                biome -> true);
-    }
-
     @Test
-    void citadelFindsItsGroundAndBuildsPiecesAndRoad() {
-        Terrain terrain = new Terrain(120);
-        StormCitadelStructure citadel = new StormCitadelStructure(null);
-        ChunkPos chunk = new ChunkPos(4, 4); // middle (72, 72)
-        Optional<Structure.GenerationStub> stub = citadel.m_214086_(context(terrain, chunk));
-        assertTrue(stub.isPresent());
-        assertEquals(new BlockPos(72, 120, 72), stub.get().position());
-        List<StructurePiece> pieces = stub.get().getPiecesBuilder().pieces();
-        // 8 template pieces, the road, and the one prop whose ground lies near the road
-        assertEquals(10, pieces.size());
-        for (int i = 0; i < 8; i++) {
-            int[] p = StormCitadelLayout.PIECES[i];
-            BoundingBox box = pieces.get(i).m_73547_();
-            // floor 117, bottom 93, no rotation: origin (40, 93, 40)
-            assertEquals(new BoundingBox(40 + p[0], 93 + p[1], 40 + p[2], 40 + p[0] + 39, 93 + p[1] + 35, 40 + p[2] + 47), box);
-        }
-        assertTrue(pieces.get(8) instanceof StormCitadelStructure.Road);
-
-        BoundingBox all = new BoundingBox(0, -64, 0, 200, 300, 200);
-        for (StructurePiece piece : pieces) {
-            piece.m_213694_(level, null, terrain, level.f_46441_, all, chunk, BlockPos.f_121853_);
-        }
-        assertTrue(level.m_8055_(new BlockPos(72, 117, 52)).m_60713_(ModBlocks.REGENT_THRONE.get()));
-        // the causeway leaves the gate at (72, 135) from the foot 101, one down a step: paved, stairs, cleared
-        assertTrue(level.m_8055_(new BlockPos(72, 99, 135)).m_60713_(Blocks.f_50222_)
-                || level.m_8055_(new BlockPos(72, 99, 135)).m_60713_(Blocks.f_50224_));
-        assertTrue(level.m_8055_(new BlockPos(72, 100, 135)).m_60713_(Blocks.f_50194_));
-        assertTrue(level.m_8055_(new BlockPos(72, 103, 135)).m_60795_());
-        // with the gate ground as high as the plateau, no rotation fits
-        assertFalse(citadel.m_214086_(context(new Terrain(120) {
-            @Override
-            public int m_214096_(int x, int z, Heightmap.Types type, LevelHeightAccessor l, RandomState r) {
-                return 120;
-            }
-        }, new ChunkPos(20, 20))).isPresent());
-        // ground too low above the sea
-        assertFalse(citadel.m_214086_(context(new Terrain(85), new ChunkPos(30, 30))).isPresent());
+    void aCitadelGeneratesFromTheShippedDataWhereThePlayerGoesUpThePlateau() {
+        level.setGenerator(new Highland(level));
+        // the structure set picks chunk (172, 9); the search reports its corner
+        BlockPos start = level.m_215011_(CITADEL, new BlockPos(2500, 0, 0), 72, false);
+        assertEquals(new BlockPos(2752, 0, 144), start);
+        assertTrue(level.m_8055_(new BlockPos(2760, 100, 152)).m_60795_(), "not generated before anyone comes near");
+        player.m_6021_(2760.5, 120.0, 152.5);
+        tick(1);
+        // the site: the chunk's middle (2760, 152), the floor 114 (3 below the highest ground sampled, 30 blocks
+        // uphill), turned so that the gate looks east, down the slope
+        assertTrue(level.m_8055_(new BlockPos(2760, 109, 152)).m_60713_(Blocks.f_50069_), "the generated ground");
+        var throne = level.m_8055_(new BlockPos(2740, 114, 152));
+        assertTrue(throne.m_60713_(ModBlocks.REGENT_THRONE.get()));
+        assertEquals(Direction.EAST, throne.m_61143_(HorizontalDirectionalBlock.f_54117_));
+        for (int z = 150; z <= 154; z++)
+            for (int y = 114; y <= 117; y++)
+                assertTrue(level.m_8055_(new BlockPos(2782, y, z)).m_60713_(ModBlocks.FORGE_GATE.get()), z + " " + y);
+        // the causeway leaves the gate at (2823, 152) from the foot 98, one down a step: paved, stairs, cleared
+        var paved = level.m_8055_(new BlockPos(2823, 96, 152));
+        assertTrue(paved.m_60713_(Blocks.f_50222_) || paved.m_60713_(Blocks.f_50224_));
+        assertTrue(level.m_8055_(new BlockPos(2823, 97, 152)).m_60713_(Blocks.f_50194_));
+        assertTrue(level.m_8055_(new BlockPos(2823, 100, 152)).m_60795_());
     }
 
     @Test

@@ -15,9 +15,11 @@ import com.mojang.authlib.GameProfile;
 
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.phys.Vec2;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
@@ -141,6 +143,10 @@ public class Main {
         PrintStream out = System.out;
         CommandSource console = message -> out.println(message.getString());
         Main main = boot(world, config, seed, console);
+        // the console's player stands on the ground at the spawn, once the spawn chunks have generated
+        ServerLevel level = main.server().overworld();
+        level.generateAround(BlockPos.f_121853_);
+        main.player().m_6021_(0.5, level.m_6924_(Heightmap.Types.MOTION_BLOCKING, 0, 0), 0.5);
         for (ModContainer mod : main.mods()) {
             out.println("Loaded mod " + mod.getModId());
         }

@@ -8,18 +8,26 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BiConsumer;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.DataResult;
+import com.mojang.serialization.JsonOps;
 
 import io.github.classgraph.ClassGraph;
 import io.github.classgraph.Resource;
 import io.github.classgraph.ScanResult;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.Commands;
+import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -27,16 +35,22 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.levelgen.structure.Structure;
+import net.minecraft.world.level.levelgen.structure.StructureSet;
+import net.minecraft.world.level.levelgen.structure.StructureType;
+import net.minecraft.world.level.levelgen.structure.placement.StructurePlacementType;
 import net.minecraft.world.level.storage.loot.LootDataManager;
 import net.minecraft.world.level.storage.LevelResource;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.fml.ModList;
 
 /**
- * The stand-in server: the damage types from the data on the class path, its levels, its command tree (vanilla commands, then RegisterCommandsEvent for the
- * mods), and the tick: ServerTickEvent and, for each level, LevelTickEvent and each player's PlayerTickEvent
- * around the level's own tick (which ticks every entity).
+ * The stand-in server: the damage types and the mods' structures and structure sets from the data on the class
+ * path, its levels, its command tree (vanilla commands, then RegisterCommandsEvent for the mods), and the tick:
+ * ServerTickEvent and, for each level, LevelTickEvent and each player's PlayerTickEvent around the level's own
+ * tick (which ticks every entity).
  */
 public class MinecraftServer {
     public static final ResourceKey<Registry<Level>> DIMENSION =
@@ -53,26 +67,73 @@ public class MinecraftServer {
 
     public MinecraftServer(Path worldDir, CommandSource console, long seed) {
         this.worldDir = worldDir;
-        loadDamageTypes();
-        levels.put(OVERWORLD, new ServerLevel(this, OVERWORLD, seed));
+        try (ScanResult data = new ClassGraph().acceptPaths("data").scan()) {
+            loadDamageTypes(data);
+            levels.put(OVERWORLD, new ServerLevel(this, OVERWORLD, seed));
+            loadWorldgen(data);
+        }
     }
 
     /** Reads data/<namespace>/damage_type/<path>.json from the class path into the damage type registry. */
-    private static void loadDamageTypes() {
+    private static void loadDamageTypes(ScanResult data) {
         Registry<DamageType> registry = RegistryAccess.BUILTIN.m_175515_(Registries.f_268580_);
-        try (ScanResult scan = new ClassGraph().acceptPaths("data").scan()) {
-            for (Resource resource : scan.getResourcesMatchingWildcard("data/*/damage_type/**.json")) {
-                String path = resource.getPath();
-                String namespace = path.substring("data/".length(), path.indexOf('/', "data/".length()));
-                String name = path.substring(path.indexOf("/damage_type/") + "/damage_type/".length(),
-                        path.length() - ".json".length());
-                ResourceLocation id = new ResourceLocation(namespace, name);
-                if (registry.containsKey(id)) {
-                    continue;
-                }
-                JsonObject json = JsonParser.parseString(resource.getContentAsString()).getAsJsonObject();
+        readData(data, "damage_type", (id, json) -> {
+            if (!registry.containsKey(id)) {
                 Registry.register(registry, id, new DamageType(json.get("message_id").getAsString(),
                         json.get("exhaustion").getAsFloat()));
+            }
+        });
+    }
+
+    /**
+     * Reads the loaded mods' worldgen/structure/*.json, then worldgen/structure_set/*.json, into their
+     * registries: each structure and placement is read by the codec of the type its "type" names.
+     */
+    private static void loadWorldgen(ScanResult data) {
+        MappedRegistry<Structure> structures = BuiltInRegistries.registry(Registries.f_256944_);
+        MappedRegistry<StructureSet> sets = BuiltInRegistries.registry(Registries.f_256998_);
+        readData(data, "worldgen/structure", (id, json) -> {
+            if (ModList.get().isLoaded(id.m_135827_()) && !structures.containsKey(id)) {
+                Registry.register(structures, id, decode(Registries.f_256938_, json, StructureType::codec));
+            }
+        });
+        readData(data, "worldgen/structure_set", (id, json) -> {
+            if (!ModList.get().isLoaded(id.m_135827_()) || sets.containsKey(id)) return;
+            List<StructureSet.StructureSelectionEntry> entries = new ArrayList<>();
+            for (JsonElement entry : json.getAsJsonArray("structures")) {
+                JsonObject one = entry.getAsJsonObject();
+                ResourceLocation structure = new ResourceLocation(one.get("structure").getAsString());
+                entries.add(new StructureSet.StructureSelectionEntry(
+                        structures.m_246971_(ResourceKey.m_135785_(Registries.f_256944_, structure)),
+                        one.get("weight").getAsInt()));
+            }
+            Registry.register(sets, id, new StructureSet(entries,
+                    decode(Registries.f_256888_, json.getAsJsonObject("placement"), StructurePlacementType::codec)));
+        });
+    }
+
+    /** Reads the JSON with the codec of the registered type that its "type" names. */
+    private static <T, K> T decode(ResourceKey<? extends Registry<K>> types, JsonObject json,
+            Function<K, Codec<? extends T>> codec) {
+        ResourceLocation typeId = new ResourceLocation(json.get("type").getAsString());
+        K type = BuiltInRegistries.<K>registry(types).get(typeId);
+        if (type == null) {
+            throw new IllegalStateException("Unknown " + types.location() + " " + typeId);
+        }
+        DataResult<? extends T> read = codec.apply(type).parse(JsonOps.INSTANCE, json);
+        return read.result().orElseThrow(() -> new IllegalStateException(read.error().orElse("") + " in " + json));
+    }
+
+    /** Hands each data/<namespace>/<dir>/<path>.json on the class path to the reader, with its id. */
+    private static void readData(ScanResult data, String dir, BiConsumer<ResourceLocation, JsonObject> reader) {
+        try {
+            for (Resource resource : data.getResourcesMatchingWildcard("data/*/" + dir + "/**.json")) {
+                String path = resource.getPath();
+                String namespace = path.substring("data/".length(), path.indexOf('/', "data/".length()));
+                String name = path.substring(("data/" + namespace + "/" + dir + "/").length(),
+                        path.length() - ".json".length());
+                reader.accept(new ResourceLocation(namespace, name),
+                        JsonParser.parseString(resource.getContentAsString()).getAsJsonObject());
             }
         } catch (IOException e) {
             throw new UncheckedIOException(e);

@@ -30,6 +30,11 @@ public final class TagLoader {
     private static final Map<String, Set<ResourceLocation>> CACHE = new ConcurrentHashMap<>();
     private static final Map<String, List<String>> BUILT_IN = new ConcurrentHashMap<>();
 
+    static {
+        // the stand-in's one biome (FlatLevelSource's plains) is an overworld biome
+        builtIn("minecraft:worldgen/biome", "minecraft:is_overworld", "minecraft:plains");
+    }
+
     private TagLoader() {
     }
 

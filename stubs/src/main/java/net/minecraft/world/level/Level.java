@@ -36,7 +36,7 @@ import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.event.entity.EntityLeaveLevelEvent;
 
 /**
- * The stand-in's plain in-memory world: a map of block states (air where none is set), a list of
+ * The stand-in's plain in-memory world: a map of block states (the ground where none is set), a list of
  * entities, game and day time, a seeded random source, weather levels, game rules and a difficulty.
  * Sounds and particles are recorded, never played.
  */
@@ -218,7 +218,12 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
             return Blocks.f_50016_.m_49966_();
         }
         BlockState state = blocks.get(pos);
-        return state == null ? Blocks.f_50016_.m_49966_() : state;
+        return state == null ? ground(pos) : state;
+    }
+
+    /** What stands at a position no block was set at: air, or the ground a server level generated there. */
+    protected BlockState ground(BlockPos pos) {
+        return Blocks.f_50016_.m_49966_();
     }
 
     @Override
@@ -235,7 +240,7 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
         if (old == state) {
             return false;
         }
-        if (state.m_60795_()) {
+        if (state.m_60795_() && ground(pos).m_60795_()) {
             blocks.remove(pos);
         } else {
             blocks.put(pos.m_7949_(), state);
@@ -261,7 +266,7 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
         return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
     }
 
-    /** Every non-air block the level holds (a copy). */
+    /** Every block set in the level, not its generated ground (a copy). */
     public Map<BlockPos, BlockState> blockStates() {
         return new HashMap<>(blocks);
     }

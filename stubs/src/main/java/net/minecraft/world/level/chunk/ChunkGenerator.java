@@ -6,7 +6,10 @@ import net.minecraft.world.level.biome.BiomeSource;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.levelgen.RandomState;
 
-/** Makes the terrain of a world; structures ask it for ground heights and biomes. */
+/**
+ * Makes the terrain of a world: the stand-in's level fills each new column with stone below its base height.
+ * Structures ask it for ground heights and biomes.
+ */
 public abstract class ChunkGenerator {
     protected final BiomeSource biomeSource;
 

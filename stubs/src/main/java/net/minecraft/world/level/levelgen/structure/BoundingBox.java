@@ -56,6 +56,11 @@ public class BoundingBox {
         return maxZ;
     }
 
+    /** intersects */
+    public boolean m_71049_(BoundingBox o) {
+        return maxX >= o.minX && minX <= o.maxX && maxZ >= o.minZ && minZ <= o.maxZ && maxY >= o.minY && minY <= o.maxY;
+    }
+
     public boolean isInside(Vec3i pos) {
         return pos.m_123341_() >= minX && pos.m_123341_() <= maxX && pos.m_123343_() >= minZ
                 && pos.m_123343_() <= maxZ && pos.m_123342_() >= minY && pos.m_123342_() <= maxY;

@@ -13,6 +13,7 @@ import java.util.function.Predicate;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.HolderSet;
+import net.minecraft.core.QuartPos;
 import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryCodecs;
 import net.minecraft.resources.ResourceKey;
@@ -46,6 +47,13 @@ public abstract class Structure {
 
     /** findGenerationPoint */
     protected abstract Optional<GenerationStub> m_214086_(GenerationContext context);
+
+    /** findValidGenerationPoint: the generation point, if the biome there is one the structure may start in. */
+    public Optional<GenerationStub> findValidGenerationPoint(GenerationContext context) {
+        return m_214086_(context).filter(stub -> context.f_226630_().test(context.f_226622_().m_62218_().m_203407_(
+                QuartPos.m_175400_(stub.position().m_123341_()), QuartPos.m_175400_(stub.position().m_123342_()),
+                QuartPos.m_175400_(stub.position().m_123343_()), context.f_226624_().m_224579_())));
+    }
 
     /** type */
     public abstract StructureType<?> m_213658_();

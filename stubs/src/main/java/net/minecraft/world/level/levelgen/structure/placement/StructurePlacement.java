@@ -6,6 +6,7 @@ import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 import java.util.Optional;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryCodecs;
@@ -14,6 +15,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
 import net.minecraft.util.StringRepresentable;
+import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.chunk.ChunkGeneratorStructureState;
 import net.minecraft.world.level.levelgen.structure.StructureSet;
 
@@ -57,6 +59,11 @@ public abstract class StructurePlacement {
     /** exclusionZone */
     public Optional<ExclusionZone> m_227076_() {
         return exclusionZone;
+    }
+
+    /** getLocatePos: where structure searches report a start in the chunk (its corner at y 0, offset). */
+    public BlockPos getLocatePos(ChunkPos chunk) {
+        return new BlockPos(chunk.m_45604_(), 0, chunk.m_45605_()).m_121955_(locateOffset);
     }
 
     /** isStructureChunk: the placement's own chunk test, then frequency, then the exclusion zone. */

@@ -68,8 +68,9 @@ public class StructureTemplate {
     }
 
     /**
-     * placeInWorld: puts every block at {@code pos} + its local position, mirrored and rotated about
-     * {@code pivot}; facing properties turn with the rotation. Unknown block ids are skipped.
+     * placeInWorld: puts every block at {@code pos} + its local position, mirrored and rotated about the
+     * settings' rotation pivot; facing properties turn with the rotation. Unknown block ids are skipped.
+     * ({@code pivot} is the game's pivot for block processors, which the stand-in has none of.)
      * True if the template has blocks to place.
      */
     public boolean m_230328_(ServerLevelAccessor level, BlockPos pos, BlockPos pivot, StructurePlaceSettings settings,
@@ -84,11 +85,12 @@ public class StructureTemplate {
         for (Block b : blocks) {
             BlockState state = b.state() >= 0 && b.state() < palette.size() ? palette.get(b.state()) : null;
             if (state == null) continue;
-            BlockPos at = transform(b.pos(), settings.mirror(), settings.m_74404_(), pivot).m_121955_(pos);
+            BlockPos at = transform(b.pos(), settings.mirror(), settings.m_74404_(), settings.rotationPivot())
+                    .m_121955_(pos);
             if (clip != null && !clip.isInside(at)) continue;
             level.m_7731_(at, turn(state, settings.mirror(), settings.m_74404_()), flags);
         }
-        if (!settings.ignoreEntities()) placeEntities(level, pos, pivot, settings, clip);
+        if (!settings.ignoreEntities()) placeEntities(level, pos, settings, clip);
         return true;
     }
 
@@ -97,7 +99,7 @@ public class StructureTemplate {
      * tag and added at their transformed position, turned with the rotation. Unknown ids are skipped; with
      * a clip box only those whose block lies in it.
      */
-    private void placeEntities(ServerLevelAccessor level, BlockPos pos, BlockPos pivot, StructurePlaceSettings settings,
+    private void placeEntities(ServerLevelAccessor level, BlockPos pos, StructurePlaceSettings settings,
                                BoundingBox clip) {
         for (CompoundTag e : entities) {
             CompoundTag nbt = e.m_128469_("nbt");
@@ -105,7 +107,8 @@ public class StructureTemplate {
             if (p.size() != 3) continue;
             double x = p.m_128772_(0), y = p.m_128772_(1), z = p.m_128772_(2);
             BlockPos block = new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
-            BlockPos at = transform(block, settings.mirror(), settings.m_74404_(), pivot).m_121955_(pos);
+            BlockPos at = transform(block, settings.mirror(), settings.m_74404_(), settings.rotationPivot())
+                    .m_121955_(pos);
             if (clip != null && !clip.isInside(at)) continue;
             var type = net.minecraft.world.entity.EntityType.m_20632_(nbt.m_128461_("id"));
             if (type.isEmpty()) continue;
