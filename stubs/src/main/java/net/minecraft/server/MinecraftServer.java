@@ -64,7 +64,7 @@ public class MinecraftServer {
     private Commands commands;
     private ServerAdvancementManager advancements;
     private LootDataManager lootData;
-    private RecipeManager recipes;
+    private final RecipeManager recipes = new RecipeManager();
     private int tickCount;
 
     public MinecraftServer(Path worldDir, CommandSource console, long seed) {
@@ -73,6 +73,7 @@ public class MinecraftServer {
             loadDamageTypes(data);
             levels.put(OVERWORLD, new ServerLevel(this, OVERWORLD, seed));
             loadWorldgen(data);
+            readData(data, "recipes", recipes::read);
         }
     }
 
@@ -186,11 +187,8 @@ public class MinecraftServer {
         return lootData;
     }
 
-    /** getRecipeManager: read from the data on the class path on first use. */
+    /** getRecipeManager: the recipes read from the data on the class path at the start. */
     public RecipeManager m_129894_() {
-        if (recipes == null) {
-            recipes = new RecipeManager();
-        }
         return recipes;
     }
 
