@@ -9,6 +9,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import com.dalrilin.content.entity.ShootDummyEntity;
@@ -53,7 +55,16 @@ class ShootSessionTest extends ClientArena {
         tick(1);
         assertTrue(level.allEntities().stream().noneMatch(e -> e instanceof ShootDummyEntity));
 
-        Util.m_183992_().submit(() -> { }).get(30, TimeUnit.SECONDS);
+        // the frames are written on the background pool: once every worker waits here, all are written
+        ThreadPoolExecutor writers = (ThreadPoolExecutor) Util.m_183992_();
+        CountDownLatch idle = new CountDownLatch(writers.getMaximumPoolSize());
+        for (long n = idle.getCount(); n > 0; n--) {
+            writers.execute(() -> {
+                idle.countDown();
+                try { idle.await(); } catch (InterruptedException ignored) { }
+            });
+        }
+        assertTrue(idle.await(30, TimeUnit.SECONDS));
         String[] frames = folder.list();
         assertNotNull(frames);
         Arrays.sort(frames);
