@@ -895,16 +895,18 @@ public class VoidElementalEntity extends Monster implements BossShake.Holder {
         // Example at 800 max health in phase one: the floor is 560. At 565 health a 20-damage hit
         // is cut to 5. At exactly 560 the hit is refused, which is what holds her at the threshold
         // until the transition check sees it.
+        float cutTo = 0f;
         if (threshold > 0f && m_21223_() - amount < floor) {
             amount = m_21223_() - floor;
             if (amount <= 0f) {
                 shieldSound();
                 return false;
             }
-        } else floor = 0f;
+            cutTo = floor;
+        }
         boolean hit = super.m_6469_(source, amount);
         // Armour comes off inside super, after the cut: a cut blow that lands still ends on the floor.
-        if (hit && floor > 0f && m_21223_() > floor) m_21153_(floor);
+        if (hit && cutTo > 0f && m_21223_() > cutTo) m_21153_(cutTo);
         return hit;
     }
 

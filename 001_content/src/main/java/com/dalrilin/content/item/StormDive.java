@@ -247,7 +247,8 @@ public final class StormDive {
             int stacks = spend(v, level);
             if (stacks > 0 && d <= DISCHARGE_RADIUS) {
                 // Bolt strength is 15 per stack, so a full 3-stack charge gives 45. It falls 10 ticks
-                // on, once the impact's invulnerability window lets it in, so it lands on foes struck too.
+                // on where the foe stood at the impact, past the impact's invulnerability window; the
+                // wave knocks struck foes back too, so it lands on those that hold their ground.
                 cast.bolt(v.m_20182_(), 1.2f, BOLT_PER_CHARGE * stacks, 10);
             }
         }
