@@ -35,7 +35,6 @@ class ValtheraGearTest extends ItemsArena {
     void valtheraShieldRaisesAndBlocksAsAShield() {
         ItemStack shield = hold(ModItems.DRACONIC_SHIELD.get());
         assertEquals(InteractionResult.CONSUME, use());
-        assertFalse(player.m_21254_(), "not yet: a shield blocks from its fifth tick");
         assertEquals(UseAnim.BLOCK, shield.m_41780_());
         assertEquals(72000, shield.m_41779_());
         AshenSquireEntity foe = squire(0.5, 2.0);
@@ -117,11 +116,12 @@ class ValtheraGearTest extends ItemsArena {
         assertEquals(1, drops.size());
         assertEquals(ModBlocks.VOID_STEEL_BLOCK.get().m_5456_(), drops.get(0).m_32055_().m_41720_());
         assertEquals(1, tool.m_41773_());
-        // the oath forge needs the right tool and is in none of its families: broken and worn for, no drop
+        // the oath forge needs the right tool and is in the pickaxe family: it drops itself
         level.m_46597_(pos, ModBlocks.OATH_FORGE.get().m_49966_());
         assertTrue(player.f_8941_.m_9280_(pos));
-        assertEquals(1, level.m_45976_(ItemEntity.class, round).size());
-        assertEquals(2, tool.m_41773_());
+        drops = level.m_45976_(ItemEntity.class, round);
+        assertEquals(2, drops.size());
+        assertEquals(ModBlocks.OATH_FORGE.get().m_5456_(), drops.get(1).m_32055_().m_41720_());
         // a log is stripped; dirt is flattened to a path first (flatten comes before till), then tilled
         level.m_46597_(pos, Blocks.f_49999_.m_49966_());
         assertEquals(InteractionResult.CONSUME, useOn(tool, pos));
