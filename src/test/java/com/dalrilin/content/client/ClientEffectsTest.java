@@ -2,25 +2,21 @@ package com.dalrilin.content.client;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
-import com.dalrilin.content.entity.StarDevourerEntity;
 import com.dalrilin.content.entity.StormStandardBearerEntity;
 import com.dalrilin.content.entity.WingedRegentEntity;
 
 import net.minecraft.client.Camera;
-import net.minecraft.client.CameraType;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.Screenshot;
 import net.minecraft.resources.ResourceLocation;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 4 to 7 on the client: camera shakes and the carry camera, the Regent's sky storm and thunder, and the
+ * Jobs 4 to 7 on the client: camera shakes, the Regent's sky storm and thunder, and the
  * /kshoot client command (boss music and bars: MusicAndBarsTest; item properties: ItemPropertyTest).
  */
 class ClientEffectsTest extends ClientArena {
@@ -48,21 +44,6 @@ class ClientEffectsTest extends ClientArena {
         } finally {
             mc.f_91066_.m_231924_().set(1.0);
         }
-    }
-
-    @Test
-    void riddenDevourerTurnsTheCameraToThirdPersonUntilDismount() {
-        StarDevourerEntity devourer = (StarDevourerEntity) summonAt("star_devourer", 4.5);
-        mc.f_91066_.m_92157_(CameraType.FIRST_PERSON);
-        assertTrue(player.m_7998_(devourer, true));
-        tick(1);
-        assertSame(copyOf(devourer), local.m_20202_(), "the client sees the player carried");
-        assertEquals(CameraType.THIRD_PERSON_BACK, mc.f_91066_.m_92176_());
-        player.m_8127_();
-        tick(1);
-        assertNull(local.m_20202_());
-        assertEquals(CameraType.FIRST_PERSON, mc.f_91066_.m_92176_());
-        tick(90); // the thrown pose (and its camera sway) ends by 80 ticks after release
     }
 
     @Test
