@@ -7,8 +7,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 import java.util.Optional;
 
+import com.dalrilin.content.entity.WingedRegentEntity;
 import com.dalrilin.content.event.TearAltar;
 import com.dalrilin.content.registry.ModBlocks;
+import com.dalrilin.content.registry.ModItems;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -20,7 +22,9 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.Mth;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.decoration.ArmorStand;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.LevelHeightAccessor;
 import net.minecraft.world.level.biome.Biome;
@@ -99,7 +103,7 @@ public class CitadelAndPlacementTest extends WorldArena {
 
     /**
      * A world generator whose land rises to a plateau: ground 90 east of x 2840, climbing 1 in 4 westward to 250,
-     * flat from there; sea level 63.
+     * flat from there, with a level shelf at 120 from x 2720 (where the climb reaches it) to 2800; sea level 63.
      */
     public static class Highland extends ChunkGenerator {
         public Highland(ServerLevel level) {
@@ -108,7 +112,8 @@ public class CitadelAndPlacementTest extends WorldArena {
 
         @Override
         public int m_214096_(int x, int z, Heightmap.Types type, LevelHeightAccessor level, RandomState random) {
-            return Mth.m_14045_(90 + (2840 - x) / 4, 90, 250);
+            int climb = Mth.m_14045_(90 + (2840 - x) / 4, 90, 250);
+            return x <= 2800 ? Math.max(climb, 120) : climb;
         }
 
         @Override
@@ -118,7 +123,7 @@ public class CitadelAndPlacementTest extends WorldArena {
     }
 
     @Test
-    void aCitadelGeneratesFromTheShippedDataWhereThePlayerGoesUpThePlateau() {
+    void aCitadelGeneratesFromTheShippedDataOnTheLevelShelfAndItsThroneTakesTheSeal() {
         level.setGenerator(new Highland(level));
         // the structure set picks chunk (172, 9); the search reports its corner
         BlockPos start = level.m_215011_(CITADEL, new BlockPos(2500, 0, 0), 72, false);
@@ -126,20 +131,26 @@ public class CitadelAndPlacementTest extends WorldArena {
         assertTrue(level.m_8055_(new BlockPos(2760, 100, 152)).m_60795_(), "not generated before anyone comes near");
         player.m_6021_(2760.5, 120.0, 152.5);
         tick(1);
-        // the site: the chunk's middle (2760, 152), the floor 114 (3 below the highest ground sampled, 30 blocks
-        // uphill), turned so that the gate looks east, down the slope
-        assertTrue(level.m_8055_(new BlockPos(2760, 109, 152)).m_60713_(Blocks.f_50069_), "the generated ground");
-        var throne = level.m_8055_(new BlockPos(2740, 114, 152));
+        // the site: the chunk's middle (2760, 152) on the shelf, the floor 117 (3 below the level ground), turned so
+        // that the gate looks east, off the shelf
+        assertTrue(level.m_8055_(new BlockPos(2760, 119, 152)).m_60713_(Blocks.f_50069_), "the generated ground");
+        BlockPos seat = new BlockPos(2740, 117, 152);
+        var throne = level.m_8055_(seat);
         assertTrue(throne.m_60713_(ModBlocks.REGENT_THRONE.get()));
         assertEquals(Direction.EAST, throne.m_61143_(HorizontalDirectionalBlock.f_54117_));
         for (int z = 150; z <= 154; z++)
-            for (int y = 114; y <= 117; y++)
+            for (int y = 117; y <= 120; y++)
                 assertTrue(level.m_8055_(new BlockPos(2782, y, z)).m_60713_(ModBlocks.FORGE_GATE.get()), z + " " + y);
-        // the causeway leaves the gate at (2823, 152) from the foot 98, one down a step: paved, stairs, cleared
-        var paved = level.m_8055_(new BlockPos(2823, 96, 152));
+        // the causeway leaves the gate at (2823, 152) from the foot 101, one down a step: paved, stairs, cleared
+        var paved = level.m_8055_(new BlockPos(2823, 99, 152));
         assertTrue(paved.m_60713_(Blocks.f_50222_) || paved.m_60713_(Blocks.f_50224_));
-        assertTrue(level.m_8055_(new BlockPos(2823, 97, 152)).m_60713_(Blocks.f_50194_));
-        assertTrue(level.m_8055_(new BlockPos(2823, 100, 152)).m_60795_());
+        assertTrue(level.m_8055_(new BlockPos(2823, 100, 152)).m_60713_(Blocks.f_50194_));
+        assertTrue(level.m_8055_(new BlockPos(2823, 103, 152)).m_60795_());
+
+        // the throne stands 2 below the shelf's top, yet sees the sky: a seal on it raises the Winged Regent
+        player.m_6021_(2741.5, 120.0, 152.5);
+        assertEquals(InteractionResult.CONSUME, useOn(new ItemStack(ModItems.REGENT_SEAL.get()), seat));
+        assertEquals(1, level.m_45976_(WingedRegentEntity.class, new AABB(seat).m_82400_(2)).size(), keys().toString());
     }
 
     @Test
