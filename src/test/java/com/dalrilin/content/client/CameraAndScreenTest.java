@@ -46,6 +46,7 @@ class CameraAndScreenTest extends ClientArena {
         player.m_6021_(0.5, 64.0, 0.5);
         player.m_146922_(0.0F);
         player.m_146926_(0.0F);
+        player.m_21153_(player.m_21233_()); // the tests before may have worn the shared player down
         tick(2);
     }
 
@@ -147,6 +148,10 @@ class CameraAndScreenTest extends ClientArena {
         Camera swaying = look();
         float sway = Math.abs(swaying.pitch() - local.m_5686_(0.5F)) + Math.abs(swaying.roll());
         assertTrue(sway > 0.1F, "the thrown player's camera sways: " + sway);
+        mc.f_91066_.m_92157_(CameraType.THIRD_PERSON_BACK);
+        look();
+        mc.f_91066_.m_92157_(CameraType.FIRST_PERSON);
+        assertTrue(rightArm().f_104204_ > 0.7F, "the arm swings out toward the fall's 1.35, not the struggle's 0.4: " + rightArm().f_104204_);
 
         tick(90); // on the ground: the fall pose ends and fades out
         PLAYER_POSES.clear();

@@ -126,10 +126,10 @@ public final class GrabPose {
             if (st.kind == 0) {
                 // Released: struggle (2) if the devourer was just escaped, otherwise fall (1).
                 Entity d = mc.f_91073_.m_6815_(st.devourerId);
-                // Escaped counts only within 5 ticks of escapedAt. A devourer that can no longer
-                // be found means a fall.
+                // Escaped counts only within 5 ticks of escapedAt (never before a first escape, as
+                // escapedAt starts at Long.MIN_VALUE). A devourer that can no longer be found means a fall.
                 boolean escaped = d instanceof StarDevourerEntity devourer
-                        && now - devourer.escapedAt <= 5L;
+                        && devourer.escapedAt >= now - 5L;
                 next(player, st, escaped ? 2 : 1, age);
             } else if (st.kind == NONE) {
                 // The release state is dropped once its fade has run out.
