@@ -28,8 +28,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Job 4 on the client, the parts ClientEffectsTest leaves: the Devourer's and the Rift Warden's camera
- * shakes, the pose of a player the Devourer carries and throws, the Regent's gathering motes and its milder
- * phase-two storm; then the grab pose maths they rest on.
+ * shakes, the pose and camera of a player the Devourer carries and throws, the Regent's gathering motes and
+ * its milder phase-two storm; then the grab pose maths they rest on.
  */
 class CameraAndScreenTest extends ClientArena {
     /** The pose each drawn local player was drawn in, read before the mod's Post pops its tilt. */
