@@ -109,7 +109,8 @@ public class RiftCreatureRenderer<M extends EntityModel<RiftCreatureEntity>> ext
         float pulse = 0.5F + 0.5F * net.minecraft.util.Mth.m_14031_(age * 0.22F);
         float swell = 1.0F + WARD_SWELL * (0.6F + 0.4F * pulse);
         pose.m_85836_();
-        pose.m_252781_(com.mojang.math.Axis.f_252436_.m_252977_(180.0F - yaw));
+        pose.m_252781_(com.mojang.math.Axis.f_252436_.m_252977_(180.0F
+                - net.minecraft.util.Mth.m_14189_(partial, e.f_20884_, e.f_20883_)));
         // x and y are negated, as for the main model, while the same factor inflates all three
         // axes.
         pose.m_85841_(-swell, -swell, swell);
