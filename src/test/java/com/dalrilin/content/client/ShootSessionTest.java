@@ -21,8 +21,9 @@ import org.junit.jupiter.api.Test;
 /**
  * Job 7 on the client, past ClientEffectsTest's Regent take: /kshoot mob films the nearest mob in front of
  * a shooting target the server sets up, clears the folder's old frames,
- * writes its JPEG frames under their view, index and state names, and ends by taking the target away; and
- * a take with no subject in reach does not start.
+ * writes its JPEG frames under their view, index and state names, and ends by taking the target away;
+ * a take with no subject in reach does not start; and a run that cannot start, a take started over
+ * another and a take dropped by leaving the world leave nothing behind for the next take.
  */
 class ShootSessionTest extends ClientArena {
     static List<String> chat() {
@@ -86,6 +87,57 @@ class ShootSessionTest extends ClientArena {
         assertTrue(chat().stream().anyMatch(m -> m.startsWith("съёмка: рядом нет моба")), String.valueOf(chat()));
         assertEquals(sentBefore, local.f_108617_.sentCommands().size(), "nothing is sent to the server");
         assertFalse(mc.f_91066_.f_92062_);
+        local.setGameMode(false, false);
+    }
+
+    /** Ticks until the take ends (the GUI is back), at most 600 ticks. */
+    static void untilDone() {
+        for (int i = 0; i < 600 && mc.f_91066_.f_92062_; i++) tick(1);
+    }
+
+    @Test
+    void aRunThatCannotStartLeavesNothingForTheNextTake() throws Exception {
+        assertEquals(1, command("summon kaelos_content:winged_regent 0.5 64 10.5"));
+        tick(2);
+        assertEquals(0, clientCommands.execute("kshoot all", main.playerSource()), "needs spectator mode");
+        local.setGameMode(true, false);
+        assertEquals(1, clientCommands.execute("kshoot bash q", main.playerSource()));
+        untilDone();
+        assertFalse(local.f_108617_.sentCommands().contains("dalrilin regent attack charge"), "no queued take runs");
+        assertTrue(chat().get(chat().size() - 1).endsWith("dalrilin_shoot/bash"), String.valueOf(chat()));
+        local.setGameMode(false, false);
+    }
+
+    @Test
+    void aTakeStartedOverARunningOneGivesTheGuiBackAtTheEnd() throws Exception {
+        assertEquals(1, command("summon kaelos_content:winged_regent 0.5 64 10.5"));
+        tick(2);
+        local.setGameMode(true, false);
+        assertEquals(1, clientCommands.execute("kshoot bash q", main.playerSource()));
+        tick(5);
+        assertEquals(1, clientCommands.execute("kshoot bash q", main.playerSource()));
+        untilDone();
+        assertFalse(mc.f_91066_.f_92062_, "the GUI is back");
+        assertTrue(chat().get(chat().size() - 1).startsWith("съёмка: готово"), String.valueOf(chat()));
+        local.setGameMode(false, false);
+    }
+
+    @Test
+    void aRegentTakeAfterLeavingTheWorldDuringAMobTakeFiresItsAttack() throws Exception {
+        assertEquals(1, command("summon kaelos_content:winged_regent 0.5 64 10.5"));
+        tick(2);
+        local.setGameMode(true, false);
+        assertEquals(1, clientCommands.execute("kshoot mob 3", main.playerSource()));
+        tick(5);
+        mc.setLevel(null);
+        tick(1);
+        mc.setLevel(client);
+        assertFalse(mc.f_91066_.f_92062_, "the GUI is back once the take is dropped");
+        List<String> sent = local.f_108617_.sentCommands();
+        int before = sent.size();
+        assertEquals(1, clientCommands.execute("kshoot bash q", main.playerSource()));
+        untilDone();
+        assertTrue(sent.subList(before, sent.size()).contains("dalrilin regent attack bash"), String.valueOf(sent));
         local.setGameMode(false, false);
     }
 }

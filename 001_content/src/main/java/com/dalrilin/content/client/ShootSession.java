@@ -262,7 +262,12 @@ public final class ShootSession {
                     total = 0;
                     String[] first = QUEUE.poll();
                     into = first[2];
-                    return start(REGENT, first[0], first[1]);
+                    int started = start(REGENT, first[0], first[1]);
+                    if (started != 1) {
+                        QUEUE.clear();
+                        into = null;
+                    }
+                    return started;
                 }))
             .then(guard(BEARER))
             .then(guard(FOOTMAN))
@@ -307,6 +312,7 @@ public final class ShootSession {
             say("съёмка: нужен режим наблюдателя (/gamemode spectator) - камера ставится командой tp");
             return 0;
         }
+        boolean running = what != null;
         what = subject.toLowerCase(java.util.Locale.ROOT);
         views = new ArrayList<>();
         for (String v : wanted.split(",")) {
@@ -344,7 +350,9 @@ public final class ShootSession {
         frames = 0;
         // The previous setting is kept so that finish restores it instead of forcing the GUI back
         // on.
-        hidGui = mc.f_91066_.f_92062_;
+        if (!running) {
+            hidGui = mc.f_91066_.f_92062_;
+        }
         mc.f_91066_.f_92062_ = true;
         if (who == REGENT) {
             send("dalrilin regent stage on");
@@ -363,6 +371,8 @@ public final class ShootSession {
         if (mc.f_91074_ == null || mc.f_91073_ == null) {
             // Leaving the world drops the take without calling finish.
             what = null;
+            foreignTicks = 0;
+            mc.f_91066_.f_92062_ = hidGui;
             return;
         }
         if (mc.m_91104_()) {
@@ -583,7 +593,7 @@ public final class ShootSession {
                 return;
             }
         }
-        // total counts every take since "all" reset it. If it exceeds the last take's frames, more
+        // total counts every take since the run began. If it exceeds the last take's frames, more
         // than one take ran and the summary is reported instead. For example, takes of 40 and 30
         // frames give total 70 against frames 30.
         boolean whole = !QUEUE.isEmpty() || total > frames;
@@ -598,6 +608,7 @@ public final class ShootSession {
         }
         what = null;
         say(whole ? "съёмка всего: готово, " + total + " кадров в screenshots/dalrilin_shoot" : message);
+        total = 0;
     }
 
     private static void camera(Minecraft mc, LivingEntity regent, String name) {
