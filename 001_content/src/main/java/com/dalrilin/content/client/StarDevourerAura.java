@@ -25,7 +25,7 @@ final class StarDevourerAura {
 	 */
 	static void render(StarDevourerEntity d, float partial, PoseStack poses, MultiBufferSource buffers, Vec3 origin, Vec3 camera) {
 		if (!d.spine().ready()) return;
-		double now = d.m_9236_().m_46467_() + partial;
+		double now = (double) d.m_9236_().m_46467_() + partial;
 		int flicker = (int) (now / 2); // bolt shapes change every two ticks
 		VertexConsumer out = buffers.m_6299_(StarDevourerRenderTypes.GLOW);
 		Matrix4f pose = poses.m_85850_().m_252922_();

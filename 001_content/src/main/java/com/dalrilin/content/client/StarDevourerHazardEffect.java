@@ -37,7 +37,7 @@ final class StarDevourerHazardEffect {
     static void render(StarDevourerEntity devourer, float partial, PoseStack pose,
             MultiBufferSource source, Vec3 origin, Vec3 cam) {
         // Time is in ticks with the partial tick added, the same units as hz.fire and hz.spawn.
-        render(devourer.hazardsView(), devourer.m_9236_().m_46467_() + partial,
+        render(devourer.hazardsView(), (double) devourer.m_9236_().m_46467_() + partial,
                 pose, source, origin, cam, DEVOURER_HALO, DEVOURER_CORE);
     }
 

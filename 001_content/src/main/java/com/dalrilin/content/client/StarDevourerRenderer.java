@@ -211,7 +211,7 @@ public class StarDevourerRenderer extends MobRenderer<StarDevourerEntity, StarDe
                               PoseStack poseStack, MultiBufferSource buffer, Vec3 origin) {
         // By now deathTime holds its real value again.
         float elapsed = entity.f_20919_ + partialTick;
-        double gameTime = entity.m_9236_().m_46467_() + partialTick;
+        double gameTime = (double) entity.m_9236_().m_46467_() + partialTick;
 
         // Bolts from the death ring to spine points up to the death cut.
         if (elapsed >= 4 && elapsed < 138F && entity.spine().ready()) {

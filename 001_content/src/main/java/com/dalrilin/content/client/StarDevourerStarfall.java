@@ -136,7 +136,7 @@ final class StarDevourerStarfall {
     static void render(StarDevourerEntity d, float partial, PoseStack poses, MultiBufferSource buffers, Vec3 origin) {
         // The partial tick is included so animation is smooth, and every fire/spawn comparison
         // uses this same clock.
-        double now = d.m_9236_().m_46467_() + partial;
+        double now = (double) d.m_9236_().m_46467_() + partial;
         boolean phase2 = d.phaseTwoLook();
         float[] headRgb = phase2 ? HEAD_RGB_2 : HEAD_RGB, haloRgb = phase2 ? HALO_RGB_2 : HALO_RGB;
         Matrix4f pose = poses.m_85850_().m_252922_();

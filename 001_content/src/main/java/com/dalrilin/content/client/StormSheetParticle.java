@@ -197,7 +197,7 @@ public final class StormSheetParticle extends Particle {
         eye = camera.m_90583_();
         try {
             // Level time plus partial tick, the same clock as hazard spawn and fire ticks.
-            draw(f_107208_.m_46467_() + partialTick, partialTick);
+            draw((double) f_107208_.m_46467_() + partialTick, partialTick);
         } catch (RuntimeException broken) {
             // Stop drawing sheets after a render failure and drop this one.
             sprites = null;

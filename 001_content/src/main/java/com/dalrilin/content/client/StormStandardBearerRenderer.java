@@ -159,7 +159,7 @@ public class StormStandardBearerRenderer
         if (!all.isEmpty()) {
             Vec3 origin = new Vec3(Mth.m_14139_(partial, entity.f_19790_, entity.m_20185_()),
                     Mth.m_14139_(partial, entity.f_19791_, entity.m_20186_()), Mth.m_14139_(partial, entity.f_19792_, entity.m_20189_()));
-            WingedRegentRenderer.hazards(all, entity.m_9236_().m_46467_() + partial, poses, buffers,
+            WingedRegentRenderer.hazards(all, (double) entity.m_9236_().m_46467_() + partial, poses, buffers,
                     origin, f_114476_.f_114358_.m_90583_());
         }
         // Called after the hazards, so the body, layers and fade draw last.

@@ -439,7 +439,7 @@ public class WingedRegentRenderer
                 Mth.m_14139_(partial, entity.f_19791_, entity.m_20186_()),
                 Mth.m_14139_(partial, entity.f_19792_, entity.m_20189_()));
         Vec3 camera = f_114476_.f_114358_.m_90583_();
-        double now = entity.m_9236_().m_46467_() + partial;
+        double now = (double) entity.m_9236_().m_46467_() + partial;
 
         if (entity.awake()) {
         }
