@@ -129,8 +129,6 @@ public final class VoidRiftRenderer extends EntityRenderer<VoidRiftEntity> {
         pose.m_85836_();
         pose.m_252880_(0.0F, TEAR_RISE, 0.0F);
         pose.m_252781_(Axis.f_252436_.m_252977_(age * 0.7F));
-        var core = buffer.m_6299_(RenderType.m_234338_(MAW));
-        var rim = buffer.m_6299_(RenderType.m_110488_(GLOW));
         for (int side = 0; side < 2; side++) {
             pose.m_85836_();
             // The second layer is turned 90 from the first so the two cross. Side doubles as the
@@ -138,15 +136,18 @@ public final class VoidRiftRenderer extends EntityRenderer<VoidRiftEntity> {
             pose.m_252781_(Axis.f_252436_.m_252977_(side * 90.0F));
             float w = TEAR_WIDTH * pulse * wide;
             float h = TEAR_HEIGHT * pulse * tall;
-            // Bright rim in front, two darker core layers set slightly behind it.
+            // Bright rim in front, two darker core layers set slightly behind it. Each buffer is
+            // asked for just before it is filled: asking for another type ends the last batch.
+            var rim = buffer.m_6299_(RenderType.m_110488_(GLOW));
             crack(rim, pose.m_85850_(), w * 1.22F, h * 1.04F, side, 0.0F, 0.66F, 0.46F, 1.0F, 0.9F * k);
+            var core = buffer.m_6299_(RenderType.m_234338_(MAW));
             crack(core, pose.m_85850_(), w * 0.86F, h * 0.97F, side, -0.015F, 0.16F, 0.07F, 0.34F, 0.95F * k);
             // The innermost core keeps alpha 1 and only shrinks with k, so the centre stays dark
             // until the tear is gone.
             crack(core, pose.m_85850_(), w * 0.52F, h * 0.9F, side, -0.03F, 0.02F, 0.01F, 0.05F, 1.0F);
             pose.m_85849_();
         }
-        shards(rim, pose, age, k);
+        shards(buffer.m_6299_(RenderType.m_110488_(GLOW)), pose, age, k);
         pose.m_85849_();
 
         // A small pit on the floor under the tear.
