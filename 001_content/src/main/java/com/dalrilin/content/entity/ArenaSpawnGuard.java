@@ -50,7 +50,10 @@ public final class ArenaSpawnGuard {
 
     @SubscribeEvent
     public static void onLeave(EntityLeaveLevelEvent event) {
-        // Any entity leaving is removed; removing one that was never added does nothing.
+        if (event.getLevel().m_5776_()) {
+            return;
+        }
+        // Any entity leaving a server level is removed; removing one that was never added does nothing.
         ANCHORS.remove(event.getEntity());
     }
 
