@@ -677,6 +677,8 @@ public class DalrilinBossEntity extends Monster implements BossShake.Holder {
             default -> {
                 bar.m_6451_(BossEvent.BossBarColor.PURPLE);
                 bar.m_5648_(BossEvent.BossBarOverlay.NOTCHED_10);
+                bar.m_7006_(false);
+                bar.m_7003_(false);
             }
         }
     }
