@@ -19,6 +19,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.level.LevelEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
@@ -52,6 +53,16 @@ public final class ForgeCracks
 
     private ForgeCracks()
     {
+    }
+
+    /** a level that unloads takes its cracks with it */
+    @SubscribeEvent
+    public static void unload(LevelEvent.Unload event)
+    {
+        if (event.getLevel() instanceof ServerLevel level)
+        {
+            BY_LEVEL.remove(level.m_46472_());
+        }
     }
 
     /** a crack opens at a struck spot - it stays open for {@code ticks} ticks */
