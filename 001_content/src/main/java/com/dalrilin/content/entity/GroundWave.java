@@ -18,6 +18,7 @@ import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.level.LevelEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
@@ -87,6 +88,13 @@ public final class GroundWave
             it.remove();
             ring(ring);
         }
+    }
+
+    @SubscribeEvent
+    public static void unload(LevelEvent.Unload event)
+    {
+        // Rings of a level that goes away can never run, so they are dropped with it.
+        QUEUE.removeIf(ring -> ring.level == event.getLevel());
     }
 
     private static void ring(Ring ring)
