@@ -113,6 +113,19 @@ class LastOathSmithTest extends BossArena {
         assertTrue(tickUntil(boss::m_213877_, 61), "60-tick death");
     }
 
+    /** The overheat after his combo takes blows x1.35, still no further than the floor. */
+    @Test
+    void aBlowInHisOverheatStopsAtTheFloorToo() {
+        LastOathSmithEntity boss = rise();
+        assertTrue(tickUntil(() -> boss.getSmithAttack() != 11, 80));
+        boss.m_6710_(player);
+        assertTrue(fight(() -> boss.getSmithAttack() == 8, 3000), "the overheat after a combo");
+        boss.m_21153_(192.5f);
+        tick(11);
+        assertTrue(boss.m_6469_(level.m_269111_().m_269104_(player, player), 20f), "his harming potion, past armour");
+        assertEquals(192f, boss.m_21223_(), 0.01f);
+    }
+
     /** The player steps off to d blocks from the smith, towards the middle of the hall. */
     static void standOff(LastOathSmithEntity boss, double d) {
         Vec3 to = new Vec3(0.5 - boss.m_20185_(), 0, 0.5 - boss.m_20189_());

@@ -160,6 +160,7 @@ public class LastOathSmithEntity extends Monster implements BossShake.Holder {
             this.clang();
             return false;
         }
+        if (this.getSmithAttack() == 8) amount *= 1.35f;
         // health cannot drop below the phase threshold until the heat-up has played
         float cutTo = 0.0f;
         if (this.getSmithPhase() == 1 || !this.whiteHot()) {
@@ -173,7 +174,7 @@ public class LastOathSmithEntity extends Monster implements BossShake.Holder {
                 return false;
             }
         }
-        boolean hit = super.m_6469_(source, this.getSmithAttack() == 8 ? amount * 1.35f : amount);
+        boolean hit = super.m_6469_(source, amount);
         // armour comes off inside super, after the cut: a cut blow that lands still ends on the floor
         if (hit && cutTo > 0.0f && this.m_21223_() > cutTo) this.m_21153_(cutTo);
         return hit;
