@@ -79,6 +79,13 @@ class RiftCreatureTest extends RiftArena {
     }
 
     @Test
+    void aSingerWithNoGroundWithinSixBlocksHoldsItsHeight() {
+        RiftCreatureEntity singer = summon("rift_singer", 60.5, 0.5); // off the arena: the ground is far below
+        tick(100);
+        assertEquals(64.0, singer.m_20186_(), 0.5);
+    }
+
+    @Test
     void aSeekerCastsThreeShardsThatHitForSeven() {
         RiftCreatureEntity seeker = summon("void_seeker", 0.5, 10.5);
         assertTrue(tickUntil(() -> all(SeekerShardEntity.class).size() == 3, 120), "three shards");

@@ -173,6 +173,7 @@ public class RiftCreatureEntity extends Monster {
         this.m_20242_(floating);
         if (floating) {
             this.f_21342_ = new FlyingMoveControl(this, 20, true);
+            this.f_21344_ = this.m_6037_(level);
         }
         this.f_21364_ = 8;
     }
@@ -191,7 +192,8 @@ public class RiftCreatureEntity extends Monster {
 
     /** Hold {@link #HOVER} blocks above whatever ground is below, nudged gently per tick. */
     private void hover() {
-        double ground = this.m_20186_();
+        // With no ground in range the current height is held.
+        double ground = this.m_20186_() - HOVER;
         BlockPos below = BlockPos.m_274561_(this.m_20185_(), this.m_20186_() - 0.1, this.m_20189_());
         // The six blocks below are scanned top down, and the first non-empty collision shape sets
         // the ground to its top face.
