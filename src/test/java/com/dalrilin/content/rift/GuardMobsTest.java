@@ -98,6 +98,20 @@ class GuardMobsTest extends RiftArena {
     }
 
     @Test
+    void aGuardRaisedAgainstACreativeBlowIsLoweredAndTheFootmanSleepsAgain() {
+        SkyGuardFootmanEntity footman = summon("sky_guard_footman", SkyGuardFootmanEntity.class, 0.5, 3.5);
+        assertTrue(tickUntil(footman::awake, 40));
+        pin = new Vec3(0.5, 64, 1.5);
+        player.setGameMode("creative"); // never a target
+        assertTrue(tickUntil(() -> footman.action() == SkyGuardFootmanEntity.IDLE && footman.m_5448_() == null, 40));
+        footman.m_146922_(180.0F); // facing the player
+        footman.f_20883_ = 180.0F;
+        player.m_5706_(footman);
+        assertEquals(SkyGuardFootmanEntity.GUARD, footman.action());
+        assertTrue(tickUntil(() -> !footman.awake(), 300), "back at its post, asleep");
+    }
+
+    @Test
     void theFallenSmithAndTheAshenSquireFightAndRunHotAtHalf() {
         pin = new Vec3(0.5, 64, 0.5);
         FallenSmithEntity smith = summon("fallen_smith", FallenSmithEntity.class, 0.5, 4.5);

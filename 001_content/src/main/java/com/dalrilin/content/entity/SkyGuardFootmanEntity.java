@@ -236,6 +236,8 @@ public class SkyGuardFootmanEntity extends Monster {
         LivingEntity target = m_5448_();
         // A target that turns invalid or fails the 24-block check around the post is dropped.
         if (target != null && (!valid(target) || !target.m_20183_().m_123314_(home, 24.0))) m_6710_(null);
+        // A guard raised with no valid target has no combat goal to finish it, so it ends here.
+        if (action() == GUARD && actionTime(0) >= GUARD_LENGTH && !valid(m_5448_())) begin(IDLE);
     }
 
     /** Ходы, доступные отладочной команде. */
