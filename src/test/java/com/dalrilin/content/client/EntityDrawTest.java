@@ -181,6 +181,15 @@ class EntityDrawTest extends ClientArena {
         actionReachesTheCopy(devourer, "dalrilin devourer attack bite", e -> ((StarDevourerEntity) e).getAction());
     }
 
+    /** A hit the client aims at a body part names the part by its id: the copy's parts carry the server's ids. */
+    @Test
+    void starDevourersPartsHaveTheServersIdsOnTheClient() {
+        StarDevourerEntity devourer = (StarDevourerEntity) summon("star_devourer");
+        var parts = devourer.getParts();
+        var seen = copyOf(devourer).getParts();
+        for (int i = 0; i < parts.length; i++) assertEquals(parts[i].m_19879_(), seen[i].m_19879_(), "part " + i);
+    }
+
     @Test
     void wingedRegentDrawsGlowFrameAndTheClipOfItsAction() {
         WingedRegentEntity regent = (WingedRegentEntity) summon("winged_regent");

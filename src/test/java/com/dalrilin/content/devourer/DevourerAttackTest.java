@@ -157,13 +157,29 @@ class DevourerAttackTest extends DevourerArena {
     @Test
     void ramHitsThePlayerInTheHeadsPathWhileGliding() {
         StarDevourerEntity boss = fight(3L);
-        onStep();
         List<Hurt> rams = List.of();
         for (int t = 0; t < 4000 && rams.isEmpty(); t++) {
-            player.m_6034_(6.5, 65.0, 0.5); // he holds his spot on the step against knockback
+            Vec3 head = boss.head();
+            player.m_6034_(head.f_82479_, head.f_82480_ - 0.9, head.f_82481_); // he stands where the head is
             tick(1);
             rams = hitsOn(player, boss).stream().filter(h -> Math.abs(h.amount() - 7.6F) < 0.05F).toList();
         }
         assertFalse(rams.isEmpty(), "a ram (0.5 x 14 + 3%) while gliding");
+    }
+
+    /** After an attack the glide's first ram sweeps from where the head is, not from where it was before it. */
+    @Test
+    void aRamOnlyHitsAPlayerTheHeadPasses() {
+        StarDevourerEntity boss = fight(3L);
+        onStep();
+        for (int t = 0; t < 1200; t++) {
+            player.m_6034_(6.5, 65.0, 0.5); // he holds his spot on the step against knockback
+            Vec3 was = boss.head();
+            HURTS.clear();
+            tick(1);
+            boolean rammed = hitsOn(player, boss).stream().anyMatch(h -> Math.abs(h.amount() - 7.6F) < 0.05F);
+            double near = Math.min(was.m_82554_(player.m_146892_()), boss.head().m_82554_(player.m_146892_()));
+            assertFalse(rammed && near > 4.0, "rammed by a head " + near + " away");
+        }
     }
 }

@@ -939,6 +939,7 @@ public class StarDevourerEntity extends Monster {
         bitten.clear();
         beamHits.clear();
         targetTrack.clear();
+        ramWas = null;
         entryVelocity = velocity;
         courseRate = 0;
     }
@@ -4482,9 +4483,9 @@ public class StarDevourerEntity extends Monster {
 		net.minecraftforge.entity.PartEntity<?>[] all = this.getParts();
 		for (int i = 0; i < all.length; i++)
 		{
-			// Part i gets the packet's id plus i, so the order of the parts array decides each
-			// part's id.
-			all[i].m_20234_(i + packet.m_131496_());
+			// Part i gets the packet's id plus i plus one, so the order of the parts array decides
+			// each part's id.
+			all[i].m_20234_(i + 1 + packet.m_131496_());
 		}
 	}
 
