@@ -760,7 +760,7 @@ public class VoidElementalEntity extends Monster implements BossShake.Holder {
                 double r = RIFT_MIN + f_19796_.m_188500_() * (range - RIFT_MIN);
                 x = cx + Math.cos(ang) * r;
                 z = cz + Math.sin(ang) * r;
-                y = s.m_6924_(Heightmap.Types.MOTION_BLOCKING, (int) x, (int) z);
+                y = s.m_6924_(Heightmap.Types.MOTION_BLOCKING, Mth.m_14107_(x + 0.5), Mth.m_14107_(z + 0.5));
                 // If all nine tries miss the height limit, the last spot is used anyway.
                 placed = tear == null || Math.abs(y - tear.m_123342_()) <= TEAR_CLIMB;
             }
