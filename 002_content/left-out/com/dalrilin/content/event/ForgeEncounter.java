@@ -176,7 +176,9 @@ public final class ForgeEncounter {
             return;
         }
         // Walks every entity the level yields and handles only ArmorStands tagged MARKER.
-        for (Entity entity : level.m_8583_()) {
+        List<Entity> entities = new ArrayList<>();
+        level.m_8583_().forEach(entities::add);
+        for (Entity entity : entities) {
             if (!(entity instanceof ArmorStand marker) || !marker.m_19880_().contains(MARKER)) {
                 continue;
             }

@@ -145,7 +145,9 @@ public final class ForgeEncounter {
         // and %6 checks still land on even ticks.
         if (level.m_46467_() % 2 != 0)
             return;
-        for (Entity entity : level.m_8583_()) {
+        List<Entity> entities = new ArrayList<>();
+        level.m_8583_().forEach(entities::add);
+        for (Entity entity : entities) {
             if (!(entity instanceof ArmorStand marker) || !marker.m_19880_().contains(MARKER))
                 continue;
             // A marker with no gate is ignored entirely, drying included.
