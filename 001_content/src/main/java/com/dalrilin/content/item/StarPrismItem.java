@@ -127,7 +127,8 @@ public class StarPrismItem extends Item {
     private static InteractionResultHolder<ItemStack> refuse(Player player, ItemStack stack, String why) {
         player.m_5661_(Component.m_237115_("message.kaelos_content.prism_" + why)
                 .m_130940_(ChatFormatting.RED), true);
-        player.m_5496_(SoundEvents.f_144242_, 0.8F, 0.6F);
+        player.m_9236_().m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(),
+                SoundEvents.f_144242_, SoundSource.PLAYERS, 0.8F, 0.6F);
         return InteractionResultHolder.m_19100_(stack);
     }
 
