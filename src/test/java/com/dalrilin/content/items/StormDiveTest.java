@@ -56,6 +56,18 @@ class StormDiveTest extends ItemsArena {
     }
 
     @Test
+    void aChargedFoeInTheSearchBoxCornerBeyondEightBlocksKeepsItsCharge() {
+        ItemStack skysplitter = hold(ModBlades.SKYSPLITTER.get());
+        AshenSquireEntity corner = squire(7.5, 9.5); // about 7 and 7 from the landing: 9.8 away
+        skysplitter.hurtEnemy(corner, player);
+        player.m_146926_(30.0F);
+        use();
+        tick(40);
+        assertTrue(player.m_20096_(), "landed");
+        assertEquals(1, corner.getPersistentData().m_128451_("kaelos_storm_charge"), "no bolt, no charge lost");
+    }
+
+    @Test
     void chargeStacksToThreeAndFadesAfterTenSeconds() {
         AshenSquireEntity s = squire(3.5, 3.5);
         assertEquals(1, StormDive.charge(s, level));

@@ -244,7 +244,7 @@ public final class StormDive {
             }
 
             // 3) the discharge — each enemy's spent charge becomes a bolt
-            int stacks = spend(v, level);
+            int stacks = d <= DISCHARGE_RADIUS ? spend(v, level) : 0;
             if (stacks > 0 && d <= DISCHARGE_RADIUS) {
                 // Bolt strength is 15 per stack, so a full 3-stack charge gives 45. It falls 10 ticks
                 // on where the foe stood at the impact, past the impact's invulnerability window; the
