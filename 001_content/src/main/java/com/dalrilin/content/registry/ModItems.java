@@ -282,7 +282,7 @@ public final class ModItems {
         public static final RegistryObject<Item> ASTRALIUM_SHIELD = ITEMS.register("astralium_shield",
                         () -> new ValtheraShieldItem(new Item.Properties().m_41503_(900),
                                         () -> Ingredient.m_43929_(
-                                                        ModItems.SOLARIUM.get()))); // solarium
+                                                        ModItems.ASTRALIUM.get()))); // astralium
         public static final RegistryObject<Item> DRACONIC_SHIELD = ITEMS.register("draconic_shield",
                         () -> new ValtheraShieldItem(
                                         new Item.Properties()
