@@ -18,6 +18,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.server.ServerStoppedEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
@@ -50,6 +51,12 @@ public final class ForgeCracks {
     private static final Map<ResourceKey<Level>, List<Crack>> BY_LEVEL = new HashMap<>();
 
     private ForgeCracks() {}
+
+    /** Drop every tracked crack when the server stops, so none carry into the next world. */
+    @SubscribeEvent
+    public static void onServerStopped(ServerStoppedEvent event) {
+        BY_LEVEL.clear();
+    }
 
     /** Leave a crack zone at {@code at} for {@code durationTicks}, caused by {@code owner}. */
     public static void add(ServerLevel level, Vec3 at, LivingEntity owner,
