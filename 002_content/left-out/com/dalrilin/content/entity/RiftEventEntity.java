@@ -173,9 +173,16 @@ public class RiftEventEntity extends Entity {
 
     @Override
     public void m_142687_(RemovalReason reason) {
-        // Also runs when the entity is unloaded, so players never keep a stale bar.
+        // Clears the bar for every player when the entity is removed.
         bar.m_7706_();
         super.m_142687_(reason);
+    }
+
+    @Override
+    public void onRemovedFromWorld() {
+        // Runs on unload as well, so players never keep a stale bar. Ticking re-adds them on reload.
+        bar.m_7706_();
+        super.onRemovedFromWorld();
     }
 
     @Override

@@ -236,6 +236,9 @@ public class RiftEventEntity extends Entity {
      */
     @Override public void m_142687_(RemovalReason reason) { bar.m_7706_(); super.m_142687_(reason); }
 
+    /** An unload skips m_142687_, so the bar is cleared here too; ticking re-adds the players on reload. */
+    @Override public void onRemovedFromWorld() { bar.m_7706_(); super.onRemovedFromWorld(); }
+
     @Override protected void m_7380_(CompoundTag tag) {
         tag.m_128405_("Phase", phase); tag.m_128405_("Delay", delay); tag.m_128405_("Life", life);
         tag.m_128405_("Size", waveSize); tag.m_128405_("Count", waveMobs.size()); tag.m_128379_("CallsBoss", callsBoss);

@@ -732,6 +732,10 @@ public abstract class Entity {
         this.m_142687_(Entity.RemovalReason.DISCARDED);
     }
 
+    /** Forge: called when the entity leaves its level (removed or unloaded). */
+    public void onRemovedFromWorld() {
+    }
+
     public void m_6074_() {
         this.m_142687_(Entity.RemovalReason.KILLED);
     }

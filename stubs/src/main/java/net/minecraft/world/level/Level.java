@@ -292,7 +292,7 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
         return true;
     }
 
-    /** Drops the removed entities from the level, posting EntityLeaveLevelEvent for each. */
+    /** Drops the removed entities from the level, calling onRemovedFromWorld and posting EntityLeaveLevelEvent for each. */
     protected void dropRemovedEntities() {
         List<Entity> left = new ArrayList<>();
         for (Entity e : entities) {
@@ -302,6 +302,7 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
         }
         entities.removeAll(left);
         for (Entity e : left) {
+            e.onRemovedFromWorld();
             MinecraftForge.EVENT_BUS.post(new EntityLeaveLevelEvent(e, this));
         }
     }
