@@ -446,8 +446,8 @@ public class VoidElementalEntity extends Monster {
             double angle = rng.m_188500_() * Math.PI * 2;
             // Somewhere between RIFT_MIN and ARENA away from it.
             double r = RIFT_MIN + rng.m_188500_() * (ARENA - RIFT_MIN);
-            double x = this.m_20185_() + Math.cos(angle) * r;
-            double z = this.m_20189_() + Math.sin(angle) * r;
+            double x = Math.floor(this.m_20185_() + Math.cos(angle) * r);
+            double z = Math.floor(this.m_20189_() + Math.sin(angle) * r);
             int y = level.m_6924_(net.minecraft.world.level.levelgen.Heightmap.Types.MOTION_BLOCKING, (int) x, (int) z);
             VoidRiftEntity rift = ModEntities.VOID_RIFT.get().m_20615_(level);
             if (rift != null) {
