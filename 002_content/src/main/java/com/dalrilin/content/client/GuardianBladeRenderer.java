@@ -52,7 +52,7 @@ public final class GuardianBladeRenderer extends EntityRenderer<GuardianBladeEnt
             pose.m_252781_(Axis.f_252403_.m_252977_(180.0F + tilt));
         }
         // At 30% charge or less the blade is drawn with a raised minimum light.
-        int lit = blade.charge() > 0.3F ? light : Math.max(light, 0xF0000);
+        int lit = blade.charge() > 0.3F ? light : Math.max(light, 0xF000F0);
         items.m_269128_(blade.m_7846_(), ItemDisplayContext.FIXED, lit,
                 OverlayTexture.f_118083_, pose, buffers, blade.m_9236_(), blade.m_19879_());
         pose.m_85849_();
