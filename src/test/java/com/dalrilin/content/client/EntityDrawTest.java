@@ -232,6 +232,14 @@ class EntityDrawTest extends ClientArena {
     }
 
     @Test
+    void voidElementalAtFullHealthDrawsEveryRingSegment() {
+        LivingEntity elemental = (LivingEntity) summon("void_elemental");
+        drawn();
+        assertTrue(parts(copyOf(elemental)).allMatch(p -> p.f_104207_), "every part shows at full health");
+        elemental.m_146870_();
+    }
+
+    @Test
     void riftCreaturesDrawModelAndGlowAndTheirDeathClip() {
         for (String id : List.of("shard_crawler", "distorted_guardian", "rift_singer", "void_seeker", "rift_warden")) {
             LivingEntity creature = (LivingEntity) summon(id);

@@ -100,7 +100,7 @@ public class VoidElementalModel extends EntityModel<VoidElementalEntity> {
         float v = ((h >>> 8) & 0xFFFF) / 65535.0F;
         // Below BREAKABLE, v maps linearly onto 0 to LAST_TO_GO. For example, v = 0.275 gives
         // 0.425, so that segment shows only while health is at or above 42.5%.
-        return v < BREAKABLE ? (v / BREAKABLE) * LAST_TO_GO : 2.0F;
+        return v < BREAKABLE ? (v / BREAKABLE) * LAST_TO_GO : 0.0F;
     }
 
     /** Ease-out with overshoot, used while the rings open. */
