@@ -178,7 +178,7 @@ public class AbyssShardEntity extends Entity {
         /* steer: blend the current heading toward the mark, keeping the speed */
         LivingEntity mark = mark();
         if (mark != null) {
-            Vec3 want = mark.m_146892_().m_82492_(0.3D, 0.3D, 0.0D).m_82546_(this.m_20182_())
+            Vec3 want = mark.m_146892_().m_82492_(0.0D, 0.3D, 0.0D).m_82546_(this.m_20182_())
                 .m_82541_().m_82490_(SPEED);
             // The new heading is 70% the old one and 30% the wanted one, renormalised to SPEED. A
             // mark at right angles turns the shard about 23 degrees in that tick.
