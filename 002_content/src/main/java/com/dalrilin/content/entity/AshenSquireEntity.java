@@ -233,12 +233,10 @@ public class AshenSquireEntity extends Monster {
         // Fluids are ignored, so the ember passes through water.
         BlockHitResult block = this.m_9236_().m_45547_(new ClipContext(this.emberPos, next,
                 ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, this));
-        // Terrain is tested before players, so a player behind a wall within the same step is
-        // never hit.
-        if (block.m_6662_() != HitResult.Type.MISS) {
-            this.emberLife = 0;                                              // stops on terrain
-            return;
-        }
+        // Players are tested only up to the terrain hit, so a player behind a wall within the same
+        // step is never hit.
+        boolean blocked = block.m_6662_() != HitResult.Type.MISS;
+        if (blocked) next = block.m_82450_();
         level.m_8767_(ModParticles.FORGE_EMBER.get(), next.f_82479_, next.f_82480_, next.f_82481_,
                 5, 0.07, 0.07, 0.07, 0.01);
         // A broad box inflated by 0.3, followed by an exact segment test against each player's box
@@ -255,6 +253,10 @@ public class AshenSquireEntity extends Monster {
                 this.emberLife = 0;
                 return;
             }
+        }
+        if (blocked) {
+            this.emberLife = 0;                                              // stops on terrain
+            return;
         }
         this.emberPos = next;
         this.emberLife--;
