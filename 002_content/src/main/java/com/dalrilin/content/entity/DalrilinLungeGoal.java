@@ -31,6 +31,9 @@ public class DalrilinLungeGoal extends Goal {
      */
     private static final double MIN_SQR = 6 * 6;
     private static final double MAX_SQR = 20 * 20;
+    /** A leap whose impact is still to come, and whether the boss has left the ground since. */
+    private Dash pending;
+    private boolean airborne;
 
     public DalrilinLungeGoal(DalrilinBossEntity boss) {
         this.boss = boss;
@@ -74,8 +77,25 @@ public class DalrilinLungeGoal extends Goal {
     /** One shot per decision. */
     @Override
     public boolean m_8045_() {
-        // The goal stops right after start, so every lunge needs a fresh canUse.
-        return false;
+        // A leap runs until it lands; otherwise the goal stops right after start, so every lunge
+        // needs a fresh canUse.
+        return pending != null;
+    }
+
+    @Override
+    public void m_8037_() {
+        if (!boss.m_20096_()) {
+            airborne = true;
+        } else if (airborne && pending != null && boss.m_9236_() instanceof ServerLevel sl) {
+            land(sl, pending);
+            pending = null;
+        }
+    }
+
+    @Override
+    public void m_8041_() {
+        pending = null;
+        airborne = false;
     }
 
     @Override
@@ -97,7 +117,12 @@ public class DalrilinLungeGoal extends Goal {
         }
 
         sl.m_5594_(null, boss.m_20183_(), move.sound, SoundSource.HOSTILE, 0.9f, move.pitch);
-        land(sl, move);
+        if (move == Dash.VOID) {
+            land(sl, move);
+        } else {
+            pending = move;
+            airborne = false;
+        }
 
         // 70 to 119 ticks.
         cooldown = 70 + boss.m_217043_().m_188503_(50);
@@ -128,7 +153,7 @@ public class DalrilinLungeGoal extends Goal {
     }
 
     private void land(ServerLevel sl, Dash move) {
-        // For a leap this runs before the boss moves, at its takeoff spot. For VOID it runs after
+        // For a leap this runs once the boss comes down, at its landing spot. For VOID it runs after
         // the teleport.
         double x = boss.m_20185_(), y = boss.m_20186_() + 0.6, z = boss.m_20189_();
         switch (move) {
