@@ -119,6 +119,9 @@ public class SeekingEyeEntity extends Entity implements ItemSupplier {
         ty = tag.m_128459_("TargetY");
         tz = tag.m_128459_("TargetZ");
         life = tag.m_128451_("Life");
+        if (tag.m_128441_("Item")) {
+            f_19804_.m_135381_(LOOK, ItemStack.m_41712_(tag.m_128469_("Item")));
+        }
     }
 
     @Override
@@ -127,6 +130,7 @@ public class SeekingEyeEntity extends Entity implements ItemSupplier {
         tag.m_128347_("TargetY", ty);
         tag.m_128347_("TargetZ", tz);
         tag.m_128405_("Life", life);
+        tag.m_128365_("Item", m_7846_().m_41739_(new CompoundTag()));
     }
 
     @Override
