@@ -52,7 +52,7 @@ public final class FrostTrail {
                 continue; // round, not square
             }
             BlockState here = level.m_8055_(pos);
-            if (here.m_60734_() == Blocks.f_49990_) {
+            if (here.m_60734_() == Blocks.f_49990_ && here.m_60819_().m_76170_()) {
                 // The loop reuses one mutable position, so an immutable copy is passed on.
                 level.m_46597_(pos.m_7949_(), Blocks.f_50449_.m_49966_());
             } else if (here.m_60795_() && level.m_8055_(pos.m_7495_()).m_60804_(level, pos.m_7495_())) {
