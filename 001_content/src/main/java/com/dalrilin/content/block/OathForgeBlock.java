@@ -104,7 +104,7 @@ public class OathForgeBlock extends Block {
             server.m_5594_(null, pos, SoundEvents.f_11671_, SoundSource.BLOCKS, 1.0F, 0.6F);
             server.m_5594_(null, pos, SoundEvents.f_12471_, SoundSource.BLOCKS, 1.0F, 0.8F);
             server.m_8767_(ModParticles.FORGE_EMBER.get(), x, y, z, 40, 0.35, 0.2, 0.35, 0.08);
-            ForgeFx.ring(server, x, pos.m_123342_() + 1.02, z, 1.6, 0, 10);
+            ForgeFx.ring(server, x, pos.m_123342_() + 1.02, z, 1.6, ModParticles.RING_BURST, 10);
         }
         say(player, "done", ChatFormatting.GOLD);
         return InteractionResult.CONSUME;

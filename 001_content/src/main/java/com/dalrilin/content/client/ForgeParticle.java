@@ -148,29 +148,29 @@ public class ForgeParticle extends TextureSheetParticle {
             this.f_107226_ = 0.0F;
             this.f_107219_ = false;
             // Starting size as a fraction of the radius: kinds 0 and 4 a quarter, 2 and 5 about a third, others full.
-            this.start = this.kind != 0 && this.kind != 4 ? this.kind != 2 && this.kind != 5 ? 1.0F : 0.35F : 0.25F;
+            this.start = this.kind != ModParticles.RING_BURST && this.kind != ModParticles.RING_STORM_BURST ? this.kind != ModParticles.RING_WAVE && this.kind != ModParticles.RING_STORM_WAVE ? 1.0F : 0.35F : 0.25F;
             // Kind 3 uses the second sprite, every other kind the first.
-            this.m_108337_(sprites.m_5819_(this.kind == 3 ? 1 : 0, 1));
+            this.m_108337_(sprites.m_5819_(this.kind == ModParticles.RING_CRACK ? 1 : 0, 1));
             // Kind 0 and any unknown kind fall to default. base is the alpha at the start of the
             // fade.
             switch (this.kind) {
-                case 1 -> {
+                case ModParticles.RING_TELL -> {
                     this.m_107253_(1.0F, 0.42F, 0.12F);
                     this.base = 0.42F;
                 }
-                case 2 -> {
+                case ModParticles.RING_WAVE -> {
                     this.m_107253_(1.0F, 0.5F, 0.12F);
                     this.base = 0.95F;
                 }
-                case 3 -> {
+                case ModParticles.RING_CRACK -> {
                     this.m_107253_(1.0F, 0.40F, 0.10F);
                     this.base = 0.85F;
                 }
-                case 4 -> {
+                case ModParticles.RING_STORM_BURST -> {
                     this.m_107253_(0.72F, 0.93F, 0.97F);
                     this.base = 0.9F;
                 }
-                case 5 -> {
+                case ModParticles.RING_STORM_WAVE -> {
                     this.m_107253_(0.45F, 0.85F, 0.92F);
                     this.base = 0.95F;
                 }
@@ -219,9 +219,9 @@ public class ForgeParticle extends TextureSheetParticle {
             final float r = this.radius * (this.start + (1.0F - this.start) * grown);
             final float a = switch (this.kind) {
                 // Kind 1 pulses with the world clock.
-                case 1 -> this.base * (0.75F + 0.25F * Mth.m_14031_((this.f_107208_.m_46467_() + partial) * 0.6F));
+                case ModParticles.RING_TELL -> this.base * (0.75F + 0.25F * Mth.m_14031_((this.f_107208_.m_46467_() + partial) * 0.6F));
                 // Kind 3 holds longer, then fades fast.
-                case 3 -> this.base * (1.0F - t * t);
+                case ModParticles.RING_CRACK -> this.base * (1.0F - t * t);
                 // Kind 1 does not depend on t, so it is still visible when its life ends. Every
                 // other kind reaches zero alpha at t = 1.
                 default -> this.base * (1.0F - t);

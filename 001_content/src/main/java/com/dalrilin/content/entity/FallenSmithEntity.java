@@ -152,7 +152,7 @@ public class FallenSmithEntity extends Monster {
 
 	private void vent() {
 		final ServerLevel server = (ServerLevel) m_9236_();
-		ForgeFx.ring(server, m_20185_(), m_20186_() + 0.06D, m_20189_(), 3.2D, 2, 8);
+		ForgeFx.ring(server, m_20185_(), m_20186_() + 0.06D, m_20189_(), 3.2D, ModParticles.RING_WAVE, 8);
 		server.m_8767_(ModParticles.FORGE_FLASH.get(), m_20185_(), m_20186_() + 1.5D, m_20189_(),
 				1, 0.0D, 0.0D, 0.0D, 0.0D);
 		server.m_8767_(ModParticles.FORGE_EMBER.get(), m_20185_(), m_20186_() + 1.5D, m_20189_(),

@@ -81,7 +81,7 @@ public final class ForgeCracks
             cracks.remove(0);
         }
         // a ring marks the crack as it opens
-        ForgeFx.ring(level, at.f_82479_, at.f_82480_ + 0.06, at.f_82481_, radius, 3, 24);
+        ForgeFx.ring(level, at.f_82479_, at.f_82480_ + 0.06, at.f_82481_, radius, ModParticles.RING_CRACK, 24);
     }
 
     /** each server tick: drop expired cracks, redraw rings, send embers, hurt whatever is in the cracks */
@@ -109,7 +109,7 @@ public final class ForgeCracks
             // redraw the ring around the crack
             if (now % DRAW_EVERY == 0)
             {
-                ForgeFx.ring(level, at.f_82479_, at.f_82480_ + 0.06, at.f_82481_, crack.radius(), 3, 24);
+                ForgeFx.ring(level, at.f_82479_, at.f_82480_ + 0.06, at.f_82481_, crack.radius(), ModParticles.RING_CRACK, 24);
             }
             // a few rising embers
             if (now % EMBER_EVERY == 0)

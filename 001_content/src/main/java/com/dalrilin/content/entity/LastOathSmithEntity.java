@@ -279,7 +279,7 @@ public class LastOathSmithEntity extends Monster implements BossShake.Holder {
                 SHAKE.shake(this, 0.14f, 10);
                 if (this.m_9236_() instanceof ServerLevel server) {
                     GroundDust.burst(server, this.m_20182_(), 2.0, 14);
-                    ForgeFx.ring(server, this.m_20185_(), this.m_20186_() + 0.06, this.m_20189_(), 2.6, 0, 10);
+                    ForgeFx.ring(server, this.m_20185_(), this.m_20186_() + 0.06, this.m_20189_(), 2.6, ModParticles.RING_BURST, 10);
                     for (int i = 0; i < 5; i++) {
                         double a = i * Math.PI * 2.0 / 5.0 + this.m_146908_() * Math.PI / 180.0;
                         ForgeCracks.add(server, this.m_20182_().m_82520_(Math.cos(a) * 1.6, 0.0, Math.sin(a) * 1.6),
@@ -308,7 +308,7 @@ public class LastOathSmithEntity extends Monster implements BossShake.Holder {
                         this.m_20189_(), 40, 0.45, 0.7, 0.45, 0.06);
                 server2.m_8767_(ModParticles.FORGE_EMBER.get(), this.m_20185_(), this.m_20186_() + 1.3,
                         this.m_20189_(), 18, 0.3, 0.5, 0.3, 0.12);
-                ForgeFx.ring(server2, this.m_20185_(), this.m_20186_() + 0.06, this.m_20189_(), 4.0, 2, 10);
+                ForgeFx.ring(server2, this.m_20185_(), this.m_20186_() + 0.06, this.m_20189_(), 4.0, ModParticles.RING_WAVE, 10);
                 this.m_5496_(SoundEvents.f_11665_, 1.3f, 0.6f);
                 this.m_5496_(SoundEvents.f_11937_, 1.5f, 0.5f);
                 SHAKE.shake(this, 0.1f, 8);
@@ -526,7 +526,7 @@ public class LastOathSmithEntity extends Monster implements BossShake.Holder {
         }
         GroundDust.burst(server, this.m_20182_(), 3.5, 24);
         GroundWave.wave(server, this.m_20182_(), 2.0, 5.0, 1.0, 2);
-        ForgeFx.ring(server, this.m_20185_(), this.m_20186_() + 0.06, this.m_20189_(), reach, 2, 12);
+        ForgeFx.ring(server, this.m_20185_(), this.m_20186_() + 0.06, this.m_20189_(), reach, ModParticles.RING_WAVE, 12);
         this.m_5496_(ModSounds.BOSS_SHOCKWAVE.get(), 3.0f, 0.9f);
         this.flare();
     }
@@ -581,7 +581,7 @@ public class LastOathSmithEntity extends Monster implements BossShake.Holder {
             if (t == 35 && this.m_9236_() instanceof ServerLevel server) {
                 server.m_8767_(ModParticles.FORGE_FLASH.get(), this.m_20185_(), this.m_20186_() + 1.8,
                         this.m_20189_(), 1, 0.0, 0.0, 0.0, 0.0);
-                ForgeFx.ring(server, this.m_20185_(), this.m_20186_() + 0.06, this.m_20189_(), 3.2, 0, 10);
+                ForgeFx.ring(server, this.m_20185_(), this.m_20186_() + 0.06, this.m_20189_(), 3.2, ModParticles.RING_BURST, 10);
                 server.m_8767_(ModParticles.FORGE_EMBER.get(), this.m_20185_(),
                         this.m_20186_() + 1.8, this.m_20189_(), 24, 0.5, 0.6, 0.5, 0.14);
                 this.m_5496_(SoundEvents.f_11705_, 1.7f, 0.55f);
@@ -688,7 +688,7 @@ public class LastOathSmithEntity extends Monster implements BossShake.Holder {
         if (kind == 2 && t > 72 && t <= 80) {
             // expanding shockwave ring
             double radius = 1.4 + (t - 72) * 0.32;
-            if (t == 73) this.ring(4.0, 2, 8);
+            if (t == 73) this.ring(4.0, ModParticles.RING_WAVE, 8);
             this.damageArea(radius, 0.6, 0.75f, true);
         }
         if (kind == 4 && t >= 27 && t <= 42 && t % 3 == 0) {
@@ -701,7 +701,7 @@ public class LastOathSmithEntity extends Monster implements BossShake.Holder {
                     && this.m_9236_().m_45547_(new ClipContext(origin.m_82520_(0.0, 0.3, 0.0), point.m_82520_(0.0, 0.3, 0.0),
                             ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, this)).m_6662_() == HitResult.Type.MISS) {
                 this.impactPoint = point;
-                this.ring(0.9, 0, 8);
+                this.ring(0.9, ModParticles.RING_BURST, 8);
                 this.damageArea(0.7, 0.7, 1.0f, false);
                 this.impactPoint = origin;
                 SHAKE.shake(this, 0.04f, 3);
@@ -711,7 +711,7 @@ public class LastOathSmithEntity extends Monster implements BossShake.Holder {
         }
         // telegraph rings before the strikes land
         if (((kind == 1 || kind == 4) && t < 24 || kind == 2 && t < 72) && t % 4 == 0) {
-            this.ring(kind == 2 && t >= 46 ? 3.96 : 1.4, 1, 4);
+            this.ring(kind == 2 && t >= 46 ? 3.96 : 1.4, ModParticles.RING_TELL, 4);
         }
         if (kind == 4 && t < 24 && t % 4 == 0 && this.m_9236_() instanceof ServerLevel server1) {
             for (int i = 1; i <= 6; i++) {
@@ -1009,7 +1009,7 @@ public class LastOathSmithEntity extends Monster implements BossShake.Holder {
                 this.impactPoint.f_82481_, heavy ? 28 : 12, 0.6, 0.08, 0.6, 0.04);
         server.m_8767_(ModParticles.FORGE_EMBER.get(), this.impactPoint.f_82479_, this.impactPoint.f_82480_ + 0.15,
                 this.impactPoint.f_82481_, heavy ? 14 : 5, 0.35, 0.1, 0.35, 0.12);
-        this.ring(1.8, 0, 7);
+        this.ring(1.8, ModParticles.RING_BURST, 7);
         SHAKE.shake(this, heavy ? 0.22f : 0.08f, heavy ? 12 : 5);
         GroundDust.burst(server, this.impactPoint, heavy ? 2.2 : 1.3, heavy ? 16 : 8);
 

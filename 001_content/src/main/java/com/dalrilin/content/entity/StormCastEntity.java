@@ -206,7 +206,7 @@ public class StormCastEntity extends Entity {
 
                 if (m_9236_() instanceof ServerLevel server) {
                     GroundDust.burst(server, new Vec3(h.x, h.y, h.z), h.radius * 0.7, 4);
-                    ForgeFx.ring(server, h.x, h.y + 0.06, h.z, h.radius + 0.4, 4, 8);
+                    ForgeFx.ring(server, h.x, h.y + 0.06, h.z, h.radius + 0.4, ModParticles.RING_STORM_BURST, 8);
                 }
             }
 
@@ -277,7 +277,7 @@ public class StormCastEntity extends Entity {
 
             if (m_9236_() instanceof ServerLevel server) {
                 GroundDust.burst(server, m_20182_(), 1.2, 10);
-                ForgeFx.ring(server, m_20185_(), m_20186_() + 0.06, m_20189_(), 1.8, 4, 8);
+                ForgeFx.ring(server, m_20185_(), m_20186_() + 0.06, m_20189_(), 1.8, ModParticles.RING_STORM_BURST, 8);
             }
         }
 

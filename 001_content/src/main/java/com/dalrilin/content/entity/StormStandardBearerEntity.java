@@ -614,9 +614,9 @@ public class StormStandardBearerEntity extends Monster implements BossShake.Hold
     private void impact(Vec3 at, double radius, int dust, double waveRadius) {
         if (!(this.m_9236_() instanceof ServerLevel server)) return;
         GroundDust.burst(server, at, radius, dust);
-        ForgeFx.ring(server, at.f_82479_, at.f_82480_ + 0.06, at.f_82481_, radius + 0.6, 4, 10);
+        ForgeFx.ring(server, at.f_82479_, at.f_82480_ + 0.06, at.f_82481_, radius + 0.6, ModParticles.RING_STORM_BURST, 10);
         if (waveRadius > 0.0) {
-            ForgeFx.ring(server, at.f_82479_, at.f_82480_ + 0.06, at.f_82481_, waveRadius, 5, (int) Math.ceil(waveRadius / 0.45));
+            ForgeFx.ring(server, at.f_82479_, at.f_82480_ + 0.06, at.f_82481_, waveRadius, ModParticles.RING_STORM_WAVE, (int) Math.ceil(waveRadius / 0.45));
         }
     }
 
@@ -884,7 +884,7 @@ public class StormStandardBearerEntity extends Monster implements BossShake.Hold
             server.m_7967_(wing);
             wing.wake(this.m_5448_(), false);
             server.m_8767_(ModParticles.STORM_SPARK.get(), at.f_82479_, at.f_82480_ + 1.0, at.f_82481_, 16, 0.3, 0.6, 0.3, 0.12);
-            ForgeFx.ring(server, at.f_82479_, at.f_82480_ + 0.06, at.f_82481_, 1.4, 4, 10);
+            ForgeFx.ring(server, at.f_82479_, at.f_82480_ + 0.06, at.f_82481_, 1.4, ModParticles.RING_STORM_BURST, 10);
         }
         this.m_5496_(SoundEvents.f_276532_, 1.6F, 0.9F);
     }

@@ -1080,7 +1080,7 @@ public class WingedRegentEntity extends Monster implements BossShake.Holder {
                     v.m_20182_().m_82520_(0, v.m_20206_() * 0.6, 0).m_82546_(away.m_82490_(0.4));
             server.m_8767_(ModParticles.STORM_FLASH.get(), at.f_82479_, at.f_82480_, at.f_82481_, 1, 0, 0, 0, 0);
             server.m_8767_(ModParticles.STORM_SPARK.get(), at.f_82479_, at.f_82480_, at.f_82481_, 18, 0.25, 0.3, 0.25, 0.22);
-            ForgeFx.ring(server, v.m_20185_(), v.m_20186_() + 0.06, v.m_20189_(), 1.8, 4, 8);
+            ForgeFx.ring(server, v.m_20185_(), v.m_20186_() + 0.06, v.m_20189_(), 1.8, ModParticles.RING_STORM_BURST, 8);
         }
     }
 
@@ -1318,10 +1318,10 @@ public class WingedRegentEntity extends Monster implements BossShake.Holder {
     private void impactFx(net.minecraft.world.phys.Vec3 at, double burst, int pillars, double wave) {
         if (!(m_9236_() instanceof net.minecraft.server.level.ServerLevel server)) return;
         GroundDust.burst(server, at, burst, pillars);
-        ForgeFx.ring(server, at.f_82479_, at.f_82480_ + 0.06, at.f_82481_, burst + 0.6, 4, 10);
+        ForgeFx.ring(server, at.f_82479_, at.f_82480_ + 0.06, at.f_82481_, burst + 0.6, ModParticles.RING_STORM_BURST, 10);
         if (wave > 0)
             ForgeFx.ring(server, at.f_82479_, at.f_82480_ + 0.06, at.f_82481_,
-                    wave, 5, (int) Math.ceil(wave / 0.45));
+                    wave, ModParticles.RING_STORM_WAVE, (int) Math.ceil(wave / 0.45));
     }
 
     private void land(long now) {
@@ -1482,7 +1482,7 @@ public class WingedRegentEntity extends Monster implements BossShake.Holder {
             m_5496_(ModSounds.WINGED_REGENT_LIGHTNING.get(), 1.6f, boltPitch());
             SHAKE.shake(this, 0.12f, 8);
             if (m_9236_() instanceof net.minecraft.server.level.ServerLevel server)
-                ForgeFx.ring(server, m_20185_(), m_20186_() + 0.06, m_20189_(), SPIN_RADIUS, 5, 8);
+                ForgeFx.ring(server, m_20185_(), m_20186_() + 0.06, m_20189_(), SPIN_RADIUS, ModParticles.RING_STORM_WAVE, 8);
             float damage = (float) m_21133_(Attributes.f_22281_) * 0.9f;
             for (var v : m_9236_().m_6443_(
                     net.minecraft.world.entity.LivingEntity.class,

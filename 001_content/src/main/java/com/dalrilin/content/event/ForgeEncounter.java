@@ -221,7 +221,7 @@ public final class ForgeEncounter {
                 offerHint(level, anvil);
                 if (level.m_46467_() % 40 == 0)
                     ForgeFx.ring(level, anvil.m_123341_() + 0.5, anvil.m_123342_() + 0.06, anvil.m_123343_() + 0.5,
-                            1.5, 1, 40);
+                            1.5, ModParticles.RING_TELL, 40);
                 if (level.m_46467_() % 6 == 0)
                     level.m_8767_(ModParticles.FORGE_EMBER.get(), anvil.m_123341_() + 0.5,
                             anvil.m_123342_() + 1.05, anvil.m_123343_() + 0.5, 2, 0.25, 0.05, 0.25, 0.01);

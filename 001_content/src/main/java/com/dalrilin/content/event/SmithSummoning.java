@@ -199,7 +199,7 @@ public final class SmithSummoning {
                         x, ritual.at.m_123342_() + 0.12, z, 3, 0.08, 0.03, 0.08, 0.01);
                 ForgeFx.ring(level, ritual.at.m_123341_() + 0.5,
                         ritual.at.m_123342_() + 0.06, ritual.at.m_123343_() + 0.5,
-                        1.3, 1, 3);
+                        1.3, ModParticles.RING_TELL, 3);
             }
             if (ritual.age < WINDUP) continue;
             // Removed before the final checks, so a refusal below ends the ritual for good. The
@@ -253,7 +253,7 @@ public final class SmithSummoning {
                     boss.m_20185_(), boss.m_20186_() + 0.5, boss.m_20189_(),
                     18, 0.5, 0.3, 0.5, 0.12);
             ForgeFx.ring(level, boss.m_20185_(), boss.m_20186_() + 0.06, boss.m_20189_(),
-                    2.4, 0, 12);
+                    2.4, ModParticles.RING_BURST, 12);
             if (player instanceof ServerPlayer serverPlayer)
                 CriteriaTriggers.f_10580_.m_68256_(serverPlayer, boss);
             player.m_5661_(Component.m_237115_(

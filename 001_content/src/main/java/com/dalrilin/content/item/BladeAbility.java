@@ -91,7 +91,7 @@ public enum BladeAbility {
     /**
      * Knockback and fire apply only when the hit actually lands.
      */
-    FORGE(240){void act(ServerLevel l,LivingEntity p,ItemStack s){Vec3 c=p.m_20182_(); l.m_8767_(ModParticles.FORGE_FLASH.get(),c.f_82479_,c.f_82480_+1.0,c.f_82481_,1,0,0,0,0); ForgeFx.ring(l,c.f_82479_,c.f_82480_+0.06,c.f_82481_,4.0,2,10); l.m_8767_(ModParticles.FORGE_ASH.get(),c.f_82479_,c.f_82480_+0.2,c.f_82481_,30,0.8,0.08,0.8,0.05); l.m_8767_(ModParticles.FORGE_EMBER.get(),c.f_82479_,c.f_82480_+0.3,c.f_82481_,22,0.6,0.2,0.6,0.14); for(LivingEntity e:nearby(l,p,4)) if(e.m_6469_(hurtBy(p),9)){e.m_147240_(1.1,p.m_20185_()-e.m_20185_(),p.m_20189_()-e.m_20189_()); e.m_20254_(4);} ForgeCracks.add(l,c.m_82520_(0,0.02,0),p,120,3.0f,2.2); l.m_5594_(null,p.m_20183_(),SoundEvents.f_11668_,SoundSource.PLAYERS,1.2f,0.6f);}},
+    FORGE(240){void act(ServerLevel l,LivingEntity p,ItemStack s){Vec3 c=p.m_20182_(); l.m_8767_(ModParticles.FORGE_FLASH.get(),c.f_82479_,c.f_82480_+1.0,c.f_82481_,1,0,0,0,0); ForgeFx.ring(l,c.f_82479_,c.f_82480_+0.06,c.f_82481_,4.0,ModParticles.RING_WAVE,10); l.m_8767_(ModParticles.FORGE_ASH.get(),c.f_82479_,c.f_82480_+0.2,c.f_82481_,30,0.8,0.08,0.8,0.05); l.m_8767_(ModParticles.FORGE_EMBER.get(),c.f_82479_,c.f_82480_+0.3,c.f_82481_,22,0.6,0.2,0.6,0.14); for(LivingEntity e:nearby(l,p,4)) if(e.m_6469_(hurtBy(p),9)){e.m_147240_(1.1,p.m_20185_()-e.m_20185_(),p.m_20189_()-e.m_20189_()); e.m_20254_(4);} ForgeCracks.add(l,c.m_82520_(0,0.02,0),p,120,3.0f,2.2); l.m_5594_(null,p.m_20183_(),SoundEvents.f_11668_,SoundSource.PLAYERS,1.2f,0.6f);}},
     /**
      * NONE replaces use, so it never sets a cooldown or spends hits.
      */

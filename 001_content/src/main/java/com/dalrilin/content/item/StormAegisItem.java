@@ -172,7 +172,7 @@ public class StormAegisItem extends ValtheraShieldItem {
         Vec3 at = attacker.m_20182_().m_82520_(0, attacker.m_20206_() * 0.6, 0);
         server.m_8767_(ModParticles.STORM_FLASH.get(), at.f_82479_, at.f_82480_, at.f_82481_, 1, 0, 0, 0, 0);
         server.m_8767_(ModParticles.STORM_SPARK.get(), at.f_82479_, at.f_82480_, at.f_82481_, 14, 0.25, 0.30, 0.25, 0.20);
-        ForgeFx.ring(server, attacker.m_20185_(), attacker.m_20186_() + 0.06, attacker.m_20189_(), 1.6, 4, 8);
+        ForgeFx.ring(server, attacker.m_20185_(), attacker.m_20186_() + 0.06, attacker.m_20189_(), 1.6, ModParticles.RING_STORM_BURST, 8);
 
         server.m_6263_(null, holder.m_20185_(), holder.m_20186_(), holder.m_20189_(),
                 ModSounds.BOSS_DEFLECT.get(), SoundSource.PLAYERS, 1.2f, 1.3f);

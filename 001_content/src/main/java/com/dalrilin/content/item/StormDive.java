@@ -218,8 +218,8 @@ public final class StormDive {
         level.m_6263_(null, at.f_82479_, at.f_82480_, at.f_82481_, ModSounds.BOSS_SHOCKWAVE.get(),
                 SoundSource.PLAYERS, 1.4f, 1.1f);
         GroundDust.burst(level, at, 2.6, 20);
-        ForgeFx.ring(level, at.f_82479_, at.f_82480_ + 0.06, at.f_82481_, 3.4, 4, 10);   // shockwave 1
-        ForgeFx.ring(level, at.f_82479_, at.f_82480_ + 0.06, at.f_82481_, WAVE_RADIUS, 5, 12); // shockwave 2
+        ForgeFx.ring(level, at.f_82479_, at.f_82480_ + 0.06, at.f_82481_, 3.4, ModParticles.RING_STORM_BURST, 10);   // shockwave 1
+        ForgeFx.ring(level, at.f_82479_, at.f_82480_ + 0.06, at.f_82481_, WAVE_RADIUS, ModParticles.RING_STORM_WAVE, 12); // shockwave 2
 
         // A bolt at the landing point.
         StormCastEntity cast = StormCastEntity.strikes(level, player, at);
