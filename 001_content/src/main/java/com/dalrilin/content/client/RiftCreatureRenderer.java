@@ -44,7 +44,7 @@ public class RiftCreatureRenderer<M extends EntityModel<RiftCreatureEntity>> ext
         public void m_6494_(PoseStack p, MultiBufferSource b, int light, RiftCreatureEntity e,
                            float ls, float la, float partial, float age, float yaw, float pitch) {
             m_117386_().m_7695_(p, b.m_6299_(RenderType.m_110488_(glow)),
-                    15728880, OverlayTexture.f_118083_, 1.0F, 1.0F, 1.0F, 1.0F);
+                    FULL_BRIGHT, OverlayTexture.f_118083_, 1.0F, 1.0F, 1.0F, 1.0F);
         }
     }
 
@@ -126,7 +126,7 @@ public class RiftCreatureRenderer<M extends EntityModel<RiftCreatureEntity>> ext
     private void song(RiftCreatureEntity e, float partial, PoseStack pose,
                       MultiBufferSource buffers) {
         if (e.m_6095_() != ModEntities.RIFT_SINGER.get()
-                || e.getRiftAction() != 12) return;
+                || e.getRiftAction() != RiftCreatureEntity.ACTION_SONG) return;
         float t = e.getRiftActionTime(partial);
         // Outside ticks 8..34 nothing is drawn, so grow and fade below only need to cover that
         // window.
