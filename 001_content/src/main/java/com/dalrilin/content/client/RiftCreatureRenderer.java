@@ -65,7 +65,7 @@ public class RiftCreatureRenderer<M extends EntityModel<RiftCreatureEntity>> ext
                        MultiBufferSource buffers, int light) {
         super.m_7392_(e, yaw, partial, pose, buffers, light);
         // Drawn after the base model and its layers, so the sleeve and beams sit over the hull.
-        ward(e, yaw, partial, pose, buffers);
+        ward(e, partial, pose, buffers);
         song(e, partial, pose, buffers);
 
         // void seeker afterimages
@@ -100,7 +100,7 @@ public class RiftCreatureRenderer<M extends EntityModel<RiftCreatureEntity>> ext
     }
 
     /** Pulsing translucent sleeve drawn over warded creatures, inflated like the hull */
-    private void ward(RiftCreatureEntity e, float yaw, float partial, PoseStack pose,
+    private void ward(RiftCreatureEntity e, float partial, PoseStack pose,
                       MultiBufferSource buffers) {
         if (!e.warded() || e.m_20145_()) return;
         float age = e.f_19797_ + partial;
