@@ -80,7 +80,7 @@ public class WardenGrabEntity extends Projectile {
         // returns 8. Any other case removes it at once.
         if (!(ownerEntity() instanceof RiftCreatureEntity warden)
                 || !warden.m_6084_()
-                || warden.getRiftAction() != 8) {
+                || warden.getRiftAction() != RiftCreatureEntity.ACTION_GRAB) {
             this.m_146870_();
             return;
         }
