@@ -303,10 +303,10 @@ public class DistortedGuardianModel<T extends RiftCreatureEntity> extends Hierar
         // Attack curves: wind-up, strike at the impact tick, then recovery; action 5 restarts at tick 15
         float armAmount = 0f;
         float impact = 0f;
-        if (action != 0 && entity.m_6084_()) {
+        if (action != RiftCreatureEntity.ACTION_NONE && entity.m_6084_()) {
             float clipTime = t;
             float pauseAt = entity.impactTick();
-            if (action == 5 && t >= 15f) {
+            if (action == RiftCreatureEntity.ACTION_COMBO && t >= 15f) {
                 clipTime = t - 15f;
                 pauseAt = 7f;
             }
@@ -339,7 +339,7 @@ public class DistortedGuardianModel<T extends RiftCreatureEntity> extends Hierar
         // When entity.m_6084_() is false only the death clip runs, timed by f_20919_ plus partial.
         // Otherwise action 0 walks and idles, and any other action plays the attack clip.
         if (entity.m_6084_()) {
-            if (action == 0) {
+            if (action == RiftCreatureEntity.ACTION_NONE) {
                 m_267799_(DistortedGuardianAnimations.WALK, limbSwing, limbSwingAmount, 5.14f, 1f);
                 // Idle fades as the walk strengthens, with weight 1 − min(limbSwingAmount, 1).
                 // Standing still gives 1 and 0.4 gives 0.6. At 1 or more the weight is 0, which
