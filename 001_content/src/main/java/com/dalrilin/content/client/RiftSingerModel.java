@@ -604,10 +604,10 @@ public class RiftSingerModel<T extends RiftCreatureEntity> extends HierarchicalM
 		float windup = 0.0F;
 		// windup is only computed while an action is running and m_6084_ holds. Otherwise it stays
 		// 0, and the shards below keep only their slow spin with no fanning.
-		if (action != 0 && entity.m_6084_()) {
+		if (action != RiftCreatureEntity.ACTION_NONE && entity.m_6084_()) {
 			float impact = entity.impactTick();
 			float timeScale = actionTime;
-			if (action == 5 && actionTime >= 15.0F) {
+			if (action == RiftCreatureEntity.ACTION_COMBO && actionTime >= 15.0F) {
 				timeScale = actionTime - 15.0F;
 				impact = 7.0F;
 			}
@@ -650,9 +650,9 @@ public class RiftSingerModel<T extends RiftCreatureEntity> extends HierarchicalM
 		// action is set. Action 12 plays SONG, action 0 plays DRIFT together with IDLE, and any
 		// other action plays CAST.
 		if (entity.m_6084_()) {
-			if (action == 12) {
+			if (action == RiftCreatureEntity.ACTION_SONG) {
 				singerClip(RiftSingerAnimations.SONG, actionTime, 1.0F);
-			} else if (action == 0) {
+			} else if (action == RiftCreatureEntity.ACTION_NONE) {
 				this.m_267799_(RiftSingerAnimations.DRIFT, limbSwing, limbSwingAmount, 2.0F, 0.6F);
 				// IDLE fades as movement grows. limbSwingAmount 0.5 gives weight 0.7. From about
 				// 1.67 upward the weight is 0, and singerClip then skips the clip entirely. IDLE
