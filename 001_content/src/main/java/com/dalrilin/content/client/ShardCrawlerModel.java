@@ -294,11 +294,11 @@ public class ShardCrawlerModel<T extends RiftCreatureEntity> extends Hierarchica
         int action = e.getRiftAction();
         float strike = 0f, commit = 0f;
         // Strike and commit stay 0 unless an action is running and e.m_6084_() holds.
-        if (action != 0 && e.m_6084_()) {
+        if (action != RiftCreatureEntity.ACTION_NONE && e.m_6084_()) {
             float hold = e.impactTick();
             float played = time;
             // Action 5 plays a second strike starting at tick 15.
-            if (action == 5 && time >= 15) {
+            if (action == RiftCreatureEntity.ACTION_COMBO && time >= 15) {
                 played = time - 15;
                 hold = 7;
             }
@@ -341,9 +341,9 @@ public class ShardCrawlerModel<T extends RiftCreatureEntity> extends Hierarchica
         // action 0, and STRIKE for any other action. DEATH replaces them all once e.m_6084_() is
         // false.
         if (e.m_6084_()) {
-            if (action == 1) {
+            if (action == RiftCreatureEntity.ACTION_POUNCE) {
                 this.crawlerClip(ShardCrawlerAnimations.POUNCE, time, 1);
-            } else if (action == 0) {
+            } else if (action == RiftCreatureEntity.ACTION_NONE) {
                 this.m_267799_(ShardCrawlerAnimations.WALK, limbSwing, limbSwingAmount, 3.64f, 1f);
                 // The idle weight is 1 - min(limbSwingAmount, 1). Standing still plays the full
                 // idle, a swing of 0.4 plays it at 0.6, and a swing of 1 or more drops it out
