@@ -412,10 +412,10 @@ public class RiftWardenModel<T extends RiftCreatureEntity> extends HierarchicalM
         int state = entity.getRiftAction();
         float attack = 0.0F;
         float actionArc = 0.0F;
-        if (state != 0 && entity.m_6084_()) {
+        if (state != RiftCreatureEntity.ACTION_NONE && entity.m_6084_()) {
             float hit = entity.impactTick();
             float local = time;
-            if (state == 5 && time >= 15.0F) {
+            if (state == RiftCreatureEntity.ACTION_COMBO && time >= 15.0F) {
                 local = time - 15.0F;
                 hit = 7.0F;
             }
@@ -454,19 +454,19 @@ public class RiftWardenModel<T extends RiftCreatureEntity> extends HierarchicalM
         if (entity.m_6084_()) {
             // Each listed state plays exactly one clip at full weight, timed by the action time.
             // Walk is not blended into these, so during them the legs follow only the clip.
-            if (state == 5) {
+            if (state == RiftCreatureEntity.ACTION_COMBO) {
                 this.wardenClip(RiftWardenAnimations.COMBO, time, 1.0F);
-            } else if (state == 3) {
+            } else if (state == RiftCreatureEntity.ACTION_STRIKE) {
                 this.wardenClip(RiftWardenAnimations.STRIKE, time, 1.0F);
-            } else if (state == 7) {
+            } else if (state == RiftCreatureEntity.ACTION_ORBIT) {
                 this.wardenClip(RiftWardenAnimations.ORBIT_SLAM, time, 1.0F);
-            } else if (state == 8) {
+            } else if (state == RiftCreatureEntity.ACTION_GRAB) {
                 this.wardenClip(RiftWardenAnimations.GRAB, time, 1.0F);
-            } else if (state == 9) {
+            } else if (state == RiftCreatureEntity.ACTION_EMERGE) {
                 this.wardenClip(RiftWardenAnimations.EMERGE, time, 1.0F);
-            } else if (state == 10) {
+            } else if (state == RiftCreatureEntity.ACTION_ENRAGE) {
                 this.wardenClip(RiftWardenAnimations.ENRAGE, time, 1.0F);
-            } else if (state == 11) {
+            } else if (state == RiftCreatureEntity.ACTION_STAGGER) {
                 this.wardenClip(RiftWardenAnimations.STAGGER, time, 1.0F);
             } else {
                 // Every state without its own clip, including 0, falls through to walk plus idle.
@@ -530,7 +530,7 @@ public class RiftWardenModel<T extends RiftCreatureEntity> extends HierarchicalM
 
         // The grab window is state 8, on a live entity, with time from 10 up to but not including
         // 26.
-        boolean out = entity.m_6084_() && state == 8 && time >= 10.0F && time < 26.0F;
+        boolean out = entity.m_6084_() && state == RiftCreatureEntity.ACTION_GRAB && time >= 10.0F && time < 26.0F;
         // The flag is written on every frame, inside or outside the window, so it never stays
         // false after the window ends.
         this.part_finger__1.f_104207_ = !out;
