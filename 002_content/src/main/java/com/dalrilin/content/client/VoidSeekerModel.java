@@ -405,13 +405,13 @@ public class VoidSeekerModel<T extends RiftCreatureEntity> extends HierarchicalM
         float atTail = 0.0F;
         // Attack progress is only computed for a living entity in a non-zero action. Otherwise at
         // stays 0, and the fallback arm swing below changes nothing.
-        if (aState != 0 && e.m_6084_()) {
+        if (aState != RiftCreatureEntity.ACTION_NONE && e.m_6084_()) {
             float peak = e.impactTick();
             float t = time;
             // Action 5 gets a second swing. From time 15 the clock restarts at 0 and the peak
             // moves to 7, so time 22 lands on that peak with at = 1. Before time 15 the first
             // swing uses impactTick() as its peak.
-            if (aState == 5 && time >= 15.0F) {
+            if (aState == RiftCreatureEntity.ACTION_COMBO && time >= 15.0F) {
                 t = time - 15.0F;
                 peak = 7.0F;
             }
@@ -447,20 +447,20 @@ public class VoidSeekerModel<T extends RiftCreatureEntity> extends HierarchicalM
         // Exactly one branch runs per frame. For a living entity, aState picks it. For a dead one,
         // the death clip runs regardless of aState.
         if (e.m_6084_()) {
-            if (aState == 2) {
+            if (aState == RiftCreatureEntity.ACTION_CAST) {
                 // volley: aimed clip for kind 0, wide clip otherwise
                 seekerClip(e.seekerVolleyKind() == 0 ? VoidSeekerAnimations.VOLLEY_AIMED : VoidSeekerAnimations.VOLLEY, time, 1.0F);
-            } else if (aState == 6) {
+            } else if (aState == RiftCreatureEntity.ACTION_EVADE) {
                 // evade dash
                 seekerClip(VoidSeekerAnimations.EVADE, time, 1.0F);
-            } else if (aState == 0) {
+            } else if (aState == RiftCreatureEntity.ACTION_NONE) {
                 // walk cycle, with the idle clip fading out as walk speed rises
                 m_267799_(VoidSeekerAnimations.WALK, walk, walkK, 2.0F, 1.0F);
                 // The idle weight is 1 - walkK, capped at 1, so walkK 0.4 gives 0.6. A walkK of 1
                 // or more gives 0, which seekerClip then skips. Idle is timed by age, so it does
                 // not restart when an action ends.
                 seekerClip(VoidSeekerAnimations.IDLE, age, 1.0F - Math.min(walkK * 1.0F, 1.0F));
-            } else if (aState == 3) {
+            } else if (aState == RiftCreatureEntity.ACTION_STRIKE) {
                 seekerClip(VoidSeekerAnimations.STRIKE, time, 1.0F);
             } else {
                 // Fallback for other actions: swing the arms with the attack progress.
