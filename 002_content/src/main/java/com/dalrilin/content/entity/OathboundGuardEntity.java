@@ -71,7 +71,7 @@ public class OathboundGuardEntity extends Monster {
     @Override
     protected void m_8097_() {
         super.m_8097_();
-        this.f_19804_.m_135372_(ACTION, 0);
+        this.f_19804_.m_135372_(ACTION, GuardMotion.IDLE);
         this.f_19804_.m_135372_(START, 0L);
     }
 
@@ -124,11 +124,11 @@ public class OathboundGuardEntity extends Monster {
         // to idle.
         if (this.m_5448_() != null && !valid(this.m_5448_())) {
             this.m_6710_(null);
-            begin(0);
+            begin(GuardMotion.IDLE);
         }
         float time = actionTime(0.0F);
         // A broken guard staggers backwards
-        if (m_6084_() && action() == 4 && time >= 2.0F && time < 14.0F && m_20096_()) {
+        if (m_6084_() && action() == GuardMotion.STAGGER && time >= GuardMotion.STAGGER_BACK_START && time < GuardMotion.STAGGER_BACK_END && m_20096_()) {
             Vec3 back = facing().m_82490_(-0.16);
             m_20334_(back.f_82479_, m_20184_().f_82480_, back.f_82481_);
         }
@@ -144,7 +144,7 @@ public class OathboundGuardEntity extends Monster {
     public boolean m_6469_(DamageSource source, float amount) {
         Vec3 origin = source.m_7270_();
         // Blocking only counts from elapsed time 3 up to 16, not for the whole guard action.
-        boolean guarding = m_6084_() && action() == 1 && actionTime(0.0F) >= 3.0F && actionTime(0.0F) < 16.0F;
+        boolean guarding = m_6084_() && action() == GuardMotion.BLOCK && actionTime(0.0F) >= 3.0F && actionTime(0.0F) < 16.0F;
         if (!this.m_9236_().f_46443_ && guarding && origin != null && !source.m_269533_(DamageTypeTags.f_276146_)) {
             Vec3 delta = origin.m_82546_(m_20182_()).m_82542_(1.0, 0.0, 1.0).m_82541_();
             // The hit counts as frontal when it lands within 60 degrees of facing (dot > 0.5).
@@ -153,7 +153,7 @@ public class OathboundGuardEntity extends Monster {
                 // An axe in the attacker's main hand breaks the guard. The guard then takes full
                 // damage, staggers, and cannot guard for 100 ticks or attack for 40.
                 if (source.m_7640_() instanceof LivingEntity attacker && attacker.m_21205_().m_41720_() instanceof AxeItem) {
-                    begin(4);
+                    begin(GuardMotion.STAGGER);
                     this.guardCooldown = 100;
                     this.cooldown = 40;
                     m_5496_(SoundEvents.f_12347_, 0.9F, 0.8F);
@@ -195,7 +195,7 @@ public class OathboundGuardEntity extends Monster {
         @Override
         public void m_8041_() {
             // Ending the goal cancels any half-finished action.
-            begin(0);
+            begin(GuardMotion.IDLE);
         }
 
         @Override
@@ -206,21 +206,21 @@ public class OathboundGuardEntity extends Monster {
             // The guard turns toward the target only while idle, while guarding, or during the
             // first 5 ticks of an attack. After that the swing is locked, so a sidestep can dodge
             // it.
-            if (action == 0 || action == 1 || timer < 5) {
+            if (action == GuardMotion.IDLE || action == GuardMotion.BLOCK || timer < 5) {
                 m_21563_().m_24960_(target, 12.0F, 20.0F);
                 f_20883_ = m_6080_();
             }
-            if (action == 0) {
+            if (action == GuardMotion.IDLE) {
                 // Squared distance. 25.0 is 5 blocks, so the guard is raised at mid range. 5.3 is
                 // about 2.3 blocks and is the reach for attacking.
                 double distance = m_20280_(target);
                 m_21573_().m_5624_(target, 1.0);
                 if (cooldown == 0 && m_142582_(target)) {
                     if (guardCooldown == 0 && distance < 25.0) {
-                        begin(1);
+                        begin(GuardMotion.BLOCK);
                         guardCooldown = 140;
                     } else if (distance < 5.3) {
-                        begin(nextBash ? 2 : 3);
+                        begin(nextBash ? GuardMotion.BASH : GuardMotion.HAMMER);
                         nextBash = !nextBash;
                     }
                 }
@@ -233,7 +233,7 @@ public class OathboundGuardEntity extends Monster {
             if (timer == GuardMotion.hitFrame(action) && m_20280_(target) < 6.25 && m_142582_(target)) {
                 Vec3 toward = target.m_20182_().m_82546_(m_20182_()).m_82542_(1.0, 0.0, 1.0).m_82541_();
                 if (facing().m_82526_(toward) > 0.35) {
-                    if (action == 2) {
+                    if (action == GuardMotion.BASH) {
                         if (target.m_6469_(m_269291_().m_269333_(OathboundGuardEntity.this), 4.0F)) {
                             target.m_147240_(0.8, m_20185_() - target.m_20185_(), m_20189_() - target.m_20189_());
                         }
@@ -247,14 +247,14 @@ public class OathboundGuardEntity extends Monster {
             // A guard chains into a bash, and a bash chains into a strike, while the target stays
             // close. nextBash is set so the next attack picked from idle is the other kind.
             if (timer >= GuardMotion.duration(action)) {
-                if (action == 1 && m_20280_(target) < 7.0 && m_142582_(target)) {
-                    begin(2);
+                if (action == GuardMotion.BLOCK && m_20280_(target) < 7.0 && m_142582_(target)) {
+                    begin(GuardMotion.BASH);
                     nextBash = false;
-                } else if (action == 2 && m_20280_(target) < 8.0 && m_142582_(target)) {
-                    begin(3);
+                } else if (action == GuardMotion.BASH && m_20280_(target) < 8.0 && m_142582_(target)) {
+                    begin(GuardMotion.HAMMER);
                     nextBash = true;
                 } else {
-                    begin(0);
+                    begin(GuardMotion.IDLE);
                     // Short pause after a finished chain, shorter than the initial 20.
                     cooldown = 8;
                 }
