@@ -1,5 +1,6 @@
 package com.dalrilin.content.client;
 
+import com.dalrilin.content.entity.GuardMotion;
 import com.dalrilin.content.entity.OathboundGuardEntity;
 
 import net.minecraft.client.animation.AnimationDefinition;
@@ -40,22 +41,22 @@ public final class OathboundGuardAnimator {
         // This check runs after the guard's own action is read, so dying overrides any block,
         // bash, hammer or stagger in progress. It applies to any LivingEntity, guard or not.
         if (entity.m_21224_()) {
-            action = 5;
+            action = GuardMotion.DEATH;
             actionSeconds = entity.f_20919_ + subTick;
         }
         // Any value without a clip, including 0, negatives and anything above 5, maps to null.
         AnimationDefinition clip = switch (action) {
-            case 1 -> OathboundGuardAnimations.BLOCK;
-            case 2 -> OathboundGuardAnimations.BASH;
-            case 3 -> OathboundGuardAnimations.HAMMER;
-            case 4 -> OathboundGuardAnimations.STAGGER;
-            case 5 -> OathboundGuardAnimations.DEATH;
+            case GuardMotion.BLOCK -> OathboundGuardAnimations.BLOCK;
+            case GuardMotion.BASH -> OathboundGuardAnimations.BASH;
+            case GuardMotion.HAMMER -> OathboundGuardAnimations.HAMMER;
+            case GuardMotion.STAGGER -> OathboundGuardAnimations.STAGGER;
+            case GuardMotion.DEATH -> OathboundGuardAnimations.DEATH;
             default -> null;
         };
         // When no clip matched, action 0 is passed so the animator never receives an id without a
         // clip. Death passes 5.0F here, and every other action passes 3.0F.
         clips.setup(entity, LOCO, clip == null ? 0 : action, clip, actionSeconds, 1.0F,
-                action == 5 ? 5.0F : 3.0F,
+                action == GuardMotion.DEATH ? 5.0F : 3.0F,
                 limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch);
     }
 }
