@@ -1,6 +1,7 @@
 package com.dalrilin.content.client;
 
 import com.dalrilin.content.entity.FallenSmithEntity;
+import com.dalrilin.content.entity.FallenSmithMotion;
 
 import net.minecraft.client.animation.AnimationDefinition;
 import net.minecraft.client.model.geom.ModelPart;
@@ -35,17 +36,17 @@ public final class FallenSmithAnimator {
             if (smith.hot()) rate = 1.2F;
         }
         // Death overrides any action, with time counted from f_20919_ plus the partial tick.
-        if (e.m_21224_()) { action = 4; time = ((float) e.f_20919_ + partial); }
+        if (e.m_21224_()) { action = FallenSmithMotion.DEATH; time = ((float) e.f_20919_ + partial); }
         AnimationDefinition clip = switch (action) {
-            case 1 -> FallenSmithAnimations.PICK;
-            case 2 -> FallenSmithAnimations.FIST;
-            case 3 -> FallenSmithAnimations.VENT;
-            case 4 -> FallenSmithAnimations.DEATH;
+            case FallenSmithMotion.PICK -> FallenSmithAnimations.PICK;
+            case FallenSmithMotion.FIST -> FallenSmithAnimations.FIST;
+            case FallenSmithMotion.VENT -> FallenSmithAnimations.VENT;
+            case FallenSmithMotion.DEATH -> FallenSmithAnimations.DEATH;
             default -> null;
         };
         // Codes with no clip pass 0, so they fall back to locomotion; only death passes 5 instead
         // of 3.
         clips.setup(e, LOCO, clip == null ? 0 : action, clip, time, rate,
-                action == 4 ? 5F : 3F, ws, wa, age, yaw, pitch);
+                action == FallenSmithMotion.DEATH ? 5F : 3F, ws, wa, age, yaw, pitch);
     }
 }
