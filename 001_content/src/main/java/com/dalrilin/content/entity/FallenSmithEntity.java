@@ -230,7 +230,7 @@ public class FallenSmithEntity extends Monster {
 					// A dot product above 0.25 means the target lies within about 75.5 degrees of
 					// facing on either side.
 					if (facing().m_82526_(toward) > 0.25D) {
-						if (action == 2) {
+						if (action == FallenSmithMotion.FIST) {
 							if (target.m_6469_(m_269291_().m_269333_(FallenSmithEntity.this), 7.0F)) {
 								target.m_147240_(0.65D, m_20185_() - target.m_20185_(), m_20189_() - target.m_20189_());
 							}
@@ -240,7 +240,7 @@ public class FallenSmithEntity extends Monster {
 						m_5496_(SoundEvents.f_11668_, 0.45F, 0.8F);
 					}
 				}
-				if (action == 3) {
+				if (action == FallenSmithMotion.VENT) {
 					// Each beat uses the same crossing test, so the vent fires once at motion time
 					// 12 and once at 24.
 					for (int beat : new int[]{12, 24}) {
@@ -267,12 +267,12 @@ public class FallenSmithEntity extends Monster {
 				// A ready vent takes precedence within 4 blocks (16 squared), and it starts its
 				// own longer cooldown.
 				if (FallenSmithEntity.this.ventCooldown == 0 && distance < 16.0D) {
-					begin(3);
+					begin(FallenSmithMotion.VENT);
 					FallenSmithEntity.this.ventCooldown = hot() ? 100 : 150;
 				} else if (distance < 6.3D) {
 					// Every third attack is action 2: swings 0 and 1 give action 1, swing 2 gives
 					// action 2, and the cycle repeats.
-					begin(FallenSmithEntity.this.swings++ % 3 == 2 ? 2 : 1);
+					begin(FallenSmithEntity.this.swings++ % 3 == 2 ? FallenSmithMotion.FIST : FallenSmithMotion.PICK);
 				}
 			}
 		}
