@@ -74,7 +74,7 @@ public class DalrilinBossEntity extends Monster implements BossShake.Holder {
      * While dying, motion reads as 7 whatever was synced, and motionTime counts death ticks
      * instead.
      */
-    public int motion() { return m_21224_() ? 7 : f_19804_.m_135370_(MOTION); }
+    public int motion() { return m_21224_() ? DalrilinMotion.DEATH : f_19804_.m_135370_(MOTION); }
     public float motionTime(float partial) {
         if (m_21224_()) return f_20919_ + partial;
         // Ticks since the synced MOTION_START, never below 0. The partial tick lets it be read
@@ -111,7 +111,7 @@ public class DalrilinBossEntity extends Monster implements BossShake.Holder {
         // is cancelled.
         if (m_5448_() instanceof Player p && (p.m_7500_() || p.m_5833_())) {
             m_6710_(null); m_21573_().m_26573_();
-            startMotion(0); windUp = 0; pending = null;
+            startMotion(DalrilinMotion.IDLE); windUp = 0; pending = null;
             return;
         }
         if (transition > 0) {
@@ -119,37 +119,37 @@ public class DalrilinBossEntity extends Monster implements BossShake.Holder {
             m_20334_(0, m_20184_().f_82480_, 0);
             // Restarts motion 6 each time it has run its full length, so the boss holds that pose
             // for the whole 45-tick transition instead of falling back to idle.
-            if (motion() != 6 || motionTime(0) >= DalrilinMotion.duration(6))
-                startMotion(6);
+            if (motion() != DalrilinMotion.CAST || motionTime(0) >= DalrilinMotion.duration(DalrilinMotion.CAST))
+                startMotion(DalrilinMotion.CAST);
             return;
         }
         if (duelCooldown > 0) duelCooldown--;
         int motion = motion();
         int t = (int) motionTime(0);
-        if (motion == 0) return;
+        if (motion == DalrilinMotion.IDLE) return;
         if (m_5448_() == null || !m_5448_().m_6084_() || m_21525_()) {
             // target gone or AI off: stand down
-            startMotion(0);
+            startMotion(DalrilinMotion.IDLE);
             windUp = 0; pending = null;
             return;
         }
         m_21573_().m_26573_();
         // Facing follows the target until the motion's lock tick; motion 6 always follows. After
         // the lock the swing keeps its direction, so a target can step out of it.
-        if (motion == 6 || t < DalrilinMotion.lockAt(motion)) {
+        if (motion == DalrilinMotion.CAST || t < DalrilinMotion.lockAt(motion)) {
             Vec3 to = m_5448_().m_20182_().m_82546_(m_20182_());
             duelYaw = (float) (Math.toDegrees(Math.atan2(to.f_82481_, to.f_82479_)) - 90.0);
         }
         m_146922_(duelYaw); f_20883_ = duelYaw; m_5616_(duelYaw);
         // The lunge moves 0.48 blocks per tick along the facing for ticks 15 to 22, eight ticks or
         // roughly 3.8 blocks.
-        if (motion == 2 && t >= 15 && t <= 22) {
+        if (motion == DalrilinMotion.LUNGE && t >= 15 && t <= 22) {
             double a = Math.toRadians(duelYaw);
             m_20334_(-Math.sin(a) * 0.48, m_20184_().f_82480_, Math.cos(a) * 0.48);
         } else {
             m_20334_(0, m_20184_().f_82480_, 0);
         }
-        if (motion == 4 && DalrilinMotion.guarding(t)) guardSparks();
+        if (motion == DalrilinMotion.PARRY && DalrilinMotion.guarding(t)) guardSparks();
         int idx = DalrilinMotion.strike(motion, t);
         if (idx >= 0) {
             // A new strike index is a new swing. The hit set is cleared so each entity takes at
@@ -159,15 +159,15 @@ public class DalrilinBossEntity extends Monster implements BossShake.Holder {
                 lastStrike = idx;
                 m_5496_(net.minecraft.sounds.SoundEvents.f_12317_, 1f, 0.75f);
                 SHAKE.shake(this,
-                        motion == 3 ? 0.1f :
-                        motion == 2 ? 0.05f : 0.03f,
-                        motion == 3 ? 6 : 3);
+                        motion == DalrilinMotion.HEAVY ? 0.1f :
+                        motion == DalrilinMotion.LUNGE ? 0.05f : 0.03f,
+                        motion == DalrilinMotion.HEAVY ? 6 : 3);
             }
-            double reach = motion == 2 ? 3.1 : 2.8;
+            double reach = motion == DalrilinMotion.LUNGE ? 3.1 : 2.8;
             // Half-angle of the swing in degrees: 25 for the lunge, 85 for motion 3, 65 otherwise.
             // The dot test below compares against its cosine, about 0.42 for 65.
-            double arc = motion == 2 ? 25 :
-                         motion == 3 ? 85 : 65;
+            double arc = motion == DalrilinMotion.LUNGE ? 25 :
+                         motion == DalrilinMotion.HEAVY ? 85 : 65;
             Vec3 fw = Vec3.m_82498_(0, duelYaw);
             for (LivingEntity hit : m_9236_().m_6443_(LivingEntity.class,
                     m_20191_().m_82377_(reach, 1, reach),
@@ -184,7 +184,7 @@ public class DalrilinBossEntity extends Monster implements BossShake.Holder {
             }
         }
         if (t >= DalrilinMotion.duration(motion)) {
-            startMotion(0);
+            startMotion(DalrilinMotion.IDLE);
             // Recovery before the next pick shortens with phase: 18, 12, then 8 ticks.
             duelCooldown = phase == 3 ? 8 : phase == 2 ? 12 : 18;
         }
@@ -206,7 +206,7 @@ public class DalrilinBossEntity extends Monster implements BossShake.Holder {
         @Override public void m_8037_() {
             LivingEntity target = DalrilinBossEntity.this.m_5448_();
             // Does nothing while a motion plays; tickDuel drives the boss then.
-            if (target == null || DalrilinBossEntity.this.motion() != 0) return;
+            if (target == null || DalrilinBossEntity.this.motion() != DalrilinMotion.IDLE) return;
             DalrilinBossEntity.this.m_21563_().m_24960_(target, 30f, 30f);
             double dist = DalrilinBossEntity.this.m_20270_(target);
             // A motion starts only off cooldown, when the m_142582_ check passes, under 7 blocks
@@ -217,9 +217,9 @@ public class DalrilinBossEntity extends Monster implements BossShake.Holder {
                 // sequence counter advances only on close-range picks. Up close the picks run 1,
                 // 1, 3, 4, 1, 3, 1, 4, 3, 1, 1, 4. Every fourth pick is the guard (4), which wins
                 // over the multiple-of-three check, so pick 12 is a guard.
-                DalrilinBossEntity.this.startMotion(dist > 3.2 ? 2 :
-                        ++DalrilinBossEntity.this.duelSequence % 4 == 0 ? 4 :
-                        DalrilinBossEntity.this.duelSequence % 3 == 0 ? 3 : 1);
+                DalrilinBossEntity.this.startMotion(dist > 3.2 ? DalrilinMotion.LUNGE :
+                        ++DalrilinBossEntity.this.duelSequence % 4 == 0 ? DalrilinMotion.PARRY :
+                        DalrilinBossEntity.this.duelSequence % 3 == 0 ? DalrilinMotion.HEAVY : DalrilinMotion.COMBO);
             } else {
                 DalrilinBossEntity.this.m_21573_().m_5624_(target, 1.0D);
             }
@@ -277,7 +277,7 @@ public class DalrilinBossEntity extends Monster implements BossShake.Holder {
     protected void m_8097_() {
         super.m_8097_();
         this.f_19804_.m_135372_(ECHO, false);
-        this.f_19804_.m_135372_(MOTION, 0);
+        this.f_19804_.m_135372_(MOTION, DalrilinMotion.IDLE);
         this.f_19804_.m_135372_(MOTION_START, 0);
         SHAKE.define(this.f_19804_);
     }
@@ -411,7 +411,7 @@ public class DalrilinBossEntity extends Monster implements BossShake.Holder {
                 } else {
                     enterPhaseThree();
                 }
-                startMotion(0);
+                startMotion(DalrilinMotion.IDLE);
                 SHAKE.shake(this, transitionTo == 3 ? 0.30f : 0.22f, 16);
             }
         } else if (phase == 1 && healthFrac <= PHASE_TWO) {
@@ -442,18 +442,18 @@ public class DalrilinBossEntity extends Monster implements BossShake.Holder {
                 SHAKE.rumble(this, (20 - windUp) / 7);
             }
             if (--windUp == 0 && pending != null) { resolve(pending); pending = null; }
-        } else if (--abilityIn <= 0 && motion() == 0) {
+        } else if (--abilityIn <= 0 && motion() == DalrilinMotion.IDLE) {
             abilityIn = 50 + f_19796_.m_188503_(40);
             pending = nextMove();
             windUp = WIND_UP;
             // A riposte has no wind-up. It is announced and the guard motion 4 starts at once.
             if (pending == Move.RIPOSTE) {
                 announce(pending);
-                startMotion(4);
+                startMotion(DalrilinMotion.PARRY);
                 pending = null;
                 windUp = 0;
             } else {
-                startMotion(6);
+                startMotion(DalrilinMotion.CAST);
             }
             // a riposte has already cleared pending here
             m_9236_().m_5594_(null, m_20183_(),
@@ -490,7 +490,7 @@ public class DalrilinBossEntity extends Monster implements BossShake.Holder {
         m_146926_(aimPitch); f_19859_ = aimYaw; f_19860_ = aimPitch;
         announce(move);
         if (move == Move.RIPOSTE) {
-            startMotion(4);
+            startMotion(DalrilinMotion.PARRY);
             m_9236_().m_5594_(null, m_20183_(), net.minecraft.sounds.SoundEvents.f_11668_,
                     net.minecraft.sounds.SoundSource.HOSTILE, 0.9f, 1.4f);
             return;
@@ -551,7 +551,7 @@ public class DalrilinBossEntity extends Monster implements BossShake.Holder {
         transition = 0;
         windUp = 0;
         pending = null;
-        startMotion(0);
+        startMotion(DalrilinMotion.IDLE);
         duelCooldown = 25;
         rotation = 0;
         abilityIn = 100;
@@ -620,7 +620,7 @@ public class DalrilinBossEntity extends Monster implements BossShake.Holder {
         transitionTo = next;
         windUp = 0;
         pending = null;
-        startMotion(6);
+        startMotion(DalrilinMotion.CAST);
         m_9236_().m_5594_(null, m_20183_(), net.minecraft.sounds.SoundEvents.f_11739_,
                 net.minecraft.sounds.SoundSource.HOSTILE, 1.5f, 0.5f);
     }
@@ -847,7 +847,7 @@ public class DalrilinBossEntity extends Monster implements BossShake.Holder {
         // never hurt by another Dalrilin
         if (source.m_7639_() instanceof DalrilinBossEntity) return false;
         // parry: a direct hit from in front while guarding is countered instead of taken
-        if (!m_9236_().m_5776_() && motion() == 4 && DalrilinMotion.guarding(motionTime(0))) {
+        if (!m_9236_().m_5776_() && motion() == DalrilinMotion.PARRY && DalrilinMotion.guarding(motionTime(0))) {
             // A dot product above 0.25 means the foe stands within about 75 degrees of the guard's
             // facing. The source's m_7640_ must be the attacker itself. The foe becomes the target
             // and motion 5 starts in place of taking the hit.
@@ -855,7 +855,7 @@ public class DalrilinBossEntity extends Monster implements BossShake.Holder {
                     && source.m_7640_() == foe && Vec3.m_82498_(0, duelYaw)
                     .m_82526_(foe.m_20182_().m_82546_(m_20182_()).m_82541_()) > 0.25) {
                 m_6710_(foe);
-                startMotion(5);
+                startMotion(DalrilinMotion.COUNTER);
                 m_9236_().m_5594_(null, m_20183_(), net.minecraft.sounds.SoundEvents.f_12346_,
                         net.minecraft.sounds.SoundSource.HOSTILE, 1f, 0.8f);
                 return false;
