@@ -1,6 +1,7 @@
 package com.dalrilin.content.client;
 
 import com.dalrilin.content.entity.DalrilinBossEntity;
+import com.dalrilin.content.entity.DalrilinMotion;
 
 import net.minecraft.client.animation.AnimationDefinition;
 import net.minecraft.client.model.HumanoidModel;
@@ -28,7 +29,7 @@ public class DalrilinBossModel extends HumanoidModel<DalrilinBossEntity> {
         root.m_171331_().forEach(ModelPart::m_233569_);
         int motion = entity.motion();
         // any motion, or dying, suppresses the base model's attack swing
-        if (motion != 0 || entity.m_21224_()) {
+        if (motion != DalrilinMotion.IDLE || entity.m_21224_()) {
             this.f_102608_ = 0.0F;
         }
         super.m_6973_(entity, walk, walkSpeed, ageInTicks, yRot, xRot);
@@ -39,23 +40,23 @@ public class DalrilinBossModel extends HumanoidModel<DalrilinBossEntity> {
         // The fraction of the current tick is clamped to 0..1.
         float partial = Mth.m_14036_(ageInTicks - entity.f_19797_, 0.0F, 1.0F);
         // the death clip runs on the death timer; every other motion on the entity's motion clock
-        float time = entity.m_21224_() && motion == 7
+        float time = entity.m_21224_() && motion == DalrilinMotion.DEATH
                 ? entity.f_20919_ + partial
                 : entity.motionTime(partial);
         // Motion 0, or any value outside 1 to 7, gives no clip.
         AnimationDefinition clip = switch (motion) {
-            case 1 -> DalrilinAnimations.COMBO;
-            case 2 -> DalrilinAnimations.LUNGE;
-            case 3 -> DalrilinAnimations.HEAVY;
-            case 4 -> DalrilinAnimations.PARRY;
-            case 5 -> DalrilinAnimations.COUNTER;
-            case 6 -> DalrilinAnimations.CAST;
-            case 7 -> DalrilinAnimations.DEATH;
+            case DalrilinMotion.COMBO -> DalrilinAnimations.COMBO;
+            case DalrilinMotion.LUNGE -> DalrilinAnimations.LUNGE;
+            case DalrilinMotion.HEAVY -> DalrilinAnimations.HEAVY;
+            case DalrilinMotion.PARRY -> DalrilinAnimations.PARRY;
+            case DalrilinMotion.COUNTER -> DalrilinAnimations.COUNTER;
+            case DalrilinMotion.CAST -> DalrilinAnimations.CAST;
+            case DalrilinMotion.DEATH -> DalrilinAnimations.DEATH;
             default -> null;
         };
         // The overlay must run before the hat copy below, or the hat would keep the head's pose
         // from before the clip.
-        this.clips.overlay(entity, motion, clip, time, motion == 7 ? 6.0F : 3.0F,
+        this.clips.overlay(entity, motion, clip, time, motion == DalrilinMotion.DEATH ? 6.0F : 3.0F,
                 ageInTicks);
         // the hat follows the head
         this.f_102809_.m_104315_(this.f_102808_);
