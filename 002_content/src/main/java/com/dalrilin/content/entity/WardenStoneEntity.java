@@ -4,7 +4,6 @@ import com.dalrilin.content.registry.ModEntities;
 import com.dalrilin.content.registry.ModParticles;
 import com.dalrilin.content.registry.ModSounds;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -12,7 +11,6 @@ import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.Mth;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
@@ -118,15 +116,15 @@ public class WardenStoneEntity extends Projectile {
             }
         }
         if (m_9236_() instanceof ServerLevel server) {
-            server.m_8767_((SimpleParticleType) ModParticles.WARDEN_DEBRIS.get(), at.f_82479_, at.f_82480_ + 0.2D, at.f_82481_, 26, 0.45D, 0.10D, 0.45D, 0.25D);
-            server.m_8767_((SimpleParticleType) ModParticles.VOID_COLLAPSE.get(), at.f_82479_, at.f_82480_ + 0.3D, at.f_82481_, 6, 0.30D, 0.10D, 0.30D, 0.05D);
+            server.m_8767_(ModParticles.WARDEN_DEBRIS.get(), at.f_82479_, at.f_82480_ + 0.2D, at.f_82481_, 26, 0.45D, 0.10D, 0.45D, 0.25D);
+            server.m_8767_(ModParticles.VOID_COLLAPSE.get(), at.f_82479_, at.f_82480_ + 0.3D, at.f_82481_, 6, 0.30D, 0.10D, 0.30D, 0.05D);
         }
-        m_5496_((SoundEvent) ModSounds.RIFT_WARDEN_STONE_IMPACT.get(), 1.6F, 0.92F + f_19796_.m_188501_() * 0.16F);
+        m_5496_(ModSounds.RIFT_WARDEN_STONE_IMPACT.get(), 1.6F, 0.92F + f_19796_.m_188501_() * 0.16F);
     }
 
     private void crumble() {
-        if (m_9236_() instanceof ServerLevel server) server.m_8767_((SimpleParticleType) ModParticles.WARDEN_DEBRIS.get(), m_20185_(), m_20186_() + 0.3D, m_20189_(), 14, 0.25D, 0.2D, 0.25D, 0.12D);
-        m_5496_((SoundEvent) ModSounds.RIFT_WARDEN_STONE_CRUMBLE.get(), 0.8F, 0.95F + f_19796_.m_188501_() * 0.10F);
+        if (m_9236_() instanceof ServerLevel server) server.m_8767_(ModParticles.WARDEN_DEBRIS.get(), m_20185_(), m_20186_() + 0.3D, m_20189_(), 14, 0.25D, 0.2D, 0.25D, 0.12D);
+        m_5496_(ModSounds.RIFT_WARDEN_STONE_CRUMBLE.get(), 0.8F, 0.95F + f_19796_.m_188501_() * 0.10F);
         // The index tells the owner which stone to bring back.
         if (m_19749_() instanceof RiftCreatureEntity warden) warden.scheduleStoneReturn(index());
     }
