@@ -1341,7 +1341,7 @@ public class RiftCreatureEntity extends Monster {
         int count = 0;
         for (RiftCreatureEntity ally : this.m_9236_().m_6443_(RiftCreatureEntity.class,
                 this.m_20191_().m_82400_(SONG_RANGE),
-                e -> e != this && e.m_6084_() && ((RiftCreatureEntity) e).kind() != 3)) {
+                e -> e != this && e.m_6084_() && e.kind() != 3)) {
             count++;
         }
         return count;
