@@ -251,8 +251,8 @@ public class RiftCreatureEntity extends Monster {
         this.f_19804_.m_135372_(SHARD_FIRED_1, Integer.MIN_VALUE);
         this.f_19804_.m_135372_(SHARD_FIRED_2, Integer.MIN_VALUE);
         this.f_19804_.m_135372_(VOLLEY_KIND, VOLLEY_TRAP);
-        for (EntityDataAccessor<Integer> gt : STONE_BACK) {
-            this.f_19804_.m_135372_(gt, Integer.MIN_VALUE);
+        for (EntityDataAccessor<Integer> key : STONE_BACK) {
+            this.f_19804_.m_135372_(key, Integer.MIN_VALUE);
         }
         this.f_19804_.m_135372_(ENRAGED, false);
         this.f_19804_.m_135372_(WARDED, 0);
@@ -336,15 +336,15 @@ public class RiftCreatureEntity extends Monster {
             // before the emerge ends at 40.
             return Mth.m_14036_((this.getRiftActionTime(partial) - 26.0F - index * 1.5F) / 4.0F, 0.0F, 1.0F);
         }
-        int gt = this.f_19804_.m_135370_(STONE_BACK[index]);
-        if (gt == Integer.MIN_VALUE) {
+        int backAt = this.f_19804_.m_135370_(STONE_BACK[index]);
+        if (backAt == Integer.MIN_VALUE) {
             return 1.0F;
         }
         float now = (int) this.m_9236_().m_46467_() + partial;
-        if (now < gt) {
+        if (now < backAt) {
             return 0.0F;
         }
-        float t = Mth.m_14036_((now - gt) / 6.0F, 0.0F, 1.0F);
+        float t = Mth.m_14036_((now - backAt) / 6.0F, 0.0F, 1.0F);
         // smoothstep rise with a small overshoot bounce
         float s = t * t * (3.0F - 2.0F * t);
         // The bump is zero at both ends. At t = 0.5 this gives 0.5 + 0.125 = 0.625, and at t = 1
