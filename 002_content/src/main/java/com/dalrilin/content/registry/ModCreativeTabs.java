@@ -10,7 +10,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
 
@@ -41,7 +40,7 @@ public final class ModCreativeTabs {
                 for (RegistryObject<Item> item : all()) {
                     // Absent entries are skipped, so get() is never called on one.
                     if (item.isPresent()) {
-                        output.m_246326_((ItemLike) item.get());
+                        output.m_246326_(item.get());
                     }
                 }
             })
@@ -53,11 +52,11 @@ public final class ModCreativeTabs {
      */
     private static ItemStack icon() {
         if (ModItems.DALRILIN_CHESTPLATE.isPresent()) {
-            return new ItemStack((ItemLike) ModItems.DALRILIN_CHESTPLATE.get());
+            return new ItemStack(ModItems.DALRILIN_CHESTPLATE.get());
         }
         for (RegistryObject<Item> item : all()) {
             if (item.isPresent()) {
-                return new ItemStack((ItemLike) item.get());
+                return new ItemStack(item.get());
             }
         }
         return ItemStack.f_41583_;
