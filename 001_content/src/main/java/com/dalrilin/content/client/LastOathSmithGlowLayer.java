@@ -22,9 +22,9 @@ public class LastOathSmithGlowLayer<T extends LivingEntity> extends RenderLayer<
         boolean furnace = entity instanceof LastOathSmithEntity m && m.getSmithPhase() == 2;
         float alpha = furnace ? 1.65F + 0.15F * (float) Math.sin(age * 0.3F) : 0.78F;
         if (entity instanceof LastOathSmithEntity m && m.getSmithAttack() == 3)
-            alpha = 0.78F + SmithMotion.smooth((float) (m.getSmithAttackTime(partialTick) - 20.0F) / 30.0F);
+            alpha = 0.78F + SmithMotion.smooth((m.getSmithAttackTime(partialTick) - 20.0F) / 30.0F);
         if (entity instanceof LastOathSmithEntity m && m.getSmithAttack() == 11)
-            alpha *= SmithMotion.smooth((float) (m.getSmithAttackTime(partialTick) - 8.0F) / 38.0F);
+            alpha *= SmithMotion.smooth((m.getSmithAttackTime(partialTick) - 8.0F) / 38.0F);
         if (entity instanceof LastOathSmithEntity m) {
             // This replaces alpha outright, discarding the attack-11 scaling above, but the flare
             // on the next line is still added on top.
@@ -33,7 +33,7 @@ public class LastOathSmithGlowLayer<T extends LivingEntity> extends RenderLayer<
         }
         // Applied last so it dims every earlier term; (f_20919_ + partialTick - 16) / 32 runs from
         // 0 at tick 16 to 1 at tick 48.
-        if (entity.m_21224_()) alpha *= 1.0F - SmithMotion.smooth((float) (entity.f_20919_ + partialTick - 16.0F) / 32.0F);
+        if (entity.m_21224_()) alpha *= 1.0F - SmithMotion.smooth((entity.f_20919_ + partialTick - 16.0F) / 32.0F);
         // Alpha is passed as the red, green and blue scale, so values above 1 brighten the glow.
         // 15728880 is the same light value as FULL_BRIGHT.
         m_117386_().m_7695_(poses,
