@@ -6,7 +6,6 @@ import com.dalrilin.content.registry.ModEntities;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -35,10 +34,7 @@ public class LastOathSmithRenderer extends MobRenderer<LastOathSmithEntity, Last
     }
 
     @SubscribeEvent
-    @SuppressWarnings({ "unchecked", "rawtypes" })
     public static void registerRenderer(EntityRenderersEvent.RegisterRenderers event) {
-        // The raw cast pairs the registered type with this renderer's entity type; the unchecked
-        // warning is suppressed on purpose.
-        event.registerEntityRenderer((EntityType) ModEntities.LAST_OATH_SMITH.get(), LastOathSmithRenderer::new);
+        event.registerEntityRenderer(ModEntities.LAST_OATH_SMITH.get(), LastOathSmithRenderer::new);
     }
 }
