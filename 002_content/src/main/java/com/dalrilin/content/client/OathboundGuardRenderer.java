@@ -8,7 +8,6 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.EyesLayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -54,6 +53,6 @@ public class OathboundGuardRenderer extends MobRenderer<OathboundGuardEntity, Oa
 
     @SubscribeEvent
     public static void renderers(EntityRenderersEvent.RegisterRenderers event) {
-        event.registerEntityRenderer((EntityType) ModEntities.OATHBOUND_GUARD.get(), OathboundGuardRenderer::new);
+        event.registerEntityRenderer(ModEntities.OATHBOUND_GUARD.get(), OathboundGuardRenderer::new);
     }
 }
