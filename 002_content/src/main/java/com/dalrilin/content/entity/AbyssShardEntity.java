@@ -72,13 +72,13 @@ public class AbyssShardEntity extends Entity {
     private final Set<Integer> struck = new HashSet<>();
 
     public AbyssShardEntity(EntityType<? extends AbyssShardEntity> type, Level level) {
-        super((EntityType) type, level);
+        super(type, level);
         this.f_19794_ = true;
     }
 
     public AbyssShardEntity(Level level, LivingEntity thrower, Vec3 from, Vec3 aim,
             @Nullable LivingEntity mark) {
-        this((EntityType) ModEntities.ABYSS_SHARD.get(), level);
+        this(ModEntities.ABYSS_SHARD.get(), level);
         this.ownerId = thrower.m_20148_();
         this.m_6034_(from.f_82479_, from.f_82480_, from.f_82481_);
         // Velocity is the unit direction from the spawn point to the aim point, scaled to SPEED.
