@@ -83,7 +83,7 @@ public class VoidParticle extends TextureSheetParticle {
     @Override
     public float m_5902_(float partialTick) {
         // shrink toward the end — each emitter sets its own max size
-        float left = 1.0F - ((float) this.f_107224_ + partialTick) / (float) this.f_107225_;
+        float left = 1.0F - (this.f_107224_ + partialTick) / (float) this.f_107225_;
         // Interpolates with the partial tick and ends at about 35% of full size.
         return this.f_107663_ * (0.35F + 0.65F * left);
     }
