@@ -36,7 +36,7 @@ public final class FallenSmithAnimator {
             if (smith.hot()) rate = 1.2F;
         }
         // Death overrides any action, with time counted from f_20919_ plus the partial tick.
-        if (e.m_21224_()) { action = FallenSmithMotion.DEATH; time = ((float) e.f_20919_ + partial); }
+        if (e.m_21224_()) { action = FallenSmithMotion.DEATH; time = e.f_20919_ + partial; }
         AnimationDefinition clip = switch (action) {
             case FallenSmithMotion.PICK -> FallenSmithAnimations.PICK;
             case FallenSmithMotion.FIST -> FallenSmithAnimations.FIST;
