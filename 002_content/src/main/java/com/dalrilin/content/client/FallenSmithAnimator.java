@@ -23,20 +23,20 @@ public final class FallenSmithAnimator {
         this.clips = new ClipAnimator(root, root.m_171324_("body").m_171324_("head"));
     }
 
-    public void setup(LivingEntity e, float ws, float wa, float age, float yaw, float pitch) {
+    public void setup(LivingEntity entity, float limbSwing, float limbSwingAmount, float age, float yaw, float pitch) {
         // Fraction of the current tick, clamped to 0..1; for example, age 120.4 against 120 gives
         // 0.4.
-        float partial = Mth.m_14036_(age - e.f_19797_, 0F, 1F);
+        float partial = Mth.m_14036_(age - entity.f_19797_, 0F, 1F);
         int action = 0;
         float time = 0F, rate = 1F;
-        if (e instanceof FallenSmithEntity smith) {
+        if (entity instanceof FallenSmithEntity smith) {
             action = smith.action();
             time = smith.actionTime(partial);
             // Hot smiths play their clips 20% faster.
             if (smith.hot()) rate = 1.2F;
         }
         // Death overrides any action, with time counted from f_20919_ plus the partial tick.
-        if (e.m_21224_()) { action = FallenSmithMotion.DEATH; time = e.f_20919_ + partial; }
+        if (entity.m_21224_()) { action = FallenSmithMotion.DEATH; time = entity.f_20919_ + partial; }
         AnimationDefinition clip = switch (action) {
             case FallenSmithMotion.PICK -> FallenSmithAnimations.PICK;
             case FallenSmithMotion.FIST -> FallenSmithAnimations.FIST;
@@ -46,7 +46,7 @@ public final class FallenSmithAnimator {
         };
         // Codes with no clip pass 0, so they fall back to locomotion; only death passes 5 instead
         // of 3.
-        clips.setup(e, LOCO, clip == null ? 0 : action, clip, time, rate,
-                action == FallenSmithMotion.DEATH ? 5F : 3F, ws, wa, age, yaw, pitch);
+        clips.setup(entity, LOCO, clip == null ? 0 : action, clip, time, rate,
+                action == FallenSmithMotion.DEATH ? 5F : 3F, limbSwing, limbSwingAmount, age, yaw, pitch);
     }
 }
