@@ -105,7 +105,7 @@ public enum BladeAbility {
         return p instanceof Player pp ? p.m_269291_().m_269075_(pp) : p.m_269291_().m_269333_(p);
     }
 
-    abstract void act(ServerLevel level, LivingEntity player, ItemStack stack);
+    abstract void act(ServerLevel level, LivingEntity caster, ItemStack stack);
 
     /** Fires this ability directly, without the cooldown gate of the weapon path. */
     public void cast(ServerLevel level, LivingEntity caster, ItemStack stack){act(level,caster,stack);}
