@@ -44,7 +44,7 @@ public class RiftCreatureRenderer<M extends EntityModel<RiftCreatureEntity>> ext
         public void m_6494_(PoseStack p, MultiBufferSource b, int light, RiftCreatureEntity e,
                            float ls, float la, float partial, float age, float yaw, float pitch) {
             m_117386_().m_7695_(p, b.m_6299_(RenderType.m_110488_(glow)),
-                    15728880, OverlayTexture.f_118083_, 1.0F, 1.0F, 1.0F, 1.0F);
+                    FULL_BRIGHT, OverlayTexture.f_118083_, 1.0F, 1.0F, 1.0F, 1.0F);
         }
     }
 
@@ -65,7 +65,7 @@ public class RiftCreatureRenderer<M extends EntityModel<RiftCreatureEntity>> ext
                        MultiBufferSource buffers, int light) {
         super.m_7392_(e, yaw, partial, pose, buffers, light);
         // Drawn after the base model and its layers, so the sleeve and beams sit over the hull.
-        ward(e, yaw, partial, pose, buffers);
+        ward(e, partial, pose, buffers);
         song(e, partial, pose, buffers);
 
         // void seeker afterimages
@@ -100,7 +100,7 @@ public class RiftCreatureRenderer<M extends EntityModel<RiftCreatureEntity>> ext
     }
 
     /** Pulsing translucent sleeve drawn over warded creatures, inflated like the hull */
-    private void ward(RiftCreatureEntity e, float yaw, float partial, PoseStack pose,
+    private void ward(RiftCreatureEntity e, float partial, PoseStack pose,
                       MultiBufferSource buffers) {
         if (!e.warded() || e.m_20145_()) return;
         float age = e.f_19797_ + partial;
@@ -126,7 +126,7 @@ public class RiftCreatureRenderer<M extends EntityModel<RiftCreatureEntity>> ext
     private void song(RiftCreatureEntity e, float partial, PoseStack pose,
                       MultiBufferSource buffers) {
         if (e.m_6095_() != ModEntities.RIFT_SINGER.get()
-                || e.getRiftAction() != 12) return;
+                || e.getRiftAction() != RiftCreatureEntity.ACTION_SONG) return;
         float t = e.getRiftActionTime(partial);
         // Outside ticks 8..34 nothing is drawn, so grow and fade below only need to cover that
         // window.
