@@ -82,7 +82,7 @@ class WingedRegentTest extends BossArena {
         assertEquals(2f / 3f * r.m_21233_(), r.m_21223_(), 0.01f);
         assertTrue(tickUntil(() -> r.phase() == 2, 80));
 
-        tickUntil(() -> r.action() == 0, 80);
+        tickUntil(() -> r.action() == WingedRegentEntity.NONE, 80);
         OUT.clear();
         assertEquals(1, main.command("dalrilin regent attack aegis"));
         assertEquals("Регентша: атака aegis", OUT.get(0));

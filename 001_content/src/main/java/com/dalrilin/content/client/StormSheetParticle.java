@@ -271,7 +271,7 @@ public final class StormSheetParticle extends Particle {
             if (regent.phase() >= 3) {
                 rim(regent, now);
                 // Clouds gather over 60 ticks from when the phase was first seen.
-                if (Double.isNaN(skyFrom)) skyFrom = regent.action() == 9 ? now : now - 60;
+                if (Double.isNaN(skyFrom)) skyFrom = regent.action() == WingedRegentEntity.TRANSITION ? now : now - 60;
                 // First seen during action 9, clouds gather from zero over 60 ticks; first seen
                 // otherwise, skyFrom is set 60 ticks back so they show at once. Leaving phase 3
                 // resets skyFrom to NaN, so the next entry gathers again.
@@ -746,7 +746,7 @@ public final class StormSheetParticle extends Particle {
     private void pulls(WingedRegentEntity regent, double now, float partialTick) {
         // Anchors count only when at least 8 were delivered stamped with exactly this frame's time
         // (within 0.001); anchors left over from an earlier frame are ignored.
-        if (regent.action() != 9 || anchors == null
+        if (regent.action() != WingedRegentEntity.TRANSITION || anchors == null
                 || anchors.length < 8 || Math.abs(now - anchored) > 0.001) return;
         int tick = Mth.m_14143_(regent.actionTime(partialTick));
         for (int k = 0; k < PULL_AT.length; k++) {
@@ -904,7 +904,7 @@ public final class StormSheetParticle extends Particle {
 
     /** Plant mark in front of the regent, plus a crack card when there is ground under it. */
     private void planted(WingedRegentEntity regent, float partialTick) {
-        if (regent.action() != 11) return;
+        if (regent.action() != WingedRegentEntity.AEGIS) return;
         // Plant frames run 10 ticks from action tick 12.
         int frame = Mth.m_14143_(regent.actionTime(partialTick) - 12.0f);
         if (frame < 0 || frame >= PLANT_FRAMES) return;
@@ -928,7 +928,7 @@ public final class StormSheetParticle extends Particle {
 
     /** Shield bash mark, raised and set further forward than the plant mark. */
     private void bashed(WingedRegentEntity regent, float partialTick) {
-        if (regent.action() != 2) return;
+        if (regent.action() != WingedRegentEntity.BASH) return;
         // Bash frames run 10 ticks from action tick 10.
         int frame = Mth.m_14143_(regent.actionTime(partialTick) - 10.0f);
         if (frame < 0 || frame >= PLANT_FRAMES) return;
@@ -1072,7 +1072,7 @@ public final class StormSheetParticle extends Particle {
             double warn = h.fire - h.spawn;
             // During the ultimate only the last few ticks of the warning are shown.
             if (owner instanceof WingedRegentEntity regent
-                    && regent.action() == 10) {
+                    && regent.action() == WingedRegentEntity.ULT) {
                 // During action 10, warnings of 12 or more show their last 8 ticks and shorter
                 // ones their last 5, never more than the warning; a warning of 20 starts 12 ticks
                 // late.

@@ -76,30 +76,30 @@ public final class WingedRegentAnimator {
         boolean two = regent.phase() >= 2;
 
         AnimationDefinition clip = switch (action) {
-            case 1 -> two ? WingedRegentAnimations.BLADE2 : WingedRegentAnimations.BLADE;
-            case 2 -> WingedRegentAnimations.BASH;
-            case 3 -> two ? WingedRegentAnimations.STORM2 : WingedRegentAnimations.STORM;
-            case 4, 14 -> two ? WingedRegentAnimations.DIVE2 : WingedRegentAnimations.DIVE;
-            case 5 -> WingedRegentAnimations.SPIN;
-            case 6, 17 -> WingedRegentAnimations.WINGS;
-            case 7 -> WingedRegentAnimations.SPLIT;
-            case 8 -> WingedRegentAnimations.STORM2;
-            case 9 -> WingedRegentAnimations.TRANSITION;
-            case 10 -> WingedRegentAnimations.ULT_AIR;
-            case 11 -> WingedRegentAnimations.AEGIS;
-            case 12 -> WingedRegentAnimations.CHARGE;
-            case 13 -> WingedRegentAnimations.STAGGER;
-            case 15 -> WingedRegentAnimations.AWAKEN;
+            case WingedRegentEntity.BLADE -> two ? WingedRegentAnimations.BLADE2 : WingedRegentAnimations.BLADE;
+            case WingedRegentEntity.BASH -> WingedRegentAnimations.BASH;
+            case WingedRegentEntity.STORM -> two ? WingedRegentAnimations.STORM2 : WingedRegentAnimations.STORM;
+            case WingedRegentEntity.DIVE, WingedRegentEntity.SKYDIVE -> two ? WingedRegentAnimations.DIVE2 : WingedRegentAnimations.DIVE;
+            case WingedRegentEntity.SPIN -> WingedRegentAnimations.SPIN;
+            case WingedRegentEntity.WINGS, WingedRegentEntity.RUSH -> WingedRegentAnimations.WINGS;
+            case WingedRegentEntity.SPLIT -> WingedRegentAnimations.SPLIT;
+            case WingedRegentEntity.WALL -> WingedRegentAnimations.STORM2;
+            case WingedRegentEntity.TRANSITION -> WingedRegentAnimations.TRANSITION;
+            case WingedRegentEntity.ULT -> WingedRegentAnimations.ULT_AIR;
+            case WingedRegentEntity.AEGIS -> WingedRegentAnimations.AEGIS;
+            case WingedRegentEntity.CHARGE -> WingedRegentAnimations.CHARGE;
+            case WingedRegentEntity.STUN -> WingedRegentAnimations.STAGGER;
+            case WingedRegentEntity.AWAKEN -> WingedRegentAnimations.AWAKEN;
             default -> null;
         };
 
         // Action 17 reuses the WINGS clip, entered 4 ticks in.
-        if (action == 17) {
+        if (action == WingedRegentEntity.RUSH) {
             time += 4f;
         }
 
-        boolean dive = (action == 4 || action == 14) && time >= DIVE_DROP;
-        boolean ult = action == 10 && time >= ULT_DROP;
+        boolean dive = (action == WingedRegentEntity.DIVE || action == WingedRegentEntity.SKYDIVE) && time >= DIVE_DROP;
+        boolean ult = action == WingedRegentEntity.ULT && time >= ULT_DROP;
 
         if (dive || ult) {
             Float at = landed.get(entity.m_19879_());
@@ -126,7 +126,7 @@ public final class WingedRegentAnimator {
         }
 
         // Seated overrides everything except AWAKEN (15), which must play while still asleep.
-        if (!regent.awake() && action != 15) {
+        if (!regent.awake() && action != WingedRegentEntity.AWAKEN) {
             key = SEATED;
             clip = WingedRegentAnimations.SEATED;
             time = age;
@@ -140,8 +140,8 @@ public final class WingedRegentAnimator {
         // With no clip, key 0 leaves the model on locomotion only.
         if (clip == null) key = 0;
 
-        float blend = (action == 1 || action == 2 || key == DIVE_LAND || key == ULT_KNEEL
-                || action == 13) ? 2f : 4f;
+        float blend = (action == WingedRegentEntity.BLADE || action == WingedRegentEntity.BASH || key == DIVE_LAND || key == ULT_KNEEL
+                || action == WingedRegentEntity.STUN) ? 2f : 4f;
 
         clips.setup(entity, regent.phase() >= 2 ? LOCO2 : LOCO, key, clip, time, 1f, blend,
                 swing, amount, age, yaw, pitch);
@@ -157,10 +157,10 @@ public final class WingedRegentAnimator {
     private void hang(WingedRegentEntity regent, int action, float time, float age) {
         float in;
         float speed;
-        if ((action == 4 || action == 14) && time < DIVE_DROP) {
+        if ((action == WingedRegentEntity.DIVE || action == WingedRegentEntity.SKYDIVE) && time < DIVE_DROP) {
             in = Mth.m_14036_((time - (DIVE_DROP - 18f)) / 4f, 0f, 1f) * Mth.m_14036_((DIVE_DROP - time) / 2f, 0f, 1f);
             speed = DIVE_WAVE;
-        } else if (action == 10 && time < ULT_DROP) {
+        } else if (action == WingedRegentEntity.ULT && time < ULT_DROP) {
             in = Mth.m_14036_((time - 12f) / 6f, 0f, 1f) * Mth.m_14036_((ULT_DROP - time) / 3f, 0f, 1f);
             speed = ULT_WAVE;
         } else {

@@ -90,17 +90,17 @@ public final class WingedRegentFx {
         float t = r.actionTime(1f);
         boolean two = r.phase() >= 2;
         switch (r.action()) {
-            case 3 -> {
+            case WingedRegentEntity.STORM -> {
                 if (t >= 4f && t < 26f) {
                     gather(level, local(r, two ? -0.2 : -0.6, 4.3, 0.2), t < 12f ? 1 : 2, 4.5);
                 }
             }
-            case 8 -> {
+            case WingedRegentEntity.WALL -> {
                 if ((t >= 2f && t < 10f) || (t >= 22f && t < 30f)) {
                     gather(level, local(r, -0.2, 4.3, 0.2), 2, 4.5);
                 }
             }
-            case 9 -> {
+            case WingedRegentEntity.TRANSITION -> {
                 if (t < 40f) {
                     // Count climbs with time: 2 before tick 16, 3 until 32, 4 until 40.
                     gather(level, local(r, 0, 2.3, 0.2), 2 + (int) (t / 16f), 5.5);
@@ -108,15 +108,15 @@ public final class WingedRegentFx {
                     swirl(level, r, 2.6, 2, 0.5 + (t / 40f) * 0.3);
                 }
             }
-            case 10 -> {
+            case WingedRegentEntity.ULT -> {
                 if (t < 112f) swirl(level, r, 2.8, 2, 0.55);
             }
-            case 11 -> {
+            case WingedRegentEntity.AEGIS -> {
                 if (t >= 14f && t < 58f) {
                     gather(level, local(r, -0.9, 3.0, -1.1), t < 36f ? 1 : 2, 4.0);
                 }
             }
-            case 16 -> {
+            case WingedRegentEntity.SUMMON -> {
                 gather(level, local(r, 0, 1.6, 0.2), 2 + (int) (t / 20f), 5.5);
                 swirl(level, r, 2.2, 2, 0.5);
             }

@@ -71,7 +71,7 @@ public class WingedRegentRenderer
      * ticks of action 16, or -1 when no dissolve is running.
      */
     static int dissolveFrame(WingedRegentEntity entity) {
-        if (entity.action() != 16 || entity.m_21224_()) {
+        if (entity.action() != WingedRegentEntity.SUMMON || entity.m_21224_()) {
             return -1;
         }
         // Frame from the fraction of 60 ticks. At tick 30, f is 0.5 and the frame is 7 - 4 = 3; at
@@ -270,7 +270,7 @@ public class WingedRegentRenderer
             if (entity.phase() >= 3) b += 0.35f + 0.2f * (float) Math.sin(age * 0.9f);
             // Dormant the glow is banked low, rising during the awakening.
             if (!entity.awake()) {
-                float dw = entity.action() == 15
+                float dw = entity.action() == WingedRegentEntity.AWAKEN
                         ? entity.actionTime(partial) : 0;
                 // While dormant the glow sits at 30% until action 15 passes tick 16, then reaches
                 // full at tick 40. At tick 28 the factor is 0.3 + 0.7 * 0.5 = 0.65.
@@ -278,7 +278,7 @@ public class WingedRegentRenderer
                         / 24, 0, 1);
             }
             // Action 9 flares up over 40 ticks, then falls off.
-            if (entity.action() == 9) {
+            if (entity.action() == WingedRegentEntity.TRANSITION) {
                 float ti = entity.actionTime(partial);
                 // The flare rises from 0 to 1.2 by tick 40, then jumps to 2.2 and falls 0.1 a
                 // tick, reaching 0 at tick 62.
@@ -345,9 +345,9 @@ public class WingedRegentRenderer
             // While dying, sigma grows from 0.020 at tick 22 to 0.050 at tick 62, then stops.
             sigma = age < 22 || age >= 62 ? 0
                     : 0.020 + 0.030 * (age - 22) / 40.0;
-        } else if (entity.action() == 13) {
+        } else if (entity.action() == WingedRegentEntity.STUN) {
             sigma = 0.025;
-        } else if (entity.action() == 9
+        } else if (entity.action() == WingedRegentEntity.TRANSITION
                 && dt >= 12 && dt < 40) {
             // During action 9, sigma grows from 0.012 at tick 12 to 0.037 at tick 40.
             sigma = 0.012 + 0.025 * (dt - 12) / 28;
@@ -399,9 +399,9 @@ public class WingedRegentRenderer
         int act = entity.action();
         // At least seven samples are needed because GHOST_BACK reaches index 6.
         if (!entity.m_21224_() && past.size() >= 7
-                && (act == 4
-                ||  act == 14
-                ||  act == 10)) {
+                && (act == WingedRegentEntity.DIVE
+                ||  act == WingedRegentEntity.SKYDIVE
+                ||  act == WingedRegentEntity.ULT)) {
             double[][] at = past.toArray(new double[0][]);
             // only on a fall
             if (at[2][1] - at[0][1] > GHOST_FALL) {
@@ -448,7 +448,7 @@ public class WingedRegentRenderer
         }
         StormSheetParticle.ensure(entity, entity::hazardsView);
 
-        if (charged(entity) || entity.action() == 9) {
+        if (charged(entity) || entity.action() == WingedRegentEntity.TRANSITION) {
             StormSheetParticle.anchors(entity, chargeAnchors(entity, partial, origin),
                     now);
         }
@@ -514,13 +514,13 @@ public class WingedRegentRenderer
     }
 
     static boolean charged(WingedRegentEntity entity) {
-        return entity.action() == 7
+        return entity.action() == WingedRegentEntity.SPLIT
                 && entity.phase() >= 2;
     }
 
     /** During action 9: phase 1 before tick 40, phase 2 from then on. */
     static boolean forging(WingedRegentEntity entity, float partial) {
-        if (entity.action() != 9) return false;
+        if (entity.action() != WingedRegentEntity.TRANSITION) return false;
         // Phase three never matches, and neither does phase two before tick 40.
         return entity.phase() == (entity
                 .actionTime(partial) < 40
@@ -607,9 +607,9 @@ public class WingedRegentRenderer
     static float[][] cuts(WingedRegentEntity entity) {
         // Only actions 1, 5 and 7 have cuts; callers must handle null.
         return switch (entity.action()) {
-            case 1 -> entity.phase() >= 2 ? BLADE2_CUTS : BLADE_CUTS;
-            case 5 -> SPIN_CUTS;
-            case 7 -> SPLIT_CUTS;
+            case WingedRegentEntity.BLADE -> entity.phase() >= 2 ? BLADE2_CUTS : BLADE_CUTS;
+            case WingedRegentEntity.SPIN -> SPIN_CUTS;
+            case WingedRegentEntity.SPLIT -> SPLIT_CUTS;
             default -> null;
         };
     }
