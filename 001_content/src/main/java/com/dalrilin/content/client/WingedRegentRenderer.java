@@ -76,7 +76,7 @@ public class WingedRegentRenderer
         }
         // Frame from the fraction of 60 ticks. At tick 30, f is 0.5 and the frame is 7 - 4 = 3; at
         // tick 59 the frame is 0. The clamp keeps a negative time at frame 7.
-        float f = entity.actionTime(0) / 60.0F;
+        float f = entity.actionTime(0) / WingedRegentEntity.SUMMON_LENGTH;
         // From tick 60 on, the plain texture returns even while action 16 runs.
         if (f >= 1) return -1;
         return Mth.m_14045_(7 - (int) (f * 8), 0, 7);
