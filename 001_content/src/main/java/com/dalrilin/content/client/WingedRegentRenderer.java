@@ -622,7 +622,7 @@ public class WingedRegentRenderer
         float yaw = yawDeg * 0.017453292F;
         // It stands where he faces
         final float fx = -Mth.m_14031_(yaw), fz = Mth.m_14089_(yaw);
-        final double ahead = 1.6;
+        final double ahead = WingedRegentEntity.AEGIS_AHEAD;
         ModelPart shield = ((WingedRegentModel<?>) m_7200_()).shield;
         // The shield belongs to the shared model, so its pose and visibility are saved here and
         // restored after drawing.
@@ -633,7 +633,7 @@ public class WingedRegentRenderer
         // The aegis stands 1.6 blocks ahead and 1.4 blocks up.
         poses.m_85837_(fx * ahead, 1.4, fz * ahead);
         poses.m_252781_(com.mojang.math.Axis.f_252436_.m_252977_(180 - yawDeg));
-        poses.m_85841_(-1.5F, -1.5F, 1.5F);
+        poses.m_85841_(-AEGIS_SCALE, -AEGIS_SCALE, AEGIS_SCALE);
         shield.m_171322_(net.minecraft.client.model.geom.PartPose
                 .m_171423_(0, 0, 8.5F, 0, 1.5707964F, 0));
         shield.f_104207_ = true;
