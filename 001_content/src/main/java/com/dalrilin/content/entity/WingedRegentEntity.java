@@ -1182,14 +1182,14 @@ public class WingedRegentEntity extends Monster implements BossShake.Holder {
             }
             for (Player p : marked) {
                 hazards.add(hazards.make(p.m_20185_(), p.m_20186_(), p.m_20189_(), 2.2f,
-                        damage, now, STORM_DELAY, 6));
+                        damage, now, STORM_DELAY, StarDevourerHazards.BOLT));
             }
             // While staged, the mark also gets a strike, so the attack can be watched with no
             // player nearby.
             if (staged && stageMark != null) {
                 hazards.add(hazards.make(stageMark.m_20185_(), stageMark.m_20186_(),
                         stageMark.m_20189_(), 2.2f, damage, now,
-                        STORM_DELAY, 6));
+                        STORM_DELAY, StarDevourerHazards.BOLT));
             }
             f_19804_.m_135381_(HAZARDS, hazards.save());
         }
@@ -1241,7 +1241,7 @@ public class WingedRegentEntity extends Monster implements BossShake.Holder {
                     diveMark = target != null ? target.m_20182_()
                             : m_20182_().m_82492_(0, DIVE_HEIGHT, 0);
                     hazards.add(hazards.at(diveMark.f_82479_, diveMark.f_82480_, diveMark.f_82481_,
-                            3.2f, 0, now, now + 10, 7));
+                            3.2f, 0, now, now + 10, StarDevourerHazards.MARK));
                     f_19804_.m_135381_(HAZARDS, hazards.save());
                     m_5496_(ModSounds.BOSS_RUMBLE_SHORT.get(), 2.0f, 1.0f);
                 }
@@ -1348,11 +1348,11 @@ public class WingedRegentEntity extends Monster implements BossShake.Holder {
         // ticks. Sky landings before the last use 4 arms instead of 6.
         lightningWave(m_20182_(), 2.2, 11.0, 2.2, sky && !last ? 4 : 6, 0.5f, now, LAND_STEP, false);
         if (last) {
-            hazards.add(hazards.at(m_20185_(), m_20186_(), m_20189_(), 2.0f, 0, now, now, 6));
+            hazards.add(hazards.at(m_20185_(), m_20186_(), m_20189_(), 2.0f, 0, now, now, StarDevourerHazards.BOLT));
             lightningWave(m_20182_(), 3.3, 12.1, 2.2, 6, 0.5f, now + LAND_STEP * 2L, LAND_STEP, false);
         }
         hazards.add(hazards.at(m_20185_(), m_20186_(), m_20189_(),
-                last ? 3.0f : 2.0f, 0, now, now + 1, 10));
+                last ? 3.0f : 2.0f, 0, now, now + 1, StarDevourerHazards.LAND));
         sparks(m_20182_(), sky && skyStage >= 1 ? 6 : phase() >= 2 ? 4 : 3, 0.5f, now);
 
         // the last sky dive joins the three landing points with burning lines
@@ -1394,9 +1394,9 @@ public class WingedRegentEntity extends Monster implements BossShake.Holder {
             // Farther sparks land later. At d = 8 the bolt is scheduled from now + 14 to now + 23.
             long lands = now + SPARK_AIR + Math.round(d);
             hazards.add(new StarDevourerHazards.Hazard(c.f_82479_, c.f_82480_ + 1.4, c.f_82481_, x,
-                    floor, z, 0.3f, 0, now, lands, 9));
+                    floor, z, 0.3f, 0, now, lands, StarDevourerHazards.SPARK));
             hazards.add(new StarDevourerHazards.Hazard(x, floor, z, x, z, 1.1f, damage,
-                    lands, lands + SPARK_BOLT, 6));
+                    lands, lands + SPARK_BOLT, StarDevourerHazards.BOLT));
         }
     }
 
@@ -1440,7 +1440,7 @@ public class WingedRegentEntity extends Monster implements BossShake.Holder {
                         c.f_82479_ + Math.cos(heading + a * Math.PI * 2 / arms + j * curl) * r,
                         c.f_82480_,
                         c.f_82481_ + Math.sin(heading + a * Math.PI * 2 / arms + j * curl) * r,
-                        1.1f, damage, now, 5 + j * every, 8));
+                        1.1f, damage, now, 5 + j * every, StarDevourerHazards.SURGE));
         }
     }
 
@@ -1503,7 +1503,7 @@ public class WingedRegentEntity extends Monster implements BossShake.Holder {
                 double a = i * Math.PI / 3 + m_217043_().m_188500_() * 0.4;
                 hazards.add(hazards.at(m_20185_() + Math.cos(a) * SPIN_RADIUS,
                         m_20186_(), m_20189_() + Math.sin(a) * SPIN_RADIUS,
-                        0.8f, 0, now, now, 6));
+                        0.8f, 0, now, now, StarDevourerHazards.BOLT));
             }
             f_19804_.m_135381_(HAZARDS, hazards.save());
         }
@@ -2211,7 +2211,7 @@ public class WingedRegentEntity extends Monster implements BossShake.Holder {
         if (t == 1) {
             long now = m_9236_().m_46467_();
             hazards.add(hazards.at(m_20185_(), m_20186_(), m_20189_(), 2.0f,
-                    0, now, now, 6));
+                    0, now, now, StarDevourerHazards.BOLT));
             f_19804_.m_135381_(HAZARDS, hazards.save());
             m_5496_(SoundEvents.f_12090_, 3.0f, 0.8f);
             SHAKE.shake(this, 0.15f, 8);
@@ -2269,7 +2269,7 @@ public class WingedRegentEntity extends Monster implements BossShake.Holder {
             award("regent_awakened", null, 32.0);
             net.minecraft.world.phys.Vec3 back = m_20182_().m_82546_(forward().m_82490_(1.0));
             hazards.add(hazards.at(back.f_82479_, m_20186_(), back.f_82481_, 2.0f,
-                    0, now, now, 6));
+                    0, now, now, StarDevourerHazards.BOLT));
             f_19804_.m_135381_(HAZARDS, hazards.save());
             m_5496_(SoundEvents.f_12090_, 3.0f, 0.9f);
             SHAKE.shake(this, 0.2f, 10);
@@ -2347,7 +2347,7 @@ public class WingedRegentEntity extends Monster implements BossShake.Holder {
             for (int i = -4; i <= 4; i++) {
                 net.minecraft.world.phys.Vec3 at = ahead.m_82549_(across.m_82490_(i * 1.25));
                 hazards.add(hazards.make(at.f_82479_, target.m_20186_(), at.f_82481_,
-                        0.9f, damage, now, 14, 6));
+                        0.9f, damage, now, 14, StarDevourerHazards.BOLT));
             }
             f_19804_.m_135381_(HAZARDS, hazards.save());
             m_5496_(SoundEvents.f_12090_, 1.2f, 1.4f);
@@ -2384,7 +2384,7 @@ public class WingedRegentEntity extends Monster implements BossShake.Holder {
                 for (int p : ULT_PULL) {
                     if (t != p) continue;
                     hazards.add(hazards.at(m_20185_(), m_20186_() + 2.4, m_20189_(),
-                            1.0f, 0, now, now, 6));
+                            1.0f, 0, now, now, StarDevourerHazards.BOLT));
                     f_19804_.m_135381_(HAZARDS, hazards.save());
                     m_5496_(ModSounds.WINGED_REGENT_LIGHTNING.get(), HEAVY_BOLT, boltPitch());
                     SHAKE.shake(this, 0.05f + 0.01f * (p - ULT_PULL[0]) / 4.0f, 6);
@@ -2413,7 +2413,7 @@ public class WingedRegentEntity extends Monster implements BossShake.Holder {
                         e -> e != this && e.m_6084_() && !(e instanceof WingedRegentEntity) && e.f_20916_ > 0))
                     fling(v, m_20182_(), 1.0);
                 impactFx(m_20182_(), 4.0, 32, 0);
-                hazards.add(hazards.at(m_20185_(), m_20186_(), m_20189_(), 3.0f, 0, now, now + 1, 10));
+                hazards.add(hazards.at(m_20185_(), m_20186_(), m_20189_(), 3.0f, 0, now, now + 1, StarDevourerHazards.LAND));
                 lightningWave(m_20182_(), 5.0, 14.0, 1.5, 8, 0.6f, now);
                 sparks(m_20182_(), 6, 0.5f, now);
                 f_19804_.m_135381_(HAZARDS, hazards.save());
@@ -2430,7 +2430,7 @@ public class WingedRegentEntity extends Monster implements BossShake.Holder {
         if (since > 0 && since <= ULT_VORTEX_FOR && since % ULT_VORTEX_EVERY == 0) {
             float hurt = (float) m_21133_(Attributes.f_22281_) * 0.25f;
             hazards.add(hazards.make(ultLandedAt.f_82479_, ultLandedAt.f_82480_, ultLandedAt.f_82481_,
-                    ULT_VORTEX_RADIUS, hurt, now, 4, 8));
+                    ULT_VORTEX_RADIUS, hurt, now, 4, StarDevourerHazards.SURGE));
             f_19804_.m_135381_(HAZARDS, hazards.save());
         }
         if (t >= ultLanded + ULT_KNEEL || t >= ULT_MAX) end();
@@ -2454,14 +2454,14 @@ public class WingedRegentEntity extends Monster implements BossShake.Holder {
 
         net.minecraft.world.phys.Vec3 blade = m_20182_().m_82549_(forward().m_82490_(1.4)).m_82520_(0, 2.1, 0);
         hazards.add(new StarDevourerHazards.Hazard(blade.f_82479_, blade.f_82480_, blade.f_82481_,
-                mx, ultCentre.f_82480_ + 0.2, mz, 0.6f, 0, now + 12, now + 15, 11));
+                mx, ultCentre.f_82480_ + 0.2, mz, 0.6f, 0, now + 12, now + 15, StarDevourerHazards.ARC));
         // Nine strikes 3 apart make each row 24 blocks long. Each also throws a feather 3 to 5.5
         // blocks away, which lands after the row strikes 15 ticks on.
         for (int j = -4; j <= 4; j++) {
             double x = ultCentre.f_82479_ + (alongX ? offset : j * 3.0);
             double z = ultCentre.f_82481_ + (alongX ? j * 3.0 : offset);
             hazards.add(hazards.make(x, ultCentre.f_82480_, z, 1.2f, damage, now, 15,
-                    6));
+                    StarDevourerHazards.BOLT));
 
             double a = m_217043_().m_188500_() * Math.PI * 2;
             double d = 3.0 + m_217043_().m_188500_() * 2.5;
@@ -2472,9 +2472,9 @@ public class WingedRegentEntity extends Monster implements BossShake.Holder {
             long struck = now + 15;
             long lands = struck + SPARK_AIR + Math.round(d);
             hazards.add(new StarDevourerHazards.Hazard(x, ultCentre.f_82480_ + 0.6, z, fx, floor, fz,
-                    0.3f, 0, struck, lands, 9));
+                    0.3f, 0, struck, lands, StarDevourerHazards.SPARK));
             hazards.add(new StarDevourerHazards.Hazard(fx, floor, fz, fx, fz, 1.1f, feather,
-                    lands, lands + SPARK_BOLT, 6));
+                    lands, lands + SPARK_BOLT, StarDevourerHazards.BOLT));
         }
         f_19804_.m_135381_(HAZARDS, hazards.save());
     }
@@ -2487,7 +2487,7 @@ public class WingedRegentEntity extends Monster implements BossShake.Holder {
         for (var h : hazards.due(now)) {
             changed = true;
 
-            if (h.kind == 4 && h.damage > 0) {
+            if (h.kind == StarDevourerHazards.LINE && h.damage > 0) {
                 double minX = Math.min(h.x, h.x2) - h.radius;
                 double maxX = Math.max(h.x, h.x2) + h.radius;
                 double minZ = Math.min(h.z, h.z2) - h.radius;
@@ -2508,8 +2508,8 @@ public class WingedRegentEntity extends Monster implements BossShake.Holder {
             }
             // Surges sound only every other time and raise dust only every fourth time, so dense
             // waves stay quieter.
-            if (h.kind != 6 && h.kind != 8) continue;
-            boolean surge = h.kind == 8;
+            if (h.kind != StarDevourerHazards.BOLT && h.kind != StarDevourerHazards.SURGE) continue;
+            boolean surge = h.kind == StarDevourerHazards.SURGE;
             if (!surge) {
                 m_9236_().m_6263_(null, h.x, h.y, h.z,
                         ModSounds.WINGED_REGENT_LIGHTNING.get(), net.minecraft.sounds.SoundSource.HOSTILE,
