@@ -129,7 +129,7 @@ public class StormCastEntity extends Entity {
     public void mark(Vec3 at, float radius, int ticks) {
         long now = m_9236_().m_46467_();
 
-        hazards.add(hazards.at(at.f_82479_, at.f_82480_, at.f_82481_, radius, 0, now, now + ticks, 7));
+        hazards.add(hazards.at(at.f_82479_, at.f_82480_, at.f_82481_, radius, 0, now, now + ticks, StarDevourerHazards.MARK));
         sync();
     }
 
@@ -137,7 +137,7 @@ public class StormCastEntity extends Entity {
      * Kind 6 hazards play thunder and ground effects when due, even at zero damage.
      */
     public void bolt(Vec3 at, float radius, float damage, int delay) {
-        hazards.add(hazards.make(at.f_82479_, at.f_82480_, at.f_82481_, radius, damage, m_9236_().m_46467_(), delay, 6));
+        hazards.add(hazards.make(at.f_82479_, at.f_82480_, at.f_82481_, radius, damage, m_9236_().m_46467_(), delay, StarDevourerHazards.BOLT));
         sync();
     }
 
@@ -197,11 +197,11 @@ public class StormCastEntity extends Entity {
 
             // && binds tighter than ||, so this skips kind 7 and every zero-damage hazard except
             // kind 6.
-            if (h.kind == 7 || h.damage <= 0 && h.kind != 6) {
+            if (h.kind == StarDevourerHazards.MARK || h.damage <= 0 && h.kind != StarDevourerHazards.BOLT) {
                 continue;
             }
 
-            if (h.kind == 6) {
+            if (h.kind == StarDevourerHazards.BOLT) {
                 m_9236_().m_6263_(null, h.x, h.y, h.z, SoundEvents.f_12089_, SoundSource.PLAYERS, 1.6F, 1.2F);
 
                 if (m_9236_() instanceof ServerLevel server) {
@@ -230,7 +230,7 @@ public class StormCastEntity extends Entity {
                 }
             }
 
-            if (h.kind == 4) {
+            if (h.kind == StarDevourerHazards.LINE) {
                 m_9236_().m_6263_(null, (h.x + h.x2) / 2, h.y, (h.z + h.z2) / 2, SoundEvents.f_12089_, SoundSource.PLAYERS, 0.8F, 1.7F);
             }
         }
