@@ -210,26 +210,26 @@ public final class StormSheetParticle extends Particle {
     private void draw(double now, float partialTick) {
         final List<StarDevourerHazards.Hazard> all = zones.get();
         for (StarDevourerHazards.Hazard h : all) {
-            if (h.kind == 4) { strip(h, now); continue; }
-            if (h.kind == 9) { spark(h, now); continue; }
-            if (h.kind == 10) { landBurst(h, now); continue; }
-            if (h.kind == 11) { arc(h, now); continue; }
+            if (h.kind == StarDevourerHazards.LINE) { strip(h, now); continue; }
+            if (h.kind == StarDevourerHazards.SPARK) { spark(h, now); continue; }
+            if (h.kind == StarDevourerHazards.LAND) { landBurst(h, now); continue; }
+            if (h.kind == StarDevourerHazards.ARC) { arc(h, now); continue; }
             // Kind 8 draws its ground run and then falls through to also get a ring and a bolt.
-            if (h.kind == 8) run(h, all, now);
-            if (h.kind != 6 && h.kind != 7 && h.kind != 8) continue;
+            if (h.kind == StarDevourerHazards.SURGE) run(h, all, now);
+            if (h.kind != StarDevourerHazards.BOLT && h.kind != StarDevourerHazards.MARK && h.kind != StarDevourerHazards.SURGE) continue;
             // Seed mixes spawn tick and position; spawn 100, x 2.5, z -3.2 gives 3100 + 17 - 41 =
             // 3076. The same formula is used in strip.
             int seed = (int) (h.spawn * 31L + (long) (h.x * 7) + (long) (h.z * 13));
             ring(h, now, seed);
             // Kind 7 gets only its ring.
-            if (h.kind == 7) continue;
+            if (h.kind == StarDevourerHazards.MARK) continue;
             // Heavy at radius 1.95 or more; otherwise size is radius / 1.2 clamped to 0.75..1.25,
             // so radius 1.2 gives 1.0 and radius 0.6 gives 0.75.
             boolean heavy = h.radius >= 1.95f;
             float size = heavy ? HEAVY : Mth.m_14036_(h.radius / 1.2f, 0.75f, 1.25f);
             // Many-bolts are the small clustered kind: any non-heavy kind 8, or a radius under
             // 1.5.
-            boolean many = !heavy && (h.kind == 8 || h.radius < MANY_RADIUS);
+            boolean many = !heavy && (h.kind == StarDevourerHazards.SURGE || h.radius < MANY_RADIUS);
             // Among many-bolts, odd seeds lag one tick so neighbouring strikes do not flash
             // together.
             float age = (float) (now - h.fire)
@@ -1061,14 +1061,14 @@ public final class StormSheetParticle extends Particle {
         double after = now - h.fire;
         // No ring without at least one tick of warning, and none from 6 ticks after firing.
         if (h.fire - h.spawn < 1.0 || since < 0 || after >= 6.0) return;
-        if (h.kind == 8) {
+        if (h.kind == StarDevourerHazards.SURGE) {
             // Kind 8 shows at most the last 4 ticks of its warning.
             since = Math.min(since, after + 4.0);
             if (since < 0) return;
         }
         // After firing, only kind 7 keeps its ring.
-        if (after >= 0 && h.kind != 7) return;
-        if (h.kind == 6 && after < 0) {
+        if (after >= 0 && h.kind != StarDevourerHazards.MARK) return;
+        if (h.kind == StarDevourerHazards.BOLT && after < 0) {
             double warn = h.fire - h.spawn;
             // During the ultimate only the last few ticks of the warning are shown.
             if (owner instanceof WingedRegentEntity regent
@@ -1213,7 +1213,7 @@ public final class StormSheetParticle extends Particle {
         for (StarDevourerHazards.Hazard p : all) {
             // The predecessor is a kind 8 zone that fired strictly earlier, at most 5 ticks
             // before, and lies within 3.2 blocks (squared 10.24); the nearest wins.
-            if (p == h || p.kind != 8 || p.fire >= h.fire
+            if (p == h || p.kind != StarDevourerHazards.SURGE || p.fire >= h.fire
                     || p.fire < h.fire - RUN_GAP) continue;
             double d = Mth.m_144952_(p.x - h.x) + Mth.m_144952_(p.z - h.z);
             if (d < best) { best = d; from = p; }
