@@ -93,7 +93,7 @@ public final class StormSheetParticle extends Particle {
     private static final float[] GUST_RGB = {0.72F, 0.8F, 0.88F};
 
     /** Packed light used for every vertex; full bright unless a pass overrides it. */
-    private int light = 0xF000F0;
+    private int light = FULL_BRIGHT;
 
     private static SpriteSet sprites;
 
