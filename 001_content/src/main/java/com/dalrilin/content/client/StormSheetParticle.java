@@ -906,14 +906,14 @@ public final class StormSheetParticle extends Particle {
     private void planted(WingedRegentEntity regent, float partialTick) {
         if (regent.action() != WingedRegentEntity.AEGIS) return;
         // Plant frames run 10 ticks from action tick 12.
-        int frame = Mth.m_14143_(regent.actionTime(partialTick) - 12.0f);
+        int frame = Mth.m_14143_(regent.actionTime(partialTick) - WingedRegentEntity.AEGIS_PLANT);
         if (frame < 0 || frame >= PLANT_FRAMES) return;
         float yaw = regent.visualBodyYaw(partialTick) * 0.017453292F;
         float fx = -Mth.m_14031_(yaw), fz = Mth.m_14089_(yaw);
         float[] left = {Mth.m_14089_(yaw), 0, Mth.m_14031_(yaw)};
         double py = Mth.m_14139_(partialTick, regent.f_19791_, regent.m_20186_());
-        double cx = Mth.m_14139_(partialTick, regent.f_19790_, regent.m_20185_()) + fx * 1.6;
-        double cz = Mth.m_14139_(partialTick, regent.f_19792_, regent.m_20189_()) + fz * 1.6;
+        double cx = Mth.m_14139_(partialTick, regent.f_19790_, regent.m_20185_()) + fx * WingedRegentEntity.AEGIS_AHEAD;
+        double cz = Mth.m_14139_(partialTick, regent.f_19792_, regent.m_20189_()) + fz * WingedRegentEntity.AEGIS_AHEAD;
         double[] foot = {cx + fx * PLANT_FACE, py - 0.24374999105930328, cz + fz * PLANT_FACE};
         plane(foot, UP, left, PLANT_TALL, PLANT_TALL, PLANT_HALO, frame, PLANT_FRAMES, WingedRegentRenderer.HALO, 1f);
         plane(foot, UP, left, PLANT_TALL, PLANT_TALL, PLANT_CORE, frame, PLANT_FRAMES, PALE, 1f);
