@@ -84,12 +84,12 @@ public class StormStandardBearerRenderer
             float actionTime = entity.actionTime(p);
             // clip for the current action
             AnimationDefinition def = switch (action) {
-                case 1 -> StormStandardBearerAnimations.SWEEP;
-                case 2 -> StormStandardBearerAnimations.THRUST;
-                case 3 -> StormStandardBearerAnimations.CHARGE;
-                case 4 -> StormStandardBearerAnimations.PLANT;
-                case 5 -> StormStandardBearerAnimations.STUN;
-                case 6 -> StormStandardBearerAnimations.AWAKEN;
+                case StormStandardBearerEntity.SWEEP -> StormStandardBearerAnimations.SWEEP;
+                case StormStandardBearerEntity.THRUST -> StormStandardBearerAnimations.THRUST;
+                case StormStandardBearerEntity.CHARGE -> StormStandardBearerAnimations.CHARGE;
+                case StormStandardBearerEntity.PLANT -> StormStandardBearerAnimations.PLANT;
+                case StormStandardBearerEntity.STUN -> StormStandardBearerAnimations.STUN;
+                case StormStandardBearerEntity.AWAKEN -> StormStandardBearerAnimations.AWAKEN;
                 default -> null;
             };
             // Actions without a clip collapse to key 0 with a null clip.
@@ -101,7 +101,7 @@ public class StormStandardBearerRenderer
             if (entity.m_21224_()) {
                 key = KEY_DEATH; def = StormStandardBearerAnimations.DEATH;
                 time = dying; blend = 5.0F;
-            } else if (!entity.awake() && action != 6) {
+            } else if (!entity.awake() && action != StormStandardBearerEntity.AWAKEN) {
                 key = KEY_DORMANT; def = StormStandardBearerAnimations.DORMANT;
                 // Time 0 holds the dormant clip still, and the longer blend eases into it.
                 time = 0.0F; blend = 10.0F;
@@ -136,7 +136,7 @@ public class StormStandardBearerRenderer
             // ticks.
             return Mth.m_14036_(1.0F - (entity.f_20919_ + partial) / 10.0F, 0.0F, 1.0F);
         }
-        if (entity.action() == 6) {
+        if (entity.action() == StormStandardBearerEntity.AWAKEN) {
             // The glow stays off for the first four action ticks and reaches full at sixteen. An
             // action time of 10 gives 0.5.
             return Mth.m_14036_((entity.actionTime(partial) - 4.0F) / 12.0F, 0.0F, 1.0F);
