@@ -86,10 +86,10 @@ public class SkyGuardFootmanRenderer
             int action = entity.action();
             float actionAge = entity.actionTime(partial);
             AnimationDefinition clip = switch (action) {
-                case 1 -> SkyGuardFootmanAnimations.STAB;
-                case 2 -> SkyGuardFootmanAnimations.BASH;
-                case 3 -> SkyGuardFootmanAnimations.GUARD;
-                case 4 -> SkyGuardFootmanAnimations.AWAKEN;
+                case SkyGuardFootmanEntity.STAB -> SkyGuardFootmanAnimations.STAB;
+                case SkyGuardFootmanEntity.BASH -> SkyGuardFootmanAnimations.BASH;
+                case SkyGuardFootmanEntity.GUARD -> SkyGuardFootmanAnimations.GUARD;
+                case SkyGuardFootmanEntity.AWAKEN -> SkyGuardFootmanAnimations.AWAKEN;
                 default -> null;
             };
             // Only actions with a clip keep their own key, and any other action falls back to key
@@ -107,7 +107,7 @@ public class SkyGuardFootmanRenderer
                 clip = SkyGuardFootmanAnimations.DEATH;
                 clipAge = entity.f_20919_ + partial;
                 blend = 4f;
-            } else if (!entity.awake() && action != 4) {
+            } else if (!entity.awake() && action != SkyGuardFootmanEntity.AWAKEN) {
                 // Asleep and not awakening: hold the dormant clip at rest.
                 key = KEY_DORMANT;
                 clip = SkyGuardFootmanAnimations.DORMANT;
@@ -137,7 +137,7 @@ public class SkyGuardFootmanRenderer
             // Full at the death tick and gone by tick 6; tick 3 gives 0.5.
             return Mth.m_14036_(1f - (entity.f_20919_ + partial) / 6f, 0f, 1f);
         }
-        if (entity.action() == 4) {
+        if (entity.action() == SkyGuardFootmanEntity.AWAKEN) {
             // Dark for the first 3 ticks of action 4, then full by tick 11; tick 7 gives 0.5.
             return Mth.m_14036_((entity.actionTime(partial) - 3f) / 8f, 0f, 1f);
         }
