@@ -132,9 +132,9 @@ final class StormBolt {
                         int seed, float age, float flash, float[] halo, float[] core, float size) {
         // The leader lasts six ticks before age 0. flash is expected to be above 2 so the fade
         // divisor below stays positive.
-        if (age < -6.0F || age > flash) return;
+        if (age < -LEADER || age > flash) return;
         if (age < 0.0F) { // leader still forming
-            float f = (age + 6.0F) / 6.0F;
+            float f = (age + LEADER) / LEADER;
             // The leader grows in five steps, from 1/6 to 5/6 of the bolt. The seed changes each
             // whole tick, so each step is a new leader.
             float grow = (float) Math.floor(f * 5.0F + 1.0F) / 6.0F;
