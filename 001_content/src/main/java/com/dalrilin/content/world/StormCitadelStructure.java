@@ -131,7 +131,7 @@ public class StormCitadelStructure extends Structure {
         // The floor sits 16 above the foot and 24 above the template's bottom. For example, floor
         // 100 gives foot 84 and bottom 76.
         int foot = site.floor() - 16;
-        BlockPos origin = origin(site.x(), site.floor() - 24, site.z(), site.rotation());
+        BlockPos origin = origin(site.x(), site.floor() - StormCitadelLayout.FLOOR_Y, site.z(), site.rotation());
         return Optional.of(new GenerationStub(new BlockPos(site.x(), site.ground(), site.z()),
                 builder -> build(builder, context, origin, site.rotation(), foot)));
     }
@@ -160,10 +160,10 @@ public class StormCitadelStructure extends Structure {
         int floor = Math.min(high - SINK, low + 24 + FILL_MAX);
         // The template's bottom must lie above the generator's m_6337_(), and its top, bottom +
         // 72, must lie below the world's upper bound.
-        if (high - floor > CUT_MAX || floor - 24 <= generator.m_6337_()
-                || floor + 72 - 24 >= context.f_226629_().m_151558_()) return null;
+        if (high - floor > CUT_MAX || floor - StormCitadelLayout.FLOOR_Y <= generator.m_6337_()
+                || floor + StormCitadelLayout.SIZE_Y - StormCitadelLayout.FLOOR_Y >= context.f_226629_().m_151558_()) return null;
 
-        int foot = floor - 16, bottom = floor - 24;
+        int foot = floor - 16, bottom = floor - StormCitadelLayout.FLOOR_Y;
         Rotation best = null;
         int bestScore = Integer.MAX_VALUE;
         // The first rotation tried depends on the site, and floorMod keeps it in 0..3 even for
@@ -209,7 +209,7 @@ public class StormCitadelStructure extends Structure {
     static BlockPos origin(int cx, int bottom, int cz, Rotation rotation) {
         // The template is rotated about its own origin, so the origin is shifted until the rotated
         // centre lands on (cx, cz). With no rotation the origin is (cx - 32, bottom, cz - 32).
-        BlockPos centre = new BlockPos(32, 0, 32).m_7954_(rotation);
+        BlockPos centre = new BlockPos(StormCitadelLayout.CENTRE_X, 0, StormCitadelLayout.CENTRE_Z).m_7954_(rotation);
         return new BlockPos(cx - centre.m_123341_(), bottom, cz - centre.m_123343_());
     }
 
