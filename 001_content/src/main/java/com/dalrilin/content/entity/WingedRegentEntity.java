@@ -858,7 +858,7 @@ public class WingedRegentEntity extends Monster implements BossShake.Holder {
 
         // Beyond 8 blocks she closes in with a rush. Its own timer resets to 110, 70 or 40 ticks
         // by phase, separate from attackCooldown.
-        if (d > 8.0 && rushCooldown <= 0) {
+        if (d > RUSH_FROM && rushCooldown <= 0) {
             rushCooldown = RUSH_RESET[net.minecraft.util.Mth.m_14045_(phase(), 1, 3) - 1];
             return RUSH;
         }
