@@ -271,7 +271,7 @@ public class WingedRegentEntity extends Monster implements BossShake.Holder {
                 // fanHit holds one set per ray, so an entity takes damage at most once from each
                 // ray. It can still be hit by several rays where they overlap.
                 if (fanHit[i].add(v.m_19879_())
-                        && v.m_6469_(m_269291_().m_269333_(this), dealt(v, fanDamage, 0.03f))) {
+                        && v.m_6469_(m_269291_().m_269333_(this), dealt(v, fanDamage, HP_STORM))) {
                     v.m_147240_(0.5f, -dir.f_82479_, -dir.f_82481_);
                 }
             }
@@ -1053,7 +1053,7 @@ public class WingedRegentEntity extends Monster implements BossShake.Holder {
             boolean broke = breakShield && BossGuard.breakShield(v);
             // Health share by strength: full strikes take 6 percent of max health, strikes of 0.6
             // or more take 4 percent, lighter ones none.
-            float hp = share >= 1.0f ? 0.06f : share >= 0.6f ? 0.04f : 0f;
+            float hp = share >= 1.0f ? HP_HEAVY : share >= 0.6f ? HP_HIT : 0f;
             if (v.m_6469_(m_269291_().m_269333_(this), dealt(v, damage, hp))) {
                 hit++;
                 if (knock > 0) {
@@ -1493,7 +1493,7 @@ public class WingedRegentEntity extends Monster implements BossShake.Holder {
                 if (v.m_20186_() - m_20186_() > 0.6
                         || Math.hypot(v.m_20185_() - m_20185_(), v.m_20189_() - m_20189_())
                                 > SPIN_RADIUS + v.m_20205_() * 0.5) continue;
-                if (v.m_6469_(m_269291_().m_269333_(this), dealt(v, damage, 0.06f))) {
+                if (v.m_6469_(m_269291_().m_269333_(this), dealt(v, damage, HP_HEAVY))) {
                     v.m_147240_(1.0, m_20185_() - v.m_20185_(), m_20189_() - v.m_20189_());
                     v.f_19864_ = true;
                     toss(v, 0.3);
@@ -1583,7 +1583,7 @@ public class WingedRegentEntity extends Monster implements BossShake.Holder {
                     e -> e != this && e.m_6084_() && !(e instanceof WingedRegentEntity))) {
                 if (v instanceof Player p && (p.m_7500_() || p.m_5833_())) continue;
                 if (!dashHit.add(v.m_19879_())) continue;
-                if (v.m_6469_(m_269291_().m_269333_(this), dealt(v, damage, 0.04f))) {
+                if (v.m_6469_(m_269291_().m_269333_(this), dealt(v, damage, HP_HIT))) {
                     v.m_147240_(1.2, m_20185_() - v.m_20185_(), m_20189_() - v.m_20189_());
                     v.f_19864_ = true;
                 }
@@ -2163,7 +2163,7 @@ public class WingedRegentEntity extends Monster implements BossShake.Holder {
                 if (!dashHit.add(v.m_19879_())) continue;
                 boolean broke = BossGuard.breakShield(v);
                 if (broke) shieldBroken(v);
-                if (v.m_6469_(m_269291_().m_269333_(this), dealt(v, damage, 0.04f))) {
+                if (v.m_6469_(m_269291_().m_269333_(this), dealt(v, damage, HP_HIT))) {
                     net.minecraft.world.phys.Vec3 away =
                             v.m_20182_().m_82546_(m_20182_());
                     // The sideways shove goes to whichever side of her path the victim is on. The
@@ -2500,7 +2500,7 @@ public class WingedRegentEntity extends Monster implements BossShake.Holder {
                     if (v.m_20186_() - h.y > 0.6) continue;
                     if (StarDevourerHazards.distance(h, v.m_20185_(), v.m_20189_())
                             <= h.radius + v.m_20205_() * 0.5)
-                        v.m_6469_(m_269291_().m_269548_(), dealt(v, h.damage, 0.03f));
+                        v.m_6469_(m_269291_().m_269548_(), dealt(v, h.damage, HP_STORM));
                 }
                 m_9236_().m_6263_(null, (h.x + h.x2) / 2, h.y, (h.z + h.z2) / 2,
                         ModSounds.WINGED_REGENT_LIGHTNING.get(), net.minecraft.sounds.SoundSource.HOSTILE,
@@ -2536,7 +2536,7 @@ public class WingedRegentEntity extends Monster implements BossShake.Holder {
                 if (v instanceof Player p && (p.m_7500_() || p.m_5833_())) continue;
                 if (StarDevourerHazards.distance(h, v.m_20185_(), v.m_20189_())
                         <= h.radius + v.m_20205_() * 0.5)
-                    v.m_6469_(m_269291_().m_269548_(), dealt(v, h.damage, 0.03f));
+                    v.m_6469_(m_269291_().m_269548_(), dealt(v, h.damage, HP_STORM));
             }
         }
 
@@ -2555,7 +2555,7 @@ public class WingedRegentEntity extends Monster implements BossShake.Holder {
                 if (Math.abs(d - r) > 0.6 + v.m_20205_() * 0.5) continue;
                 // Each entity is hit by a given wave only once.
                 if (StarDevourerHazards.firstHit(h, v.m_19879_())) {
-                    v.m_6469_(m_269291_().m_269333_(this), dealt(v, h.damage, 0.03f));
+                    v.m_6469_(m_269291_().m_269333_(this), dealt(v, h.damage, HP_STORM));
                     v.m_147240_(0.6, h.x - v.m_20185_(), h.z - v.m_20189_());
                     v.f_19864_ = true;
                 }
