@@ -986,7 +986,7 @@ public class WingedRegentEntity extends Monster implements BossShake.Holder {
      */
     private float dealt(net.minecraft.world.entity.LivingEntity v, float base, float hpShare) {
         float attack = (float) m_21133_(Attributes.f_22281_);
-        float scale = phase() >= 3 ? 1.2f : phase() == 2 ? 1.1f : 1.0f;
+        float scale = phase() >= 3 ? 1.2f : phase() == 2 ? PHASE2_DAMAGE : 1.0f;
         return (base + Math.min(attack, v.m_21233_() * hpShare)) * scale;
     }
 
