@@ -112,7 +112,7 @@ public class WingedRegentEntity extends Monster implements BossShake.Holder {
         }
         return java.lang.String.format(java.util.Locale.ROOT,
                 "phase %d, %s t=%d, awake=%s noAi=%s noGravity=%s onGround=%s inWater=%s, hp %.0f/%.0f, at %.1f %.1f %.1f, target %s%s, pause %d, idle %d, cooldowns [%s], hazards %d",
-                phase(), actionName(action()), m_9236_().m_46467_() - ((Long) f_19804_.m_135370_(START)),
+                phase(), actionName(action()), m_9236_().m_46467_() - f_19804_.m_135370_(START),
                 awake(), m_21525_(), m_20068_(), m_20096_(), m_20069_(), m_21223_(), m_21233_(),
                 m_20185_(), m_20186_(), m_20189_(),
                 t == null ? "none" : t.m_7755_().getString(),
