@@ -93,7 +93,7 @@ public final class StormSheetParticle extends Particle {
     private static final float[] GUST_RGB = {0.72F, 0.8F, 0.88F};
 
     /** Packed light used for every vertex; full bright unless a pass overrides it. */
-    private int light = 0xF000F0;
+    private int light = FULL_BRIGHT;
 
     private static SpriteSet sprites;
 
@@ -210,26 +210,26 @@ public final class StormSheetParticle extends Particle {
     private void draw(double now, float partialTick) {
         final List<StarDevourerHazards.Hazard> all = zones.get();
         for (StarDevourerHazards.Hazard h : all) {
-            if (h.kind == 4) { strip(h, now); continue; }
-            if (h.kind == 9) { spark(h, now); continue; }
-            if (h.kind == 10) { landBurst(h, now); continue; }
-            if (h.kind == 11) { arc(h, now); continue; }
+            if (h.kind == StarDevourerHazards.LINE) { strip(h, now); continue; }
+            if (h.kind == StarDevourerHazards.SPARK) { spark(h, now); continue; }
+            if (h.kind == StarDevourerHazards.LAND) { landBurst(h, now); continue; }
+            if (h.kind == StarDevourerHazards.ARC) { arc(h, now); continue; }
             // Kind 8 draws its ground run and then falls through to also get a ring and a bolt.
-            if (h.kind == 8) run(h, all, now);
-            if (h.kind != 6 && h.kind != 7 && h.kind != 8) continue;
+            if (h.kind == StarDevourerHazards.SURGE) run(h, all, now);
+            if (h.kind != StarDevourerHazards.BOLT && h.kind != StarDevourerHazards.MARK && h.kind != StarDevourerHazards.SURGE) continue;
             // Seed mixes spawn tick and position; spawn 100, x 2.5, z -3.2 gives 3100 + 17 - 41 =
             // 3076. The same formula is used in strip.
             int seed = (int) (h.spawn * 31L + (long) (h.x * 7) + (long) (h.z * 13));
             ring(h, now, seed);
             // Kind 7 gets only its ring.
-            if (h.kind == 7) continue;
+            if (h.kind == StarDevourerHazards.MARK) continue;
             // Heavy at radius 1.95 or more; otherwise size is radius / 1.2 clamped to 0.75..1.25,
             // so radius 1.2 gives 1.0 and radius 0.6 gives 0.75.
             boolean heavy = h.radius >= 1.95f;
             float size = heavy ? HEAVY : Mth.m_14036_(h.radius / 1.2f, 0.75f, 1.25f);
             // Many-bolts are the small clustered kind: any non-heavy kind 8, or a radius under
             // 1.5.
-            boolean many = !heavy && (h.kind == 8 || h.radius < MANY_RADIUS);
+            boolean many = !heavy && (h.kind == StarDevourerHazards.SURGE || h.radius < MANY_RADIUS);
             // Among many-bolts, odd seeds lag one tick so neighbouring strikes do not flash
             // together.
             float age = (float) (now - h.fire)
@@ -271,7 +271,7 @@ public final class StormSheetParticle extends Particle {
             if (regent.phase() >= 3) {
                 rim(regent, now);
                 // Clouds gather over 60 ticks from when the phase was first seen.
-                if (Double.isNaN(skyFrom)) skyFrom = regent.action() == 9 ? now : now - 60;
+                if (Double.isNaN(skyFrom)) skyFrom = regent.action() == WingedRegentEntity.TRANSITION ? now : now - 60;
                 // First seen during action 9, clouds gather from zero over 60 ticks; first seen
                 // otherwise, skyFrom is set 60 ticks back so they show at once. Leaving phase 3
                 // resets skyFrom to NaN, so the next entry gathers again.
@@ -746,7 +746,7 @@ public final class StormSheetParticle extends Particle {
     private void pulls(WingedRegentEntity regent, double now, float partialTick) {
         // Anchors count only when at least 8 were delivered stamped with exactly this frame's time
         // (within 0.001); anchors left over from an earlier frame are ignored.
-        if (regent.action() != 9 || anchors == null
+        if (regent.action() != WingedRegentEntity.TRANSITION || anchors == null
                 || anchors.length < 8 || Math.abs(now - anchored) > 0.001) return;
         int tick = Mth.m_14143_(regent.actionTime(partialTick));
         for (int k = 0; k < PULL_AT.length; k++) {
@@ -904,16 +904,16 @@ public final class StormSheetParticle extends Particle {
 
     /** Plant mark in front of the regent, plus a crack card when there is ground under it. */
     private void planted(WingedRegentEntity regent, float partialTick) {
-        if (regent.action() != 11) return;
+        if (regent.action() != WingedRegentEntity.AEGIS) return;
         // Plant frames run 10 ticks from action tick 12.
-        int frame = Mth.m_14143_(regent.actionTime(partialTick) - 12.0f);
+        int frame = Mth.m_14143_(regent.actionTime(partialTick) - WingedRegentEntity.AEGIS_PLANT);
         if (frame < 0 || frame >= PLANT_FRAMES) return;
         float yaw = regent.visualBodyYaw(partialTick) * 0.017453292F;
         float fx = -Mth.m_14031_(yaw), fz = Mth.m_14089_(yaw);
         float[] left = {Mth.m_14089_(yaw), 0, Mth.m_14031_(yaw)};
         double py = Mth.m_14139_(partialTick, regent.f_19791_, regent.m_20186_());
-        double cx = Mth.m_14139_(partialTick, regent.f_19790_, regent.m_20185_()) + fx * 1.6;
-        double cz = Mth.m_14139_(partialTick, regent.f_19792_, regent.m_20189_()) + fz * 1.6;
+        double cx = Mth.m_14139_(partialTick, regent.f_19790_, regent.m_20185_()) + fx * WingedRegentEntity.AEGIS_AHEAD;
+        double cz = Mth.m_14139_(partialTick, regent.f_19792_, regent.m_20189_()) + fz * WingedRegentEntity.AEGIS_AHEAD;
         double[] foot = {cx + fx * PLANT_FACE, py - 0.24374999105930328, cz + fz * PLANT_FACE};
         plane(foot, UP, left, PLANT_TALL, PLANT_TALL, PLANT_HALO, frame, PLANT_FRAMES, WingedRegentRenderer.HALO, 1f);
         plane(foot, UP, left, PLANT_TALL, PLANT_TALL, PLANT_CORE, frame, PLANT_FRAMES, PALE, 1f);
@@ -928,7 +928,7 @@ public final class StormSheetParticle extends Particle {
 
     /** Shield bash mark, raised and set further forward than the plant mark. */
     private void bashed(WingedRegentEntity regent, float partialTick) {
-        if (regent.action() != 2) return;
+        if (regent.action() != WingedRegentEntity.BASH) return;
         // Bash frames run 10 ticks from action tick 10.
         int frame = Mth.m_14143_(regent.actionTime(partialTick) - 10.0f);
         if (frame < 0 || frame >= PLANT_FRAMES) return;
@@ -1061,18 +1061,18 @@ public final class StormSheetParticle extends Particle {
         double after = now - h.fire;
         // No ring without at least one tick of warning, and none from 6 ticks after firing.
         if (h.fire - h.spawn < 1.0 || since < 0 || after >= 6.0) return;
-        if (h.kind == 8) {
+        if (h.kind == StarDevourerHazards.SURGE) {
             // Kind 8 shows at most the last 4 ticks of its warning.
             since = Math.min(since, after + 4.0);
             if (since < 0) return;
         }
         // After firing, only kind 7 keeps its ring.
-        if (after >= 0 && h.kind != 7) return;
-        if (h.kind == 6 && after < 0) {
+        if (after >= 0 && h.kind != StarDevourerHazards.MARK) return;
+        if (h.kind == StarDevourerHazards.BOLT && after < 0) {
             double warn = h.fire - h.spawn;
             // During the ultimate only the last few ticks of the warning are shown.
             if (owner instanceof WingedRegentEntity regent
-                    && regent.action() == 10) {
+                    && regent.action() == WingedRegentEntity.ULT) {
                 // During action 10, warnings of 12 or more show their last 8 ticks and shorter
                 // ones their last 5, never more than the warning; a warning of 20 starts 12 ticks
                 // late.
@@ -1213,7 +1213,7 @@ public final class StormSheetParticle extends Particle {
         for (StarDevourerHazards.Hazard p : all) {
             // The predecessor is a kind 8 zone that fired strictly earlier, at most 5 ticks
             // before, and lies within 3.2 blocks (squared 10.24); the nearest wins.
-            if (p == h || p.kind != 8 || p.fire >= h.fire
+            if (p == h || p.kind != StarDevourerHazards.SURGE || p.fire >= h.fire
                     || p.fire < h.fire - RUN_GAP) continue;
             double d = Mth.m_144952_(p.x - h.x) + Mth.m_144952_(p.z - h.z);
             if (d < best) { best = d; from = p; }
