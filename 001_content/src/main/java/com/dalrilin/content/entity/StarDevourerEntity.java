@@ -920,7 +920,7 @@ public class StarDevourerEntity extends Monster {
     private void startAction(int action) {
         debugNear = Double.MAX_VALUE;
         // Action 0 is plain flight and is never announced.
-        if (debug != null && action != 0) {
+        if (debug != null && action != ACTION_NONE) {
             LivingEntity t = m_5448_();
             String line = "";
             if (t != null) {
@@ -1049,7 +1049,7 @@ public class StarDevourerEntity extends Monster {
         // rather than adding up over ticks.
         spine.follow(neck(), back());
         // Взмах хвостом и удар сверху изгибают позвоночник по той же формуле на обеих сторонах.
-        if (getAction() == 2) {
+        if (getAction() == ACTION_TAIL) {
             // actionTime is truncated to whole ticks. The sweep bends the tail on ticks 18 to 59
             // only. Both sides read the same synced start, so the shape matches.
             int t = (int) actionTime(0);
@@ -1057,7 +1057,7 @@ public class StarDevourerEntity extends Monster {
                 spine.bend(tailBend(t, f_19804_.m_135370_(TAIL_ARC)), sweepSide());
                 spine.droop(9, 0.6 * tailDip(t));
             }
-        } else if (getAction() == 13) {
+        } else if (getAction() == ACTION_TAIL_SLAM) {
             int t = (int) actionTime(0);
             // The bend window runs from tick SLAM_LOCK (10) to SLAM_LENGTH (64), exclusive. The
             // bend side is always 1.
@@ -1119,7 +1119,7 @@ public class StarDevourerEntity extends Monster {
     /** Ускорение вращения сердца: от ярости и при сверхновой. */
     private float heartBoost() {
         float rage = enraged() ? 1.5F : 0.0F;
-        if (getAction() != 9) {
+        if (getAction() != ACTION_NOVA) {
             return rage;
         }
         float t = actionTime(0.0F);
@@ -1333,26 +1333,26 @@ public class StarDevourerEntity extends Monster {
         }
         int action = getAction();
         // an enraged devourer chains a follow-up onto an action that just ended
-        if (actionSeen != 0 && action == 0 && enraged()) {
+        if (actionSeen != ACTION_NONE && action == ACTION_NONE && enraged()) {
             comboAfter(actionSeen);
         }
         actionSeen = action;
         boolean melee = meleeTick(m_5448_());
-        if (getAction() == 8) {
+        if (getAction() == ACTION_BITE_FOLLOWUP) {
             followup();
             if (actionTicks <= 16) {
                 resync();
             }
             return;
         }
-        if (getAction() == 1) {
+        if (getAction() == ACTION_BITE) {
             bite();
             if (actionTicks <= 24) {
                 resync();
             }
             return;
         }
-        if (getAction() == 2) {
+        if (getAction() == ACTION_TAIL) {
             // ease down into the sweep, hold, then ease back up
             double slow = actionTicks < 18 ? ease(actionTicks / 18.0)
                     : actionTicks < 42 ? 1.0 : 1.0 - ease((actionTicks - 42) / 12.0);
@@ -1360,46 +1360,46 @@ public class StarDevourerEntity extends Monster {
             tailSweep();
             return;
         }
-        if (getAction() == 13) {
+        if (getAction() == ACTION_TAIL_SLAM) {
             double slow = actionTicks < 10 ? ease(actionTicks / 10.0)
                     : actionTicks < 46 ? 1.0 : 1.0 - ease((actionTicks - 46) / 12.0);
             glide(Mth.m_14139_(slow, entryVelocity.m_82553_(), 0.03));
             tailSlam();
             return;
         }
-        if (getAction() == 3) {
+        if (getAction() == ACTION_BREATH) {
             breath();
             return;
         }
-        if (getAction() == 4) {
+        if (getAction() == ACTION_ORBIT) {
             orbitAttack();
             return;
         }
-        if (getAction() == 5) {
+        if (getAction() == ACTION_TRAIL) {
             trailAttack();
             return;
         }
-        if (getAction() == 6) {
+        if (getAction() == ACTION_STARFALL) {
             starfall();
             return;
         }
-        if (getAction() == 7) {
+        if (getAction() == ACTION_CONSTELLATION) {
             constellation();
             return;
         }
-        if (getAction() == 9) {
+        if (getAction() == ACTION_NOVA) {
             nova();
             return;
         }
-        if (getAction() == 10) {
+        if (getAction() == ACTION_DIVE) {
             dive();
             return;
         }
-        if (getAction() == 11) {
+        if (getAction() == ACTION_COMETS) {
             comets();
             return;
         }
-        if (getAction() == 12) {
+        if (getAction() == ACTION_CARRY) {
             carry();
             return;
         }
@@ -1492,7 +1492,7 @@ public class StarDevourerEntity extends Monster {
         // lastAttack and the repeat penalty untouched.
         if (phase2 && constellationCooldown == 0) {
             anchors.clear();
-            startAction(7);
+            startAction(ACTION_CONSTELLATION);
             return true;
         }
         // Four rage points force the orbit attack whatever its cooldown or the phase, and spend
@@ -1503,7 +1503,7 @@ public class StarDevourerEntity extends Monster {
             m_9236_().m_7605_(this, (byte) 105);
             m_5496_(ModSounds.STAR_DEVOURER_ROAR.get(), 5.0f, 1.05f);
             shake(0.1f, 10);
-            startAction(4);
+            startAction(ACTION_ORBIT);
             return true;
         }
         Vec3 head = head();
@@ -1512,9 +1512,9 @@ public class StarDevourerEntity extends Monster {
         float off = Math.abs(Mth.m_14118_(f_20883_, toTarget));
         double range = Math.sqrt(rel.m_82556_());
         // a pending follow-up goes first, if it can still start
-        if (comboDue != 0) {
+        if (comboDue != ACTION_NONE) {
             int due = comboDue;
-            comboDue = 0;
+            comboDue = ACTION_NONE;
             if (startCombo(due, target, off, range)) {
                 return true;
             }
@@ -1532,7 +1532,7 @@ public class StarDevourerEntity extends Monster {
             // the bite's reach scales with the range to the target
             biteScale = Mth.m_14008_((range + 0.5) / 12.8, 0.45, 1.0);
             counterWindow = 0;
-            begin(1);
+            begin(ACTION_BITE);
             return true;
         }
         // otherwise only a share of the chances leads to a special attack
@@ -1546,43 +1546,43 @@ public class StarDevourerEntity extends Monster {
         int[] weight = new int[12];
         int n = 0;
         if (tailReaches(target)) {
-            which[n] = 2;
+            which[n] = ACTION_TAIL;
             weight[n++] = 30;
         }
         // the slam waits for a target ON the floor
         if (slamCooldown == 0 && onGround && !Double.isNaN(slamArc(target))) {
-            which[n] = 13;
+            which[n] = ACTION_TAIL_SLAM;
             weight[n++] = 24;
         }
         if (trailCooldown == 0) {
-            which[n] = 5;
+            which[n] = ACTION_TRAIL;
             weight[n++] = off >= 100.0f ? 20 : 4;
         }
         // a perched target may be breathed on from closer, and is breathed on far more often
         double breathNear = high ? 6.0 : 10.0;
         if (breathCooldown == 0 && off <= 70.0f && range >= breathNear && range <= 30.0) {
-            which[n] = 3;
+            which[n] = ACTION_BREATH;
             weight[n++] = high ? 90 : 25;
         }
         if (novaCooldown == 0 && onGround) {
-            which[n] = 9;
+            which[n] = ACTION_NOVA;
             weight[n++] = 14;
         }
         if (cometCooldown == 0 && onGround) {
-            which[n] = 11;
+            which[n] = ACTION_COMETS;
             weight[n++] = 10;
         }
         if (phase2) {
             if (orbitCooldown == 0 && (range >= 14.0 || off >= 100.0f)) {
-                which[n] = 4;
+                which[n] = ACTION_ORBIT;
                 weight[n++] = 16;
             }
             if (starfallCooldown == 0) {
-                which[n] = 6;
+                which[n] = ACTION_STARFALL;
                 weight[n++] = 8;
             }
             if (diveCooldown == 0 && onGround) {
-                which[n] = 10;
+                which[n] = ACTION_DIVE;
                 weight[n++] = 14;
             }
         }
@@ -1611,17 +1611,17 @@ public class StarDevourerEntity extends Monster {
                 break;
             }
         }
-        if (pick == 3) {
+        if (pick == ACTION_BREATH) {
             m_5496_(SoundEvents.f_11739_, 4.0f, 0.6f);
             // The side is chosen here at windup and synced before the breath begins.
             f_19804_.m_135381_(SWEEP_SIDE, m_217043_().m_188499_() ? 1 : -1);
             // some breaths sweep, never against a perched target
             breathSweep = !high && m_217043_().m_188501_() < 0.45f;
         }
-        if (pick == 9) {
+        if (pick == ACTION_NOVA) {
             m_5496_(SoundEvents.f_11739_, 5.0f, 0.45f);
         }
-        if (pick == 10) {
+        if (pick == ACTION_DIVE) {
             diveMark = null;
             diveSeen = null;
             m_5496_(SoundEvents.f_11893_, 5.0f, 0.7f);
@@ -1801,7 +1801,7 @@ public class StarDevourerEntity extends Monster {
         transition = false;
         f_19804_.m_135381_(TRANSITION_ON, false);
         setRage(0);
-        f_19804_.m_135381_(ACTION, 0);
+        f_19804_.m_135381_(ACTION, ACTION_NONE);
         m_6710_(null);
         for (Player player : m_9236_().m_6907_()) {
             // Players within 96 blocks get the message. The distance is compared squared.
@@ -2109,12 +2109,12 @@ public class StarDevourerEntity extends Monster {
 		// The follow-up starts before the cooldown at tick 44 is ever set, so the bite leaves no
 		// cooldown.
 		if (actionTicks == 24 && wantsFollowup(target)) {
-			startAction(8);
+			startAction(ACTION_BITE_FOLLOWUP);
 			return;
 		}
 
 		if (actionTicks >= 44) {
-			f_19804_.m_135381_(ACTION, 0);
+			f_19804_.m_135381_(ACTION, ACTION_NONE);
 			// 50 to 99 ticks.
 			biteCooldown = 50
 					+ m_217043_().m_188503_(50);
@@ -2193,7 +2193,7 @@ public class StarDevourerEntity extends Monster {
 		if (actionTicks == 18 && bitten.isEmpty())
 			addRage();
 		if (actionTicks >= 34) {
-			f_19804_.m_135381_(ACTION, 0);
+			f_19804_.m_135381_(ACTION, ACTION_NONE);
 			biteCooldown = 60
 					+ m_217043_().m_188503_(40);
 		}
@@ -2237,7 +2237,7 @@ public class StarDevourerEntity extends Monster {
 		if (actionTicks == 41 && bitten.isEmpty())
 			addRage();
 		if (actionTicks >= 60) {
-			f_19804_.m_135381_(ACTION, 0);
+			f_19804_.m_135381_(ACTION, ACTION_NONE);
 			biteCooldown = 40
 					+ m_217043_().m_188503_(40);
 		}
@@ -2322,7 +2322,7 @@ public class StarDevourerEntity extends Monster {
 				if (this.debug != null)
 					this.debug.say("удар сверху снят - кончик не достаёт до цели", false);
 				slamCooldown = 60;
-				f_19804_.m_135381_(ACTION, 0);
+				f_19804_.m_135381_(ACTION, ACTION_NONE);
 				return;
 			}
 			f_19804_.m_135381_(SWEEP_SIDE, 1);
@@ -2375,7 +2375,7 @@ public class StarDevourerEntity extends Monster {
 			// The slam cooldown is 260 to 419 ticks, and the bite cooldown 40 to 79.
 			slamCooldown = 260
 					+ m_217043_().m_188503_(160);
-			f_19804_.m_135381_(ACTION, 0);
+			f_19804_.m_135381_(ACTION, ACTION_NONE);
 			biteCooldown = 40
 					+ m_217043_().m_188503_(40);
 		}
@@ -2672,7 +2672,7 @@ public class StarDevourerEntity extends Monster {
         // The breath lasts 88 ticks in all. Setting the action to 0 ends it, and the bite is held
         // off for 40 ticks afterwards.
         if (actionTicks >= 88) {
-            f_19804_.m_135381_(ACTION, 0);
+            f_19804_.m_135381_(ACTION, ACTION_NONE);
             breathCooldown = 220 + m_217043_().m_188503_(120);
             biteCooldown = 40;
         }
@@ -2789,7 +2789,7 @@ public class StarDevourerEntity extends Monster {
                     e -> e != this && e.m_6084_() && !(e instanceof StarDevourerEntity))) {
                 if (StarDevourerHazards.distance(h, victim.m_20185_(), victim.m_20189_())
                         <= h.radius + victim.m_20205_() * 0.5 && (h.kind != 2 || starHit.add(victim.m_19879_()))) {
-                    if (h.kind == 2 && (getAction() == 13 || getAction() == 10)) {
+                    if (h.kind == 2 && (getAction() == ACTION_TAIL_SLAM || getAction() == ACTION_DIVE)) {
                         breakGuard(victim);
                     }
                     hit(victim, h.damage, hazardShare(h.kind));
@@ -2962,7 +2962,7 @@ public class StarDevourerEntity extends Monster {
             addRage();
         }
         if (actionTicks >= 120) {
-            f_19804_.m_135381_(ACTION, 0);
+            f_19804_.m_135381_(ACTION, ACTION_NONE);
             orbitCooldown = 360 + m_217043_().m_188503_(200);
             biteCooldown = 40;
         }
@@ -3029,7 +3029,7 @@ public class StarDevourerEntity extends Monster {
         // The attack ends 54 ticks after the lock: a 30-tick pass, then 24 ticks easing from pace
         // 0.85 to 0.45.
         if (trailLock >= 0 && actionTicks >= trailLock + 30 + 24) {
-            f_19804_.m_135381_(ACTION, 0);
+            f_19804_.m_135381_(ACTION, ACTION_NONE);
             trailCooldown = 240 + m_217043_().m_188503_(160);
             biteCooldown = 30;
         }
@@ -3073,7 +3073,7 @@ public class StarDevourerEntity extends Monster {
             }
             transition = false;
             f_19804_.m_135381_(TRANSITION_ON, false);
-            f_19804_.m_135381_(ACTION, 0);
+            f_19804_.m_135381_(ACTION, ACTION_NONE);
             starfallCooldown = 600 + m_217043_().m_188503_(300);
             biteCooldown = 40;
         }
@@ -3176,7 +3176,7 @@ public class StarDevourerEntity extends Monster {
         }
         actionTicks++;
         if (actionTicks >= 190) {
-            f_19804_.m_135381_(ACTION, 0);
+            f_19804_.m_135381_(ACTION, ACTION_NONE);
             constellationCooldown = 1400 + m_217043_().m_188503_(400);
             biteCooldown = 50;
         }
@@ -3232,7 +3232,7 @@ public class StarDevourerEntity extends Monster {
         }
         actionTicks++;
         if (actionTicks >= 84) {
-            f_19804_.m_135381_(ACTION, 0);
+            f_19804_.m_135381_(ACTION, ACTION_NONE);
             novaCooldown = 420 + m_217043_().m_188503_(240);
             biteCooldown = 30;
         }
@@ -3318,7 +3318,7 @@ public class StarDevourerEntity extends Monster {
         }
         actionTicks++;
         if (actionTicks >= 92) {
-            f_19804_.m_135381_(ACTION, 0);
+            f_19804_.m_135381_(ACTION, ACTION_NONE);
             diveCooldown = 360 + m_217043_().m_188503_(240);
             biteCooldown = 30;
         }
@@ -3337,7 +3337,7 @@ public class StarDevourerEntity extends Monster {
         }
         actionTicks++;
         if (actionTicks >= 96) {
-            f_19804_.m_135381_(ACTION, 0);
+            f_19804_.m_135381_(ACTION, ACTION_NONE);
             cometCooldown = 500 + m_217043_().m_188503_(300);
             biteCooldown = 30;
         }
@@ -3385,15 +3385,15 @@ public class StarDevourerEntity extends Monster {
         // The follow-up for each finished move: 3 and 4 alternate, 6 and 11 lead to 10, 10 leads
         // to 1. 0 means no follow-up.
         int next = switch (finished) {
-            case 2, 10 -> 1;
-            case 3 -> 4;
-            case 4 -> 3;
-            case 5 -> 2;
-            case 6, 11 -> 10;
-            case 9 -> 11;
-            default -> 0;
+            case ACTION_TAIL, ACTION_DIVE -> ACTION_BITE;
+            case ACTION_BREATH -> ACTION_ORBIT;
+            case ACTION_ORBIT -> ACTION_BREATH;
+            case ACTION_TRAIL -> ACTION_TAIL;
+            case ACTION_STARFALL, ACTION_COMETS -> ACTION_DIVE;
+            case ACTION_NOVA -> ACTION_COMETS;
+            default -> ACTION_NONE;
         };
-        if (next != 0) {
+        if (next != ACTION_NONE) {
             comboDue = next;
             // Zeroing the cooldown lets the follow-up start right away.
             biteCooldown = 0;
@@ -3408,7 +3408,7 @@ public class StarDevourerEntity extends Monster {
         // The target counts as close only when it is less than 3 blocks above the floor.
         boolean closeUp = target.m_20186_() - floorY() < 3.0;
         switch (which) {
-            case 1 -> {
+            case ACTION_BITE -> {
                 if (deltaYaw > 110.0F || distance > 13.0 || distance < 5.0) {
                     return false;
                 }
@@ -3421,10 +3421,10 @@ public class StarDevourerEntity extends Monster {
                 // clamps to 0.45, and from 12.3 on it is 1.0.
                 biteScale = Mth.m_14008_((distance + 0.5) / 12.8, 0.45, 1.0);
             }
-            case 2 -> {
+            case ACTION_TAIL -> {
                 if (!tailReaches(target)) return false;
             }
-            case 3 -> {
+            case ACTION_BREATH -> {
                 if (deltaYaw > 70.0F || distance < 6.0 || distance > 30.0) {
                     return false;
                 }
@@ -3434,9 +3434,9 @@ public class StarDevourerEntity extends Monster {
                 breathSweep = m_217043_().m_188501_() < 0.45F;
                 m_5496_(SoundEvents.f_11739_, 4.0F, 0.6F);
             }
-            case 10, 11 -> {
+            case ACTION_DIVE, ACTION_COMETS -> {
                 if (!closeUp) return false;
-                if (which == 10) {
+                if (which == ACTION_DIVE) {
                     this.diveMark = null;
                     this.diveSeen = null;
                 }
@@ -3465,7 +3465,7 @@ public class StarDevourerEntity extends Monster {
     private void beginPhaseTwo() {
         this.starfallDue = false;
         // A carried player is dropped before the transition begins.
-        if (getAction() == 12) dropCarried(true);
+        if (getAction() == ACTION_CARRY) dropCarried(true);
         this.slamMark = null;
         this.transition = true;
         f_19804_.m_135381_(TRANSITION_ON, true);
@@ -3478,7 +3478,7 @@ public class StarDevourerEntity extends Monster {
         this.bar.m_7003_(true);
         shake(0.12F, 20);
         this.m_5496_(ModSounds.STAR_DEVOURER_ROAR.get(), 5.0F, 1.0F);
-        startAction(6);
+        startAction(ACTION_STARFALL);
     }
 
     /** Добавляет единицу ярости, пока есть цель и шкала не полна. */
@@ -3500,7 +3500,7 @@ public class StarDevourerEntity extends Monster {
      * Удачное открывает окно ответного удара.
      */
     private boolean parry(DamageSource source) {
-        if (parryCooldown <= 0 && getAction() == 0) {
+        if (parryCooldown <= 0 && getAction() == ACTION_NONE) {
             // The parry fails when roll*100 is at or above (parryCount + 1) * 5. At parryCount 0
             // the chance is 5%, and at 9 it is 50%. From 18 the roll is skipped, so the parry
             // always succeeds.
@@ -3784,7 +3784,7 @@ public class StarDevourerEntity extends Monster {
         }
         // Outside the limited cases the heading is still recorded, so limiting resumes from the
         // real direction and does not snap.
-        if (!m_9236_().m_5776_() && m_6084_() && retreat < 0 && getAction() != 10 && !straight) {
+        if (!m_9236_().m_5776_() && m_6084_() && retreat < 0 && getAction() != ACTION_DIVE && !straight) {
             limitCurvature();
         } else if (!m_9236_().m_5776_()) {
             Vec3 v = m_20184_();
@@ -3897,8 +3897,8 @@ public class StarDevourerEntity extends Monster {
     private void tickLookBlend() {
         lookBlendO = lookBlend;
         int action = getAction();
-        boolean free = action == 0 || action == 2 || action == 13 || action == 6 || action == 5 || action == 11
-                || action == 9;
+        boolean free = action == ACTION_NONE || action == ACTION_TAIL || action == ACTION_TAIL_SLAM || action == ACTION_STARFALL || action == ACTION_TRAIL || action == ACTION_COMETS
+                || action == ACTION_NOVA;
         float want = free && m_6084_() && !arriving() && lookTarget() != null ? 1.0F : 0.0F;
         // The blend changes by at most 0.1 per tick, so a full switch takes 10 ticks. lookBlendO
         // keeps last tick's value for interpolation.
@@ -3928,7 +3928,7 @@ public class StarDevourerEntity extends Monster {
 	public boolean beamActive(float partial) {
 		float t = actionTime(partial);
 		// The beam is live from tick 30 to 55 inclusive of action 3.
-		return getAction() == 3 && t >= 30.0F && t <= 55.0F;
+		return getAction() == ACTION_BREATH && t >= 30.0F && t <= 55.0F;
 	}
 
 	public boolean beamBlocked(float partial) {
@@ -3938,7 +3938,7 @@ public class StarDevourerEntity extends Monster {
 
 	public boolean heartCharging() {
 		// Charging covers the first 28 ticks of action 9.
-		return getAction() == 9 && actionTime(0.0F) < 28.0F;
+		return getAction() == ACTION_NOVA && actionTime(0.0F) < 28.0F;
 	}
 
 	public Vec3 heartPoint(float partial) {
@@ -4063,7 +4063,7 @@ public class StarDevourerEntity extends Monster {
 		}
 		view.m_128379_("on", true);
 		// tail points are sent only during the tail and slam attacks
-		boolean tailView = (getAction() == 2 || getAction() == 13) && spine.ready();
+		boolean tailView = (getAction() == ACTION_TAIL || getAction() == ACTION_TAIL_SLAM) && spine.ready();
 		if (tailView) {
 			ListTag tail = new ListTag();
 			// Indices 9 to 18 are spine points and 19 is the tail tip: 11 points, 33 doubles.
@@ -4138,7 +4138,7 @@ public class StarDevourerEntity extends Monster {
 		LivingEntity target = m_5448_();
 		// Anything in the mouth is let go and the action reset before the forced attack begins.
 		dropCarried(true);
-		f_19804_.m_135381_(ACTION, 0);
+		f_19804_.m_135381_(ACTION, ACTION_NONE);
 		if (arenaCentre == null) {
 			bindArena();
 		}
@@ -4158,7 +4158,7 @@ public class StarDevourerEntity extends Monster {
 				// Range 5 gives 5.5/12.8 = 0.43, clamped to 0.45; range 6 gives 0.51; from 12.3 on
 				// it is 1.0.
 				biteScale = Mth.m_14008_((range + 0.5) / 12.8, 0.45, 1.0);
-				begin(1);
+				begin(ACTION_BITE);
 				break;
 			}
 			case "followup":
@@ -4166,43 +4166,43 @@ public class StarDevourerEntity extends Monster {
 				// Negated because aimPitch is positive upwards while the entity's pitch is
 				// positive downwards.
 				aimPitch = -m_146909_();
-				begin(8);
+				begin(ACTION_BITE_FOLLOWUP);
 				break;
 			case "tail":
-				begin(2);
+				begin(ACTION_TAIL);
 				break;
 			case "slam":
-				begin(13);
+				begin(ACTION_TAIL_SLAM);
 				break;
 			case "breath":
 			case "sweep":
 				f_19804_.m_135381_(SWEEP_SIDE, m_217043_().m_188499_() ? 1 : -1);
 				breathSweep = "sweep".equals(name);
-				begin(3);
+				begin(ACTION_BREATH);
 				break;
 			case "orbit":
-				begin(4);
+				begin(ACTION_ORBIT);
 				break;
 			case "trail":
-				begin(5);
+				begin(ACTION_TRAIL);
 				break;
 			case "starfall":
-				begin(6);
+				begin(ACTION_STARFALL);
 				break;
 			case "constellation":
 				anchors.clear();
-				begin(7);
+				begin(ACTION_CONSTELLATION);
 				break;
 			case "nova":
-				begin(9);
+				begin(ACTION_NOVA);
 				break;
 			case "dive":
 				diveMark = null;
 				diveSeen = null;
-				begin(10);
+				begin(ACTION_DIVE);
 				break;
 			case "comets":
-				begin(11);
+				begin(ACTION_COMETS);
 				break;
 			case "enrage":
 				// Enrage only runs once and returns before biteCooldown is reset.
@@ -4233,11 +4233,11 @@ public class StarDevourerEntity extends Monster {
 	private boolean canCarry(LivingEntity victim) {
 		// A forced carry skips cooldown, chance, creative and arena checks, but still needs a
 		// bite, a non-spectator, non-riding player and an empty mouth.
-		if (forceCarry && getAction() == 1 && victim instanceof Player forced
+		if (forceCarry && getAction() == ACTION_BITE && victim instanceof Player forced
 				&& (!forced.m_5833_() && !forced.m_20159_() && !m_20160_())) {
 			return true;
 		}
-		if (getAction() == 1 && carryCooldown <= 0 && victim instanceof Player player && (!player.m_7500_()
+		if (getAction() == ACTION_BITE && carryCooldown <= 0 && victim instanceof Player player && (!player.m_7500_()
 				&& !player.m_5833_() && player.m_6084_() && !player.m_20159_() && !m_20160_() && arenaCentre != null)) {
 			// 50% chance, 70% in phase 2.
 			return m_217043_().m_188501_() < (phase2 ? 0.7F : 0.5F);
@@ -4256,7 +4256,7 @@ public class StarDevourerEntity extends Monster {
 		pendingCarry = null;
 		// A dead or missing victim starts no carry and leaves the action unchanged.
 		if (victim != null && victim.m_6084_()) {
-			startAction(12);
+			startAction(ACTION_CARRY);
 			carryDamage = 0.0F;
 			victim.m_7998_(this, true);
 			m_5496_(SoundEvents.f_11894_, 4.0F, 1.2F);
@@ -4304,7 +4304,7 @@ public class StarDevourerEntity extends Monster {
 		actionTicks++;
 		// 22 ticks of glide follow the throw; the next carry waits 450 to 649 ticks.
 		if (actionTicks >= 92) {
-			f_19804_.m_135381_(ACTION, 0);
+			f_19804_.m_135381_(ACTION, ACTION_NONE);
 			carryCooldown = 450 + m_217043_().m_188503_(200);
 			biteCooldown = 40;
 		}
@@ -4339,7 +4339,7 @@ public class StarDevourerEntity extends Monster {
 		m_5496_(SoundEvents.f_144242_, 4.0F, 0.6F);
 		m_5496_(ModSounds.STAR_DEVOURER_HURT.get(), 3.0F, 1.0F);
 		shake(0.1F, 6);
-		f_19804_.m_135381_(ACTION, 0);
+		f_19804_.m_135381_(ACTION, ACTION_NONE);
 		carryCooldown = 450 + m_217043_().m_188503_(200);
 		// A longer bite cooldown than after a completed carry (60 against 40).
 		biteCooldown = 60;
@@ -4537,7 +4537,7 @@ public class StarDevourerEntity extends Monster {
 			return false;
 		}
 
-		if (head && this.getAction() == 12 && this.carried() != null)
+		if (head && this.getAction() == ACTION_CARRY && this.carried() != null)
 		{
 			// Carry damage takes the raw share before halving, caps and distance fade, and it
 			// counts even if the hit later fails to land.
