@@ -1325,7 +1325,7 @@ public class StarDevourerEntity extends Monster {
             beginPhaseTwo();
         }
         // Enrage needs barPhase2 as well as health under 20%.
-        if (barPhase2 && !enraged() && m_21223_() < m_21233_() * 0.2f) {
+        if (barPhase2 && !enraged() && m_21223_() < m_21233_() * ENRAGE_AT) {
             enrage();
         }
         if (enraged()) {
@@ -1497,7 +1497,7 @@ public class StarDevourerEntity extends Monster {
         }
         // Four rage points force the orbit attack whatever its cooldown or the phase, and spend
         // all of the rage.
-        if (rage >= 4) {
+        if (rage >= RAGE_MAX) {
             setRage(0);
             m_9236_().m_7605_(this, (byte) 104);
             m_9236_().m_7605_(this, (byte) 105);
@@ -1521,22 +1521,22 @@ public class StarDevourerEntity extends Monster {
         }
         // an open counter window widens the bite arc and skips the coin flip
         boolean counter = counterWindow > 0;
-        float biteArc = counter ? 110.0f : 75.0f;
+        float biteArc = counter ? 110.0f : BITE_ARC;
         // A bite needs the target 5 to 13 from the head and inside the arc. An open counter window
         // makes it certain once in reach.
-        if (off <= biteArc && range <= 13.0 && range >= 5.0 && (counter || m_217043_().m_188501_() < 0.5f)) {
+        if (off <= biteArc && range <= BITE_REACH && range >= BITE_MIN && (counter || m_217043_().m_188501_() < BITE_CHANCE)) {
             // lunge where he is GOING, the way an animal lunges where it is going
             aimYaw = (float) (Math.atan2(-velocity.f_82479_, velocity.f_82481_) * 180.0 / Math.PI);
             aimPitch = (float) (Math.atan2(velocity.f_82480_,
                     Math.hypot(velocity.f_82479_, velocity.f_82481_)) * 180.0 / Math.PI);
             // the bite's reach scales with the range to the target
-            biteScale = Mth.m_14008_((range + 0.5) / 12.8, 0.45, 1.0);
+            biteScale = Mth.m_14008_((range + 0.5) / BITE_PATH, BITE_SCALE_MIN, 1.0);
             counterWindow = 0;
             begin(ACTION_BITE);
             return true;
         }
         // otherwise only a share of the chances leads to a special attack
-        if (counter || m_217043_().m_188501_() >= (enraged() ? 0.4f : 0.25f)) {
+        if (counter || m_217043_().m_188501_() >= (enraged() ? ENRAGE_CHOOSE : CHOOSE_CHANCE)) {
             return false;
         }
         boolean high = perched(target);
@@ -1559,8 +1559,8 @@ public class StarDevourerEntity extends Monster {
             weight[n++] = off >= 100.0f ? 20 : 4;
         }
         // a perched target may be breathed on from closer, and is breathed on far more often
-        double breathNear = high ? 6.0 : 10.0;
-        if (breathCooldown == 0 && off <= 70.0f && range >= breathNear && range <= 30.0) {
+        double breathNear = high ? 6.0 : BREATH_MIN;
+        if (breathCooldown == 0 && off <= BREATH_ARC_GATE && range >= breathNear && range <= BREATH_MAX) {
             which[n] = ACTION_BREATH;
             weight[n++] = high ? 90 : 25;
         }
@@ -3379,7 +3379,7 @@ public class StarDevourerEntity extends Monster {
     /** С шансом 60% назначает продолжение связки после законченной атаки. */
     private void comboAfter(int finished) {
         // A draw of 0.6 or more schedules nothing, so a follow-up is set about 60% of the time.
-        if (m_217043_().m_188501_() >= 0.6F) {
+        if (m_217043_().m_188501_() >= ENRAGE_COMBO) {
             return;
         }
         // The follow-up for each finished move: 3 and 4 alternate, 6 and 11 lead to 10, 10 leads
@@ -3409,7 +3409,7 @@ public class StarDevourerEntity extends Monster {
         boolean closeUp = target.m_20186_() - floorY() < 3.0;
         switch (which) {
             case ACTION_BITE -> {
-                if (deltaYaw > 110.0F || distance > 13.0 || distance < 5.0) {
+                if (deltaYaw > 110.0F || distance > BITE_REACH || distance < BITE_MIN) {
                     return false;
                 }
 
@@ -3419,13 +3419,13 @@ public class StarDevourerEntity extends Monster {
                 aimPitch = (float) (Math.atan2(velocity.f_82480_, Math.hypot(velocity.f_82479_, velocity.f_82481_)) * 180.0 / Math.PI);
                 // The bite reaches further at longer distance. At 5 blocks (5.5)/12.8 ≈ 0.43
                 // clamps to 0.45, and from 12.3 on it is 1.0.
-                biteScale = Mth.m_14008_((distance + 0.5) / 12.8, 0.45, 1.0);
+                biteScale = Mth.m_14008_((distance + 0.5) / BITE_PATH, BITE_SCALE_MIN, 1.0);
             }
             case ACTION_TAIL -> {
                 if (!tailReaches(target)) return false;
             }
             case ACTION_BREATH -> {
-                if (deltaYaw > 70.0F || distance < 6.0 || distance > 30.0) {
+                if (deltaYaw > BREATH_ARC_GATE || distance < 6.0 || distance > BREATH_MAX) {
                     return false;
                 }
 
@@ -4157,7 +4157,7 @@ public class StarDevourerEntity extends Monster {
 						* 180.0 / Math.PI);
 				// Range 5 gives 5.5/12.8 = 0.43, clamped to 0.45; range 6 gives 0.51; from 12.3 on
 				// it is 1.0.
-				biteScale = Mth.m_14008_((range + 0.5) / 12.8, 0.45, 1.0);
+				biteScale = Mth.m_14008_((range + 0.5) / BITE_PATH, BITE_SCALE_MIN, 1.0);
 				begin(ACTION_BITE);
 				break;
 			}
