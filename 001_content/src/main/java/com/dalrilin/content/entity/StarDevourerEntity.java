@@ -1061,7 +1061,7 @@ public class StarDevourerEntity extends Monster {
             int t = (int) actionTime(0);
             // The bend window runs from tick SLAM_LOCK (10) to SLAM_LENGTH (64), exclusive. The
             // bend side is always 1.
-            if (t >= 10 && t < 64) {
+            if (t >= SLAM_LOCK && t < SLAM_LENGTH) {
                 spine.bend(slamBend(t, f_19804_.m_135370_(TAIL_ARC)), 1);
                 spine.droop(9, slamDip(t, f_19804_.m_135370_(SLAM_DEPTH)));
             }
@@ -1125,7 +1125,7 @@ public class StarDevourerEntity extends Monster {
         float t = actionTime(0.0F);
         // During action 9 the boost climbs linearly to 4 over 28 ticks, then drops to 2.5. For
         // example, t = 14 gives 2, and 3.5 when enraged.
-        return rage + (t < 28.0F ? 4.0F * t / 28.0F : 2.5F);
+        return rage + (t < NOVA_FIRST ? 4.0F * t / NOVA_FIRST : 2.5F);
     }
 
     public float heartSpin(float partial) {
@@ -2050,12 +2050,12 @@ public class StarDevourerEntity extends Monster {
 		Vec3 head = head();
 
 		/* Прицел: сначала на глаза цели, в последние тики - с упреждением и медленнее. */
-		if (actionTicks < 16 && target != null) {
+		if (actionTicks < BITE_LOCK && target != null) {
 			// From tick 12 the aim leads the target by 22 - actionTicks ticks (10 down to 7) and
 			// turns 4 degrees per tick instead of 6.
-			boolean fine = actionTicks >= 12;
+			boolean fine = actionTicks >= BITE_FINE_AIM;
 			float rate = fine ? 4.0F : 6.0F;
-			Vec3 aimAt = fine ? lead(target, 22 - actionTicks) : target.m_146892_();
+			Vec3 aimAt = fine ? lead(target, BITE_CONTACT - actionTicks) : target.m_146892_();
 			debugAim(aimAt);
 			Vec3 want = aimAt.m_82546_(head);
 			float wantYaw = (float) (Math.atan2(-want.f_82479_, want.f_82481_) * 180.0 / Math.PI);
@@ -2071,13 +2071,13 @@ public class StarDevourerEntity extends Monster {
 
 		// The direction is frozen once, at tick 16. Target movement during the rush cannot steer
 		// it.
-		if (actionTicks == 16) {
+		if (actionTicks == BITE_LOCK) {
 			double pitch = Math.toRadians(aimPitch);
 			double yaw = Math.toRadians(aimYaw);
 			locked = new Vec3(-Math.sin(yaw) * Math.cos(pitch), Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 		}
 		double entry = entryVelocity.m_82553_();
-		if (actionTicks < 17) {
+		if (actionTicks < BITE_DRIVE) {
 			double speed = Mth.m_14139_(ease(actionTicks / 10.0), entry, 0.4 * biteScale);
 			m_20256_(fence(aim(aimYaw, aimPitch).m_82490_(speed)));
 		} else if (actionTicks <= 23) {
@@ -2091,7 +2091,7 @@ public class StarDevourerEntity extends Monster {
 		}
 		// Hits land on ticks 18..26. A grab hands over to the carry and returns before the tick
 		// counter advances.
-		if (actionTicks >= 18 && actionTicks <= 26) {
+		if (actionTicks >= BITE_STRIKE_FROM && actionTicks <= BITE_STRIKE_TO) {
 			strike(head);
 			if (pendingCarry != null) {
 				beginCarry();
@@ -2108,12 +2108,12 @@ public class StarDevourerEntity extends Monster {
 
 		// The follow-up starts before the cooldown at tick 44 is ever set, so the bite leaves no
 		// cooldown.
-		if (actionTicks == 24 && wantsFollowup(target)) {
+		if (actionTicks == BITE_HANDOFF && wantsFollowup(target)) {
 			startAction(ACTION_BITE_FOLLOWUP);
 			return;
 		}
 
-		if (actionTicks >= 44) {
+		if (actionTicks >= BITE_LENGTH) {
 			f_19804_.m_135381_(ACTION, ACTION_NONE);
 			// 50 to 99 ticks.
 			biteCooldown = 50
@@ -2136,7 +2136,7 @@ public class StarDevourerEntity extends Monster {
 		float heading = (float) (Math.atan2(-velocity.f_82479_, velocity.f_82481_) * 180.0 / Math.PI);
 		// Only 5 to 10 blocks away and within 45 degrees of the heading taken from velocity, not
 		// from the look direction.
-		if (d < 5.0 || d > 10.0 || Math.abs(Mth.m_14118_(heading, yaw)) > 45.0F) {
+		if (d < FOLLOWUP_MIN || d > FOLLOWUP_MAX || Math.abs(Mth.m_14118_(heading, yaw)) > FOLLOWUP_ARC) {
 			return false;
 		}
 		return m_217043_().m_188501_() < (meleeTicks > 0 ? 0.66F : 0.33F);
@@ -2146,15 +2146,15 @@ public class StarDevourerEntity extends Monster {
 	private void followup() {
 		LivingEntity target = m_5448_();
 		Vec3 head = head();
-		if (actionTicks < 8 && target != null) {
+		if (actionTicks < FOLLOWUP_LOCK && target != null) {
 			Vec3 aimAt = lead(target, 14 - actionTicks);
 			debugAim(aimAt);
 			Vec3 want = aimAt.m_82546_(head);
 			aimYaw = approach(aimYaw, (float) (Math.atan2(-want.f_82479_, want.f_82481_) * 180.0 / Math.PI),
-					7.0F);
+					FOLLOWUP_TURN);
 			aimPitch = Mth.m_14036_(
 					approach(aimPitch, (float) (Math.atan2(want.f_82480_, want.m_165924_()) * 180.0 / Math.PI),
-							7.0F),
+							FOLLOWUP_TURN),
 					-70.0F, 70.0F);
 		}
 		f_20883_ = aimYaw;
@@ -2162,7 +2162,7 @@ public class StarDevourerEntity extends Monster {
 		m_146922_(aimYaw);
 		m_146926_(-aimPitch);
 
-		if (actionTicks == 8) {
+		if (actionTicks == FOLLOWUP_LOCK) {
 			locked = aim(aimYaw, aimPitch);
 			/* Пик рывка - по фактической дистанции до цели. */
 			double d = target != null ? target.m_146892_().m_82554_(head) : 5.0;
@@ -2171,7 +2171,7 @@ public class StarDevourerEntity extends Monster {
 			followPeak = Mth.m_14008_(
 					0.25 + (d + 0.3 - 1.75) / 6.0, 0.25, 1.4);
 		}
-		if (actionTicks < 8) {
+		if (actionTicks < FOLLOWUP_LOCK) {
 			double speed = Mth.m_14139_(ease(actionTicks / 6.0), entryVelocity.m_82553_(), 0.25);
 			m_20256_(fence(aim(aimYaw, aimPitch).m_82490_(speed)));
 		} else if (actionTicks <= 15) {
@@ -2192,7 +2192,7 @@ public class StarDevourerEntity extends Monster {
 			debugResult("добивание", !bitten.isEmpty(), 2.1);
 		if (actionTicks == 18 && bitten.isEmpty())
 			addRage();
-		if (actionTicks >= 34) {
+		if (actionTicks >= FOLLOWUP_LENGTH) {
 			f_19804_.m_135381_(ACTION, ACTION_NONE);
 			biteCooldown = 60
 					+ m_217043_().m_188503_(40);
@@ -2228,7 +2228,7 @@ public class StarDevourerEntity extends Monster {
 			}
 			f_19804_.m_135381_(SWEEP_SIDE, side);
 		}
-		if (actionTicks >= 30 && actionTicks <= 40) {
+		if (actionTicks >= TAIL_HIT_FROM && actionTicks <= TAIL_HIT_TO) {
 			lashTail();
 		}
 		actionTicks++;
@@ -2236,7 +2236,7 @@ public class StarDevourerEntity extends Monster {
 			debugResult("хвост", !bitten.isEmpty(), 1.9);
 		if (actionTicks == 41 && bitten.isEmpty())
 			addRage();
-		if (actionTicks >= 60) {
+		if (actionTicks >= TAIL_LENGTH) {
 			f_19804_.m_135381_(ACTION, ACTION_NONE);
 			biteCooldown = 40
 					+ m_217043_().m_188503_(40);
@@ -2313,7 +2313,7 @@ public class StarDevourerEntity extends Monster {
 	 */
 	private void tailSlam() {
 		long now = m_9236_().m_46467_();
-		if (actionTicks == 10) {
+		if (actionTicks == SLAM_LOCK) {
 			LivingEntity target = m_5448_();
 			double arc = target != null ? slamArc(target) : Double.NaN;
 			// With no fitting arc the slam is dropped, with a short 60-tick cooldown and before
@@ -2359,7 +2359,7 @@ public class StarDevourerEntity extends Monster {
 		if (actionTicks == 36) {
 			m_5496_(SoundEvents.f_11893_, 4.0F, 0.5F);
 		}
-		if (actionTicks == 40 && slamMark != null) {
+		if (actionTicks == SLAM_IMPACT && slamMark != null) {
 			m_9236_().m_6263_(null, slamMark.f_82479_, slamMark.f_82480_, slamMark.f_82481_,
 					(SoundEvent) ModSounds.BOSS_HEAVY_IMPACT.get(), SoundSource.HOSTILE, 3.0F, 0.9F);
 			shake(0.22F, 10);
@@ -2370,7 +2370,7 @@ public class StarDevourerEntity extends Monster {
 					slamMark, 2.0, 4.2F, 1.0, 2);
 		}
 		actionTicks++;
-		if (actionTicks >= 64) {
+		if (actionTicks >= SLAM_LENGTH) {
 			slamMark = null;
 			// The slam cooldown is 260 to 419 ticks, and the bite cooldown 40 to 79.
 			slamCooldown = 260
@@ -2616,13 +2616,13 @@ public class StarDevourerEntity extends Monster {
             }
         }
         double entry = entryVelocity.m_82553_();
-        if (actionTicks < 29) {
+        if (actionTicks < BREATH_LOCK) {
             double speed = Mth.m_14139_(ease(actionTicks / 14.0), entry, 0.25);
             if (target != null) {
                 // Aiming the wind-up half the sweep (35 of 70 degrees) to the opposite side
                 // centres the later sweep on the target: it starts 35 degrees to one side and ends
                 // 35 degrees past the other.
-                Vec3 aim = breathSweep ? swing(target.m_20191_().m_82399_(), -sweepSide() * 70.0F * 0.5F)
+                Vec3 aim = breathSweep ? swing(target.m_20191_().m_82399_(), -sweepSide() * BREATH_SWEEP * 0.5F)
                         : target.m_20191_().m_82399_();
                 steer(aim, 0.25, true, speed);
                 lookAt(aim, 360.0F);
@@ -2631,7 +2631,7 @@ public class StarDevourerEntity extends Monster {
             }
             beamYaw = m_146908_();
             beamPitch = m_146909_();
-        } else if (actionTicks <= 55) {
+        } else if (actionTicks <= BREATH_TO) {
             Vec3 aimAt = targetTrack.isEmpty() ? m_20182_().m_82549_(m_20252_(1.0F).m_82490_(10.0))
                     : targetTrack.peekFirst();
             Vec3 want = aimAt.m_82546_(mouth());
@@ -2641,11 +2641,11 @@ public class StarDevourerEntity extends Monster {
                 if (actionTicks > 29) {
                     // Ticks 30 to 55 are 26 ticks of 70/26 degrees each, so a sweep turns exactly
                     // 70 degrees in total.
-                    beamYaw += sweepSide() * 70.0F / 26.0F;
+                    beamYaw += sweepSide() * BREATH_SWEEP / 26.0F;
                 }
             } else {
-                beamYaw = approach(beamYaw, wantYaw, 3.0F);
-                beamPitch = Mth.m_14036_(approach(beamPitch, wantPitch, 3.0F), -60.0F, 60.0F);
+                beamYaw = approach(beamYaw, wantYaw, BREATH_TURN);
+                beamPitch = Mth.m_14036_(approach(beamPitch, wantPitch, BREATH_TURN), -60.0F, 60.0F);
             }
             double yaw = Math.toRadians(beamYaw);
             // Steering toward a point 8 blocks out along the beam yaw keeps the body turning with
@@ -2654,7 +2654,7 @@ public class StarDevourerEntity extends Monster {
             m_146922_(beamYaw);
             m_146926_(beamPitch);
             f_20885_ = beamYaw;
-            if (actionTicks >= 30) {
+            if (actionTicks >= BREATH_FROM) {
                 sear();
             }
         } else {
@@ -2671,7 +2671,7 @@ public class StarDevourerEntity extends Monster {
         }
         // The breath lasts 88 ticks in all. Setting the action to 0 ends it, and the bite is held
         // off for 40 ticks afterwards.
-        if (actionTicks >= 88) {
+        if (actionTicks >= BREATH_LENGTH) {
             f_19804_.m_135381_(ACTION, ACTION_NONE);
             breathCooldown = 220 + m_217043_().m_188503_(120);
             biteCooldown = 40;
@@ -3216,12 +3216,12 @@ public class StarDevourerEntity extends Monster {
         for (int k = 0; k < rings; k++) {
             // Rings fire at ticks 28, 44 and, in phase 2, 60; each warning is placed 12 ticks
             // earlier with ignition at now+12, so it ignites on the firing tick.
-            int fire = 28 + k * 16;
+            int fire = NOVA_FIRST + k * NOVA_GAP;
 
-            if (actionTicks == fire - 12) {
+            if (actionTicks == fire - NOVA_CHARGE) {
                 Vec3 heart = spine.point(6, 1.0F);
                 Vec3 at = inside(heart, 20.0);
-                hazards.add(hazards.at(at.f_82479_, floorY(), at.f_82481_, 24.0F, 10.0F, now, now + 12, 5));
+                hazards.add(hazards.at(at.f_82479_, floorY(), at.f_82481_, 24.0F, 10.0F, now, now + NOVA_CHARGE, 5));
                 f_19804_.m_135381_(HAZARDS, hazards.save());
             }
             if (actionTicks == fire) {
@@ -3231,7 +3231,7 @@ public class StarDevourerEntity extends Monster {
             }
         }
         actionTicks++;
-        if (actionTicks >= 84) {
+        if (actionTicks >= NOVA_LENGTH) {
             f_19804_.m_135381_(ACTION, ACTION_NONE);
             novaCooldown = 420 + m_217043_().m_188503_(240);
             biteCooldown = 30;
@@ -3241,17 +3241,17 @@ public class StarDevourerEntity extends Monster {
     private void dive() {
         LivingEntity target = m_5448_();
         long now = m_9236_().m_46467_();
-        if (actionTicks < 32) {
+        if (actionTicks < DIVE_MARK) {
             Vec3 c = target != null ? inside(target.m_20182_(), 14.0) : arenaCentre;
             double a = Math.atan2(m_20189_() - c.f_82481_, m_20185_() - c.f_82479_) + 0.5;
             steer(
-                new Vec3(c.f_82479_ + Math.cos(a) * 7.0, floorY() + 15.0, c.f_82481_ + Math.sin(a) * 7.0),
+                new Vec3(c.f_82479_ + Math.cos(a) * 7.0, floorY() + DIVE_HEIGHT, c.f_82481_ + Math.sin(a) * 7.0),
                 0.55, true, -1);
             // Snapshot ten ticks before tick 32, so the mark can lead the target by its recent
             // movement.
-            if (actionTicks == 32 - 10 && target != null) diveSeen = target.m_20182_();
-        } else if (actionTicks < 42) {
-            if (actionTicks == 32) {
+            if (actionTicks == DIVE_MARK - 10 && target != null) diveSeen = target.m_20182_();
+        } else if (actionTicks < DIVE_DROP) {
+            if (actionTicks == DIVE_MARK) {
                 Vec3 at = target != null ? target.m_20182_() : arenaCentre;
                 if (target != null && diveSeen != null) {
                     // Ten ticks of movement times 1.8 projects 18 ticks ahead, to the impact at
@@ -3259,7 +3259,7 @@ public class StarDevourerEntity extends Monster {
                     // 3.6-block lead.
                     Vec3 lead = at.m_82546_(diveSeen).m_82490_(1.8);
                     lead = new Vec3(lead.f_82479_, 0.0, lead.f_82481_);
-                    if (lead.m_82553_() > 6.0) lead = lead.m_82541_().m_82490_(6.0);
+                    if (lead.m_82553_() > DIVE_LEAD_MAX) lead = lead.m_82541_().m_82490_(DIVE_LEAD_MAX);
                     at = at.m_82549_(lead);
                 }
                 at = inside(at, 19.0);
@@ -3270,24 +3270,24 @@ public class StarDevourerEntity extends Monster {
                         hazards
                             .at(
                                 diveMark.f_82479_, floorY(), diveMark.f_82481_, 3.2F, 16.0F, now,
-                                now + 50 - 32, 2));
+                                now + DIVE_IMPACT - DIVE_MARK, 2));
                 hazards
                     .add(
                         hazards
                             .at(
                                 diveMark.f_82479_, floorY(), diveMark.f_82481_, 12.0F, 8.0F, now,
-                                now + 50 - 32, 5));
+                                now + DIVE_IMPACT - DIVE_MARK, 5));
                 f_19804_.m_135381_(HAZARDS, hazards.save());
                 m_5496_(SoundEvents.f_11736_, 5.0F, 0.8F);
             }
             // This local pace brakes from the field pace to 0.20 over six ticks before the plunge.
-            double pace = Mth.m_14139_(ease((actionTicks - 32) / 6.0), this.pace, 0.20);
+            double pace = Mth.m_14139_(ease((actionTicks - DIVE_MARK) / 6.0), this.pace, 0.20);
             steer(
                 m_20182_().m_82520_(Math.cos(course) * 6.0, 0.0, Math.sin(course) * 6.0),
                 0.20, true, pace);
             if (diveMark != null) lookAt(diveMark, 90.0F);
-        } else if (actionTicks <= 50) {
-            if (actionTicks == 42) {
+        } else if (actionTicks <= DIVE_IMPACT) {
+            if (actionTicks == DIVE_DROP) {
                 Vec3 aimAt = (diveMark != null ? diveMark : m_20182_()).m_82520_(0.0, 0.6, 0.0);
                 Vec3 to = aimAt.m_82546_(head());
                 // Straight down when the head already sits on the mark.
@@ -3297,7 +3297,7 @@ public class StarDevourerEntity extends Monster {
                 diveSpeed = Mth.m_14008_(to.m_82553_() / 8.0, 0.60, 2.6);
             }
             // Ramps from 0.20 to full speed over the first two ticks.
-            double speed = Mth.m_14139_(ease((actionTicks - 42 + 1) / 2.0), 0.20, diveSpeed);
+            double speed = Mth.m_14139_(ease((actionTicks - DIVE_DROP + 1) / 2.0), 0.20, diveSpeed);
             Vec3 v = fence(locked.m_82490_(speed), -1000.0);
             // Limits downward speed so the body stops 1.1 below floorY instead of passing through.
             double down = Math.max(0.0, m_20186_() - (floorY() + -1.1));
@@ -3305,7 +3305,7 @@ public class StarDevourerEntity extends Monster {
             m_20256_(v);
             resync();
             face(locked);
-            if (actionTicks == 50) {
+            if (actionTicks == DIVE_IMPACT) {
                 shake(0.25F, 10);
                 m_9236_().m_7605_(this, (byte) 104);
                 m_5496_(ModSounds.BOSS_HEAVY_IMPACT.get(), 4.0F, 0.8F);
@@ -3314,10 +3314,10 @@ public class StarDevourerEntity extends Monster {
                     28);
             }
         } else {
-            glide(Mth.m_14139_(ease((actionTicks - 50) / 14.0), 0.90, 0.45));
+            glide(Mth.m_14139_(ease((actionTicks - DIVE_IMPACT) / 14.0), 0.90, 0.45));
         }
         actionTicks++;
-        if (actionTicks >= 92) {
+        if (actionTicks >= DIVE_LENGTH) {
             f_19804_.m_135381_(ACTION, ACTION_NONE);
             diveCooldown = 360 + m_217043_().m_188503_(240);
             biteCooldown = 30;
@@ -3328,7 +3328,7 @@ public class StarDevourerEntity extends Monster {
         steer(ringPoint(polarAngle() + 0.45, 13.0, 11.0), 0.50, true, -1);
         // Volleys at ticks 16, 22, ... 76, eleven in all, each on the current spots of up to three
         // players.
-        if (actionTicks >= 16 && actionTicks <= 76 && (actionTicks - 16) % 6 == 0) {
+        if (actionTicks >= COMET_FROM && actionTicks <= COMET_TO && (actionTicks - COMET_FROM) % COMET_EVERY == 0) {
             int aimed = 0;
             for (Player player : arenaPlayers()) {
                 if (aimed++ >= 3) break;
@@ -3336,7 +3336,7 @@ public class StarDevourerEntity extends Monster {
             }
         }
         actionTicks++;
-        if (actionTicks >= 96) {
+        if (actionTicks >= COMET_LENGTH) {
             f_19804_.m_135381_(ACTION, ACTION_NONE);
             cometCooldown = 500 + m_217043_().m_188503_(300);
             biteCooldown = 30;
@@ -3928,7 +3928,7 @@ public class StarDevourerEntity extends Monster {
 	public boolean beamActive(float partial) {
 		float t = actionTime(partial);
 		// The beam is live from tick 30 to 55 inclusive of action 3.
-		return getAction() == ACTION_BREATH && t >= 30.0F && t <= 55.0F;
+		return getAction() == ACTION_BREATH && t >= BREATH_FROM && t <= BREATH_TO;
 	}
 
 	public boolean beamBlocked(float partial) {
@@ -3938,7 +3938,7 @@ public class StarDevourerEntity extends Monster {
 
 	public boolean heartCharging() {
 		// Charging covers the first 28 ticks of action 9.
-		return getAction() == ACTION_NOVA && actionTime(0.0F) < 28.0F;
+		return getAction() == ACTION_NOVA && actionTime(0.0F) < NOVA_FIRST;
 	}
 
 	public Vec3 heartPoint(float partial) {
