@@ -208,9 +208,9 @@ public final class StarDevourerFx {
             byte id = d.fxEvents.poll();
             Vec3 head = d.head();
             // Ids other than 101 to 103 are consumed and ignored.
-            if (id == 101) burst(t, "mouth_hit", "effect_start", bursts, head, look, look);
-            else if (id == 102) burst(t, "parry", "effect_start", bursts, head, look, look);
-            else if (id == 103) burst(t, "escape", "effect_start", bursts, head, up, up);
+            if (id == StarDevourerEntity.FX_MOUTH_HIT) burst(t, "mouth_hit", "effect_start", bursts, head, look, look);
+            else if (id == StarDevourerEntity.FX_PARRY) burst(t, "parry", "effect_start", bursts, head, look, look);
+            else if (id == StarDevourerEntity.FX_ESCAPE) burst(t, "escape", "effect_start", bursts, head, up, up);
         }
 
         for (StarDevourerHazards.Hazard h : d.hazardsView()) {

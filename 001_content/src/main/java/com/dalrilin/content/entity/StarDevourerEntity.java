@@ -1499,8 +1499,8 @@ public class StarDevourerEntity extends Monster {
         // all of the rage.
         if (rage >= RAGE_MAX) {
             setRage(0);
-            m_9236_().m_7605_(this, (byte) 104);
-            m_9236_().m_7605_(this, (byte) 105);
+            m_9236_().m_7605_(this, FX_FLARE);
+            m_9236_().m_7605_(this, FX_ROAR);
             m_5496_(ModSounds.STAR_DEVOURER_ROAR.get(), 5.0f, 1.05f);
             shake(0.1f, 10);
             startAction(ACTION_ORBIT);
@@ -2363,7 +2363,7 @@ public class StarDevourerEntity extends Monster {
 			m_9236_().m_6263_(null, slamMark.f_82479_, slamMark.f_82480_, slamMark.f_82481_,
 					(SoundEvent) ModSounds.BOSS_HEAVY_IMPACT.get(), SoundSource.HOSTILE, 3.0F, 0.9F);
 			shake(0.22F, 10);
-			m_9236_().m_7605_(this, (byte) 104);
+			m_9236_().m_7605_(this, FX_FLARE);
 			GroundDust.burst((ServerLevel) m_9236_(),
 					slamMark, 3.2F, 24);
 			GroundWave.wave((ServerLevel) m_9236_(),
@@ -2576,7 +2576,7 @@ public class StarDevourerEntity extends Monster {
                 bitten.add(victim.m_19879_());
                 breakGuard(victim);
                 hit(victim, damage, 0.06F);
-                m_9236_().m_7605_(this, (byte) 104);
+                m_9236_().m_7605_(this, FX_FLARE);
                 // The push follows the cutting joint's motion over the last tick, so victims are
                 // thrown the way the tail swings.
                 Vec3 push = now[cut].m_82546_(was[cut]);
@@ -3067,8 +3067,8 @@ public class StarDevourerEntity extends Monster {
                 m_5496_(ModSounds.BOSS_SHOCKWAVE.get(), 5.0F, 0.8F);
                 m_5496_(SoundEvents.f_276532_, 4.0F, 0.5F);
                 shake(0.18F, 14);
-                m_9236_().m_7605_(this, (byte) 104);
-                m_9236_().m_7605_(this, (byte) 105);
+                m_9236_().m_7605_(this, FX_FLARE);
+                m_9236_().m_7605_(this, FX_ROAR);
                 biteCooldown = Math.max(biteCooldown, 34);
             }
             transition = false;
@@ -3307,7 +3307,7 @@ public class StarDevourerEntity extends Monster {
             face(locked);
             if (actionTicks == DIVE_IMPACT) {
                 shake(0.25F, 10);
-                m_9236_().m_7605_(this, (byte) 104);
+                m_9236_().m_7605_(this, FX_FLARE);
                 m_5496_(ModSounds.BOSS_HEAVY_IMPACT.get(), 4.0F, 0.8F);
                 m_5496_(SoundEvents.f_144242_, 3.0F, 0.5F);
                 if (diveMark != null) GroundDust.burst((ServerLevel) m_9236_(), diveMark, 3.2,
@@ -3350,8 +3350,8 @@ public class StarDevourerEntity extends Monster {
     private void enrage() {
         if (debug != null) debug.say("ЯРОСТЬ: здоровье ниже 20%", false);
         f_19804_.m_135381_(ENRAGED, true);
-        m_9236_().m_7605_(this, (byte) 104);
-        m_9236_().m_7605_(this, (byte) 105);
+        m_9236_().m_7605_(this, FX_FLARE);
+        m_9236_().m_7605_(this, FX_ROAR);
         bar.m_7006_(true);
         m_5496_(ModSounds.STAR_DEVOURER_ROAR.get(), 6.0F, 0.85F);
         shake(0.2F, 20);
@@ -3470,8 +3470,8 @@ public class StarDevourerEntity extends Monster {
         this.transition = true;
         f_19804_.m_135381_(TRANSITION_ON, true);
         // On clients 104 triggers the flare and 105 the roar.
-        m_9236_().m_7605_(this, (byte) 104);
-        m_9236_().m_7605_(this, (byte) 105);
+        m_9236_().m_7605_(this, FX_FLARE);
+        m_9236_().m_7605_(this, FX_ROAR);
         this.barPhase2 = true;
         f_19804_.m_135381_(PHASE2_LOOK, true);
         this.bar.m_6451_(BossEvent.BossBarColor.PURPLE);
@@ -3517,7 +3517,7 @@ public class StarDevourerEntity extends Monster {
             if (debug != null) {
                 debug.say("парирование пастью - следом ответный укус", false);
             }
-            m_9236_().m_7605_(this, (byte) 102);
+            m_9236_().m_7605_(this, FX_PARRY);
             m_5496_(SoundEvents.f_144245_, 3.0F, 0.5F);
             shake(0.05F, 4);
             return true;
@@ -3605,7 +3605,7 @@ public class StarDevourerEntity extends Monster {
             }
             breakGuard(victim);
             hit(victim, damage, 0.1F);
-            m_9236_().m_7605_(this, (byte) 101);
+            m_9236_().m_7605_(this, FX_MOUTH_HIT);
             m_5496_(SoundEvents.f_11865_, 3.0F, 0.6F);
             m_5496_(SoundEvents.f_12313_, 2.0F, 0.5F);
             shake(0.12F, 6);
@@ -3760,7 +3760,7 @@ public class StarDevourerEntity extends Monster {
                 if (debug != null) {
                     debug.say("таран головой: " + victim.m_7755_().getString(), false);
                 }
-                m_9236_().m_7605_(this, (byte) 101);
+                m_9236_().m_7605_(this, FX_MOUTH_HIT);
                 m_5496_(SoundEvents.f_12314_, 2.5F, 0.6F);
                 shake(0.06F, 4);
                 Vec3 push = head.m_82546_(from);
@@ -3829,20 +3829,20 @@ public class StarDevourerEntity extends Monster {
     public void m_7822_(byte id) {
         // 104 sets the flare and returns before the queue. 105 returns before everything. 103
         // stores its time and is also queued. Other ids go to the parent.
-        if (id == 101 || id == 104) {
+        if (id == FX_MOUTH_HIT || id == FX_FLARE) {
             flareAt = m_9236_().m_46467_();
         }
-        if (id == 105) {
+        if (id == FX_ROAR) {
             roarAt = m_9236_().m_46467_();
             return;
         }
-        if (id == 104) {
+        if (id == FX_FLARE) {
             return;
         }
-        if (id == 103) {
+        if (id == FX_ESCAPE) {
             escapedAt = m_9236_().m_46467_();
         }
-        if (id != 101 && id != 102 && id != 103) {
+        if (id != FX_MOUTH_HIT && id != FX_PARRY && id != FX_ESCAPE) {
             super.m_7822_(id);
             return;
         }
@@ -4333,7 +4333,7 @@ public class StarDevourerEntity extends Monster {
 					+ " \u0432\u044b\u0440\u0432\u0430\u043b\u0441\u044f \u0438\u0437 \u043f\u0430\u0441\u0442\u0438",
 					true);
 		}
-		m_9236_().m_7605_(this, (byte) 103);
+		m_9236_().m_7605_(this, FX_ESCAPE);
 		release(victim);
 		falls(victim, 6.0F, false);
 		m_5496_(SoundEvents.f_144242_, 4.0F, 0.6F);
