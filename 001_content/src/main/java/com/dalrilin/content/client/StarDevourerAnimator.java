@@ -328,13 +328,13 @@ public final class StarDevourerAnimator {
         boolean mirror = false;
         boolean tailRemap = false;
         switch (entity.getAction()) {
-            case 1: one = all.get("bite"); break;
-            case 2: one = all.get("tail_sweep");
+            case StarDevourerEntity.ACTION_BITE: one = all.get("bite"); break;
+            case StarDevourerEntity.ACTION_TAIL: one = all.get("tail_sweep");
                 tailRemap = true;           // action time is remapped, see tailClipTime
                 mirror = entity.sweepSide() < 0; // the other flank plays the same clip mirrored
                 break;
-            case 3: one = all.get("star_breath"); break;
-            case 4: {
+            case StarDevourerEntity.ACTION_BREATH: one = all.get("star_breath"); break;
+            case StarDevourerEntity.ACTION_ORBIT: {
                 // Bite starting 64 ticks into the action, while the clip lasts.
                 float shifted = entity.actionTime(partialTick) - 64f;
                 StarDevourerClips.Clip bite = all.get("bite");
@@ -345,7 +345,7 @@ public final class StarDevourerAnimator {
                 }
                 break;
             }
-            case 7: {
+            case StarDevourerEntity.ACTION_CONSTELLATION: {
                 // Breath from tick 120, fading out towards tick 190.
                 float elapsed = entity.actionTime(partialTick);
                 StarDevourerClips.Clip breath = all.get("star_breath");
@@ -357,16 +357,16 @@ public final class StarDevourerAnimator {
                 }
                 break;
             }
-            case 8: one = all.get("bite_followup");
+            case StarDevourerEntity.ACTION_BITE_FOLLOWUP: one = all.get("bite_followup");
                 ramp = false; // starts at full weight
                 break;
-            case 9:
+            case StarDevourerEntity.ACTION_NOVA:
                 one = all.get("star_breath");
                 // Clip time runs 2 ticks ahead of the action. It fades from 76 to 84 ticks.
                 shift = -2f;
                 endFade = Mth.m_14036_((84f - entity.actionTime(partialTick)) / 8f, 0f, 1f);
                 break;
-            case 10: {
+            case StarDevourerEntity.ACTION_DIVE: {
                 // Bite starting 29 ticks into the action, while the clip lasts.
                 float shifted = entity.actionTime(partialTick) - 29f;
                 StarDevourerClips.Clip bite = all.get("bite");
@@ -376,7 +376,7 @@ public final class StarDevourerAnimator {
                 }
                 break;
             }
-            case 12: {
+            case StarDevourerEntity.ACTION_CARRY: {
                 // Holds the bite clip at tick 23, fading out towards tick 76.
                 float elapsed = entity.actionTime(partialTick);
                 one = all.get("bite");
@@ -387,7 +387,7 @@ public final class StarDevourerAnimator {
                 endFade = Mth.m_14036_((76f - elapsed) / 6f, 0f, 1f);
                 break;
             }
-            case 13: one = all.get("tail_slam"); break;
+            case StarDevourerEntity.ACTION_TAIL_SLAM: one = all.get("tail_slam"); break;
             default: break;
         }
 

@@ -39,7 +39,7 @@ final class StarDevourerAura {
 		}
 
 		// Action 7 links the heart to each pending star hazard.
-		if (d.getAction() == 7) constellation(d, partial, out, pose, origin, eye, flicker, now);
+		if (d.getAction() == StarDevourerEntity.ACTION_CONSTELLATION) constellation(d, partial, out, pose, origin, eye, flicker, now);
 		// A carried player is tied from the mouth to mid-body height. Each of the two bolts shows
 		// on about two flickers in three.
 		Player carried = d.carried();

@@ -427,7 +427,7 @@ public final class StarDevourerFx {
         float time = d.actionTime(1.0F);
         // The head gathers only in the first 29 ticks of action 3. Heart charging is checked only
         // when that branch does not apply.
-        if (d.getAction() == 3 && time < 29.0F) {
+        if (d.getAction() == StarDevourerEntity.ACTION_BREATH && time < 29.0F) {
             source = d.head();
             count = time < 12.0F ? 1 : 2;
         } else if (d.heartCharging()) {

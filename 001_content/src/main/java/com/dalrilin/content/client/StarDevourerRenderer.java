@@ -150,7 +150,7 @@ public class StarDevourerRenderer extends MobRenderer<StarDevourerEntity, StarDe
     }
 
     private void beam(StarDevourerEntity entity, float partialTick, PoseStack poseStack, MultiBufferSource buffer) {
-        if (entity.getAction() != 3) return;
+        if (entity.getAction() != StarDevourerEntity.ACTION_BREATH) return;
         // Drawn between action ticks 24 and 60: a short stub while charging
         // (before tick 30), then the full reach, fading out over the last ticks.
         float age = entity.actionTime(partialTick);

@@ -34,7 +34,7 @@ final class StarDevourerTrailEffect {
         if (e.enraged()) tail0 = Math.min(1.0F, tail0 + 0.35F);
         float tailW = 0.45F;
         // Tail lash during action 2: the tail ribbon widens and brightens around action tick 33.
-        if (e.getAction() == 2) {
+        if (e.getAction() == StarDevourerEntity.ACTION_TAIL) {
             float t = e.actionTime(partial);
             // vortex peaks at 1 at tick 33 and is 0 beyond ±8 ticks. At t=29 it is 0.5, which
             // makes tailW 0.675.
