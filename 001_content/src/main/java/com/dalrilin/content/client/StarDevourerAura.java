@@ -86,7 +86,7 @@ final class StarDevourerAura {
 
 	private static void constellation(StarDevourerEntity d, float partial, VertexConsumer out, Matrix4f pose, Vec3 origin, Vec3 eye, int flicker, double now) {
 		Vec3 heart = d.heartPoint(partial).m_82546_(origin); int k = 0;
-		for (StarDevourerHazards.Hazard h : d.hazardsView()) if (h.kind == 3) {
+		for (StarDevourerHazards.Hazard h : d.hazardsView()) if (h.kind == StarDevourerHazards.ANCHOR) {
 			double left = h.fire - now; if (left <= 0) continue;
 			// Grow is 0 with 130 or more ticks left and 1 at firing time. With 65 ticks left, grow
 			// is .5.

@@ -219,10 +219,10 @@ public final class StarDevourerFx {
             boolean fired = st.lastTime >= 0 && st.lastTime < h.fire && h.fire <= now;
             long left = h.fire - now;
             switch (h.kind) {
-                case 0, 1 -> {
+                case StarDevourerHazards.SHARD, StarDevourerHazards.TRAIL -> {
                     if (fired) burst(t, "star_impact", "effect_start", bursts, floor, up, up);
                 }
-                case 2 -> {
+                case StarDevourerHazards.STAR -> {
                     if (fired) burst(t, "star_impact", "effect_start", bursts, floor, up, up);
                     else {
                         // Направление падающей звезды берётся из её позиции на прошлом тике.
@@ -237,13 +237,13 @@ public final class StarDevourerFx {
                         }
                     }
                 }
-                case 3 -> {
+                case StarDevourerHazards.ANCHOR -> {
                     if (fired) burst(t, "anchor", "anchor_flash_event", bursts,
                             floor.m_82520_(0, 0.5, 0), up, up);
                     else if (left > 0)
                         steadyFrom(t, "anchor", now, steady, floor.m_82520_(0, 0.5, 0), up, Vec3.f_82478_);
                 }
-                case 5 -> {
+                case StarDevourerHazards.WAVE -> {
                     // A radius of exactly 20 already counts as a nova.
                     if (fired) burst(t, h.radius >= NOVA_WAVE ? "nova_launch" : "ground_impact", "effect_start",
                             bursts, floor, up, up);

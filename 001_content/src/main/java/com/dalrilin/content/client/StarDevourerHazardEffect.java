@@ -66,14 +66,14 @@ final class StarDevourerHazardEffect {
             Vec3 c = new Vec3(hz.x, hz.y + LIFT, hz.z).m_82546_(origin);
             // Positive while winding up, zero at the moment of firing, negative afterwards.
             double toFire = hz.fire - time;
-            if (hz.kind == 4) {
+            if (hz.kind == StarDevourerHazards.LINE) {
                 // The end reuses hz.y, so a line always lies flat and its span has no vertical
                 // part.
                 Vec3 end = new Vec3(hz.x2, hz.y + LIFT, hz.z2).m_82546_(origin);
                 line(out, last, c, end, hz, toFire, worldCam);
-            } else if (hz.kind == 3) {
+            } else if (hz.kind == StarDevourerHazards.ANCHOR) {
                 anchor(out, last, c, hz, toFire, worldCam);
-            } else if (hz.kind == 5) {
+            } else if (hz.kind == StarDevourerHazards.WAVE) {
                 wave(out, last, c, hz, time, toFire);
             } else if (toFire > 0) {
                 // At least one tick, so a hazard whose fire equals its spawn does not divide by
@@ -84,7 +84,7 @@ final class StarDevourerHazardEffect {
                 ring(out, last, c, hz.radius, 0.14F, H_R, H_G, H_B, 0.35F + 0.65F * open);
                 disc(out, last, c, hz.radius * open, H_R, H_G, H_B, 0.18F * open);
                 // Only kind 0 shows the rising streak during the wind-up.
-                if (hz.kind == 0) {
+                if (hz.kind == StarDevourerHazards.SHARD) {
                     Vec3 top = c.m_82520_(0, 0.6 + 1.4 * open, 0);
                     streak(out, last, top, c, worldCam, 0.22F, C_R, C_G, C_B, 0.6F + 0.4F * open);
                 }
@@ -97,7 +97,7 @@ final class StarDevourerHazardEffect {
                 disc(out, last, c, hz.radius * (1 + 0.35F * t), C_R, C_G, C_B, 0.55F * a);
                 ring(out, last, c, hz.radius * (1 + 0.35F * t), 0.22F, H_R, H_G, H_B, a);
                 // Kinds 1 and 2 flare without the vertical streak.
-                if (hz.kind != 1 && hz.kind != 2) {
+                if (hz.kind != StarDevourerHazards.TRAIL && hz.kind != StarDevourerHazards.STAR) {
                     streak(out, last, c.m_82520_(0, 3.5 * a, 0), c, worldCam, 0.45F * a,
                             C_R, C_G, C_B, a);
                 }

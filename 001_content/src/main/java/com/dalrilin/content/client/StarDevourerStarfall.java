@@ -119,7 +119,7 @@ final class StarDevourerStarfall {
 
     /** Position of a falling star's head at the given time, or null outside its fall or for larger (dive) stars. */
     static Vec3 head(StarDevourerEntity d, StarDevourerHazards.Hazard h, double time) {
-        if (h.kind != 2 || h.radius > DIVE_STAR) return null;
+        if (h.kind != StarDevourerHazards.STAR || h.radius > DIVE_STAR) return null;
         // u runs from 0 to 1 over the last `fall` ticks before h.fire. With fire=100 and fall=12,
         // time 94 gives u=0.5.
         double fall = fallTicks(h), u = (time - (h.fire - fall)) / fall;
@@ -151,7 +151,7 @@ final class StarDevourerStarfall {
         Set<Long> alive = new HashSet<>();
 
         for (StarDevourerHazards.Hazard h : all) {
-            if (h.kind != 2) continue;
+            if (h.kind != StarDevourerHazards.STAR) continue;
             alive.add(key(h));
             float s = scale(h.radius);
             // A scorch spawns when h.fire lies in (seen, now]. This must run before the skip below

@@ -2336,12 +2336,12 @@ public class StarDevourerEntity extends Monster {
 					this.slamMark.f_82481_, 3.2F,
 					14.0F, now,
 					now + 40L - 10L,
-					2));
+					StarDevourerHazards.STAR));
 			this.hazards.add(this.hazards.at(this.slamMark.f_82479_, this.floorY(),
 					this.slamMark.f_82481_, 8.0F,
 					6.0F, now,
 					now + 40L - 10L,
-					5));
+					StarDevourerHazards.WAVE));
 			// Synced as a tag so that clients get the zones.
 			this.f_19804_.m_135381_(HAZARDS, this.hazards.save());
 			m_5496_(SoundEvents.f_11736_, 4.0F, 0.7F);
@@ -2788,17 +2788,17 @@ public class StarDevourerEntity extends Monster {
                     .m_6443_(LivingEntity.class, box,
                     e -> e != this && e.m_6084_() && !(e instanceof StarDevourerEntity))) {
                 if (StarDevourerHazards.distance(h, victim.m_20185_(), victim.m_20189_())
-                        <= h.radius + victim.m_20205_() * 0.5 && (h.kind != 2 || starHit.add(victim.m_19879_()))) {
-                    if (h.kind == 2 && (getAction() == ACTION_TAIL_SLAM || getAction() == ACTION_DIVE)) {
+                        <= h.radius + victim.m_20205_() * 0.5 && (h.kind != StarDevourerHazards.STAR || starHit.add(victim.m_19879_()))) {
+                    if (h.kind == StarDevourerHazards.STAR && (getAction() == ACTION_TAIL_SLAM || getAction() == ACTION_DIVE)) {
                         breakGuard(victim);
                     }
                     hit(victim, h.damage, hazardShare(h.kind));
                 }
             }
-            if (h.kind == 2) {
+            if (h.kind == StarDevourerHazards.STAR) {
                 shake(0.06F, 5);
             }
-            if (h.kind != 2 && h.kind != 0) {
+            if (h.kind != StarDevourerHazards.STAR && h.kind != StarDevourerHazards.SHARD) {
                 continue;
             }
             m_9236_().m_6263_(null, h.x, h.y, h.z, SoundEvents.f_144050_, SoundSource.HOSTILE, 1.4F, 0.6F);
@@ -2896,7 +2896,7 @@ public class StarDevourerEntity extends Monster {
                     Vec3 neck = spine.point(0, 1.0F);
                     // Shards drop at ticks 24, 40 and 56 under the neck: radius 3.5, damage 10,
                     // live after 16 ticks.
-                    addHazard(neck.f_82479_, neck.f_82481_, 3.5F, 10.0F, 16, 0);
+                    addHazard(neck.f_82479_, neck.f_82481_, 3.5F, 10.0F, 16, StarDevourerHazards.SHARD);
                 }
             }
         } else if (actionTicks < 84) {
@@ -3020,7 +3020,7 @@ public class StarDevourerEntity extends Monster {
             // Even ticks from t=2 to t=30, dropping 15 trail hazards at the neck.
             if (t >= 2 && t % 2 == 0) {
                 Vec3 neck = spine.point(0, 1.0F);
-                addHazard(neck.f_82479_, neck.f_82481_, 1.6F, 9.0F, 30 + 10, 1);
+                addHazard(neck.f_82479_, neck.f_82481_, 1.6F, 9.0F, 30 + 10, StarDevourerHazards.TRAIL);
             }
         } else {
             glide(Mth.m_14139_(ease((actionTicks - trailLock - 30) / 12.0), 0.85, 0.45));
@@ -3095,7 +3095,7 @@ public class StarDevourerEntity extends Monster {
             // standing and gets one wide strike underfoot.
             if (v.m_82553_() < 0.06) {
                 placed.add(now);
-                addHazard(now.f_82479_, now.f_82481_, 3.0F, 12.0F, 30, 2);
+                addHazard(now.f_82479_, now.f_82481_, 3.0F, 12.0F, 30, StarDevourerHazards.STAR);
                 continue;
             }
             // Leads 30 ticks ahead, capped at 10 blocks: 0.2 blocks per tick gives 6 blocks, while
@@ -3109,7 +3109,7 @@ public class StarDevourerEntity extends Monster {
             for (int k = -1; k <= 1; k++) {
                 Vec3 spot = new Vec3(at.f_82479_, 0.0, at.f_82481_).m_82549_(across.m_82490_(k * 3.6));
                 placed.add(spot);
-                addHazard(spot.f_82479_, spot.f_82481_, 2.0F, 12.0F, 30, 2);
+                addHazard(spot.f_82479_, spot.f_82481_, 2.0F, 12.0F, 30, StarDevourerHazards.STAR);
             }
         }
         int random = 0;
@@ -3129,7 +3129,7 @@ public class StarDevourerEntity extends Monster {
             if (clear) {
                 placed.add(spot);
                 random++;
-                addHazard(spot.f_82479_, spot.f_82481_, 3.0F, 12.0F, 30, 2);
+                addHazard(spot.f_82479_, spot.f_82481_, 3.0F, 12.0F, 30, StarDevourerHazards.STAR);
             }
         }
     }
@@ -3186,7 +3186,7 @@ public class StarDevourerEntity extends Monster {
         long now = m_9236_().m_46467_();
         Vec3 star = ringPoint(polarAngle(), 17.0, 0.0);
         anchors.add(star);
-        hazards.add(hazards.at(star.f_82479_, floorY(), star.f_82481_, 2.5F, 18.0F, now, ignite, 3));
+        hazards.add(hazards.at(star.f_82479_, floorY(), star.f_82481_, 2.5F, 18.0F, now, ignite, StarDevourerHazards.ANCHOR));
         // Anchor indices are list positions, so the edges line up only while anchors holds this
         // attack's stars starting from index 0.
         int latest = anchors.size() - 1;
@@ -3221,7 +3221,7 @@ public class StarDevourerEntity extends Monster {
             if (actionTicks == fire - NOVA_CHARGE) {
                 Vec3 heart = spine.point(6, 1.0F);
                 Vec3 at = inside(heart, 20.0);
-                hazards.add(hazards.at(at.f_82479_, floorY(), at.f_82481_, 24.0F, 10.0F, now, now + NOVA_CHARGE, 5));
+                hazards.add(hazards.at(at.f_82479_, floorY(), at.f_82481_, 24.0F, 10.0F, now, now + NOVA_CHARGE, StarDevourerHazards.WAVE));
                 f_19804_.m_135381_(HAZARDS, hazards.save());
             }
             if (actionTicks == fire) {
@@ -3270,13 +3270,13 @@ public class StarDevourerEntity extends Monster {
                         hazards
                             .at(
                                 diveMark.f_82479_, floorY(), diveMark.f_82481_, 3.2F, 16.0F, now,
-                                now + DIVE_IMPACT - DIVE_MARK, 2));
+                                now + DIVE_IMPACT - DIVE_MARK, StarDevourerHazards.STAR));
                 hazards
                     .add(
                         hazards
                             .at(
                                 diveMark.f_82479_, floorY(), diveMark.f_82481_, 12.0F, 8.0F, now,
-                                now + DIVE_IMPACT - DIVE_MARK, 5));
+                                now + DIVE_IMPACT - DIVE_MARK, StarDevourerHazards.WAVE));
                 f_19804_.m_135381_(HAZARDS, hazards.save());
                 m_5496_(SoundEvents.f_11736_, 5.0F, 0.8F);
             }
@@ -3332,7 +3332,7 @@ public class StarDevourerEntity extends Monster {
             int aimed = 0;
             for (Player player : arenaPlayers()) {
                 if (aimed++ >= 3) break;
-                addHazard(player.m_20185_(), player.m_20189_(), 1.8F, 8.0F, 8 + 6, 2);
+                addHazard(player.m_20185_(), player.m_20189_(), 1.8F, 8.0F, 8 + 6, StarDevourerHazards.STAR);
             }
         }
         actionTicks++;
@@ -3622,8 +3622,8 @@ public class StarDevourerEntity extends Monster {
     private static float hazardShare(int kind) {
         return switch (kind) {
             // Share of max health per kind. Any kind other than 2, 3 and 4 gets 0.04.
-            case 2 -> 0.05F;
-            case 3, 4 -> 0.08F;
+            case StarDevourerHazards.STAR -> 0.05F;
+            case StarDevourerHazards.ANCHOR, StarDevourerHazards.LINE -> 0.08F;
             default -> 0.04F;
         };
     }
@@ -3995,11 +3995,11 @@ public class StarDevourerEntity extends Monster {
 	/** Reports, for every player near the hazard, whether it caught them. */
 	private void debugHazard(StarDevourerHazards.Hazard h) {
 		String kind = switch (h.kind) {
-			case 0 -> "\u043e\u0441\u043a\u043e\u043b\u043e\u043a";
-			case 1 -> "\u043c\u0435\u0442\u043a\u0430 \u0441\u043b\u0435\u0434\u0430";
-			case 2 -> "\u0437\u0432\u0435\u0437\u0434\u0430";
-			case 3 -> "\u044f\u043a\u043e\u0440\u044c";
-			case 4 -> "\u043b\u0438\u043d\u0438\u044f \u0441\u043e\u0437\u0432\u0435\u0437\u0434\u0438\u044f";
+			case StarDevourerHazards.SHARD -> "\u043e\u0441\u043a\u043e\u043b\u043e\u043a";
+			case StarDevourerHazards.TRAIL -> "\u043c\u0435\u0442\u043a\u0430 \u0441\u043b\u0435\u0434\u0430";
+			case StarDevourerHazards.STAR -> "\u0437\u0432\u0435\u0437\u0434\u0430";
+			case StarDevourerHazards.ANCHOR -> "\u044f\u043a\u043e\u0440\u044c";
+			case StarDevourerHazards.LINE -> "\u043b\u0438\u043d\u0438\u044f \u0441\u043e\u0437\u0432\u0435\u0437\u0434\u0438\u044f";
 			default -> null;
 		};
 		// Unknown hazard kinds are not reported.
@@ -4016,7 +4016,7 @@ public class StarDevourerEntity extends Monster {
 						"%s: %s %s (%.1f \u043e\u0442 %s, \u0440\u0430\u0434\u0438\u0443\u0441 %.1f)", kind,
 						d <= reach ? "\u0437\u0430\u0434\u0435\u043b\u0430" : "\u043c\u0438\u043c\u043e",
 						player.m_7755_().getString(), d,
-						h.kind == 4 ? "\u043b\u0438\u043d\u0438\u0438" : "\u0446\u0435\u043d\u0442\u0440\u0430",
+						h.kind == StarDevourerHazards.LINE ? "\u043b\u0438\u043d\u0438\u0438" : "\u0446\u0435\u043d\u0442\u0440\u0430",
 						h.radius), d > reach);
 			}
 		}
@@ -4391,7 +4391,7 @@ public class StarDevourerEntity extends Monster {
 					return;
 				}
 				StarDevourerHazards.Hazard wave = hazards.at(victim.m_20185_(), floorY(), victim.m_20189_(), 8.0F, 6.0F,
-						now, now, 5);
+						now, now, StarDevourerHazards.WAVE);
 				StarDevourerHazards.firstHit(wave, victim.m_19879_());
 				hazards.add(wave);
 				// Resynced so the client sees the new wave.
@@ -4782,7 +4782,7 @@ public class StarDevourerEntity extends Monster {
 
 			long now = this.m_9236_().m_46467_();
 			this.hazards.add(this.hazards.at(rx, floor, rz, 2.5F,
-					0.0f, now, now, 2));
+					0.0f, now, now, StarDevourerHazards.STAR));
 			this.f_19804_.m_135381_(StarDevourerEntity.HAZARDS, this.hazards.save());
 		}
 		// Fires at ticks 161, 169 and 177, with pitch 0.76, 0.92 and 1.08.
