@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.dalrilin.content.entity.StarDevourerEntity;
 import com.dalrilin.content.entity.StarDevourerHazards;
+import com.dalrilin.content.entity.StarDevourerSpine;
 import com.mojang.logging.LogUtils;
 
 import java.io.Reader;
@@ -355,7 +356,7 @@ public final class StarDevourerFx {
         int time = d.f_20919_;
         Vec3 up = new Vec3(0, 1, 0);
         Vec3 ring = d.deathRing();
-        Vec3 neck = d.m_20182_().m_82520_(0, 2.501, 0);
+        Vec3 neck = d.m_20182_().m_82520_(0, StarDevourerSpine.NECK_UP, 0);
         RandomSource r = level.f_46441_;
         // Частицы стекают с тела к кольцу смерти, всё гуще к концу.
         if (time < 138 && d.spine().ready()) {

@@ -959,7 +959,7 @@ public class StarDevourerEntity extends Monster {
 
     /** Где шея касается тушки - точка пришлепки, из которой отходит вся нитка. */
     public Vec3 neck() {
-        return new Vec3(m_20185_(), m_20186_() + 2.501, m_20189_());
+        return new Vec3(m_20185_(), m_20186_() + StarDevourerSpine.NECK_UP, m_20189_());
     }
 
     /** Направление назад от корпуса, по yaw тела, без наклона. */
