@@ -194,7 +194,7 @@ public final class StarDevourerFx {
                 // body parts with band use to centre their spawns.
                 double progress = Mth.m_14008_(d.f_20919_ / 70.0, 0.0, 1.0);
                 for (Part p : t.effects.get("death")) {
-                    if ((long) now % p.every == 0)
+                    if (now % p.every == 0)
                         steady.add(new Spawn(p, d.m_20182_(), up, Vec3.f_82478_, null, progress));
                 }
             }
@@ -290,7 +290,7 @@ public final class StarDevourerFx {
         for (Part p : t.effects.get("heart")) {
             // A charge_every of 0 or less is ignored and the part keeps its own every.
             int every = heartEvery > 0 ? heartEvery : p.every;
-            if (p.continuous && (long) now % every == 0)
+            if (p.continuous && now % every == 0)
                 steady.add(new Spawn(p, d.heartPoint(1.0F), up, Vec3.f_82478_, null, 0));
         }
         if (d.beamActive(1.0F)) {
@@ -299,7 +299,7 @@ public final class StarDevourerFx {
             boolean blocked = d.beamBlocked(1.0F);
             // Частицы конца луча появляются, только когда луч во что-то упёрся.
             for (Part p : t.effects.get("beam")) {
-                if (p.continuous && (long) now % p.every == 0
+                if (p.continuous && now % p.every == 0
                         && (!"endpoint".equals(p.shape) || blocked))
                     steady.add(new Spawn(p, "endpoint".equals(p.shape) ? to : from, look.m_82548_(), look, to, 0));
             }

@@ -2203,7 +2203,7 @@ public class StarDevourerEntity extends Monster {
 	private void tailSweep() {
 		if (actionTicks == 29) {
 			// Sounds at tick 29, where tailBend starts the forward strike.
-			m_5496_((SoundEvent) ModSounds.BOSS_STRONG_SWING.get(), 4.0F, 0.8F);
+			m_5496_(ModSounds.BOSS_STRONG_SWING.get(), 4.0F, 0.8F);
 		}
 		if (actionTicks == 18) {
 			LivingEntity target = m_5448_();
@@ -2361,7 +2361,7 @@ public class StarDevourerEntity extends Monster {
 		}
 		if (actionTicks == SLAM_IMPACT && slamMark != null) {
 			m_9236_().m_6263_(null, slamMark.f_82479_, slamMark.f_82480_, slamMark.f_82481_,
-					(SoundEvent) ModSounds.BOSS_HEAVY_IMPACT.get(), SoundSource.HOSTILE, 3.0F, 0.9F);
+					ModSounds.BOSS_HEAVY_IMPACT.get(), SoundSource.HOSTILE, 3.0F, 0.9F);
 			shake(0.22F, 10);
 			m_9236_().m_7605_(this, FX_FLARE);
 			GroundDust.burst((ServerLevel) m_9236_(),
@@ -4772,7 +4772,7 @@ public class StarDevourerEntity extends Monster {
 		if (t == 153)
 		{
 			// The corpse lands below the ring: shockwave, dust and a hazard on the spot.
-			net.minecraft.nbt.CompoundTag tag = (net.minecraft.nbt.CompoundTag) this.f_19804_.m_135370_(StarDevourerEntity.DEATH_PATH);
+			net.minecraft.nbt.CompoundTag tag = this.f_19804_.m_135370_(StarDevourerEntity.DEATH_PATH);
 			double floor = tag.m_128459_("floor");
 			double rx = tag.m_128459_("rx");
 			double rz = tag.m_128459_("rz");
@@ -4789,14 +4789,14 @@ public class StarDevourerEntity extends Monster {
 		if (t > 153 && t < 185 && (t - 153) % 8 == 0)
 		{
 			// Crumbling sounds that rise in pitch.
-			net.minecraft.nbt.CompoundTag tag = (net.minecraft.nbt.CompoundTag) this.f_19804_.m_135370_(StarDevourerEntity.DEATH_PATH);
+			net.minecraft.nbt.CompoundTag tag = this.f_19804_.m_135370_(StarDevourerEntity.DEATH_PATH);
 			server.m_6263_(null, tag.m_128459_("rx"), tag.m_128459_("floor"), tag.m_128459_("rz"),
 					net.minecraft.sounds.SoundEvents.f_276532_, net.minecraft.sounds.SoundSource.HOSTILE, 2.0f, 0.6f + 0.02f * (t - 153));
 		}
 		if (t == 185)
 		{
 			// The shatter, layered with two vanilla sounds.
-			net.minecraft.nbt.CompoundTag tag = (net.minecraft.nbt.CompoundTag) this.f_19804_.m_135370_(StarDevourerEntity.DEATH_PATH);
+			net.minecraft.nbt.CompoundTag tag = this.f_19804_.m_135370_(StarDevourerEntity.DEATH_PATH);
 			double floor = tag.m_128459_("floor");
 			double rx = tag.m_128459_("rx");
 			double rz = tag.m_128459_("rz");
@@ -4847,16 +4847,16 @@ public class StarDevourerEntity extends Monster {
 	// record, so client and server place the corpse alike.
 
 	/** Whether the dying worm has a death path on record. */
-	public boolean dyingOnPath() { return this.m_21224_() && !((CompoundTag)this.f_19804_.m_135370_(StarDevourerEntity.DEATH_PATH)).m_128456_(); }
+	public boolean dyingOnPath() { return this.m_21224_() && !this.f_19804_.m_135370_(StarDevourerEntity.DEATH_PATH).m_128456_(); }
 
-	public double deathFloor() { return ((CompoundTag)this.f_19804_.m_135370_(StarDevourerEntity.DEATH_PATH)).m_128459_("floor"); }
-	public Vec3 deathRing() { CompoundTag p=(CompoundTag)this.f_19804_.m_135370_(StarDevourerEntity.DEATH_PATH); return new Vec3(p.m_128459_("rx"),p.m_128459_("ry"),p.m_128459_("rz")); }
+	public double deathFloor() { return this.f_19804_.m_135370_(StarDevourerEntity.DEATH_PATH).m_128459_("floor"); }
+	public Vec3 deathRing() { CompoundTag p=this.f_19804_.m_135370_(StarDevourerEntity.DEATH_PATH); return new Vec3(p.m_128459_("rx"),p.m_128459_("ry"),p.m_128459_("rz")); }
 
 	/** The corpse's position at death tick {@code t}: it rises for 30 ticks, spirals
 	 *  in under the ring until tick 120, hovers until 138, drops to the floor by 153
 	 *  and stays there. */
 	public Vec3 deathPos(double t) {
-		CompoundTag p = (CompoundTag) this.f_19804_.m_135370_(StarDevourerEntity.DEATH_PATH);
+		CompoundTag p = this.f_19804_.m_135370_(StarDevourerEntity.DEATH_PATH);
 		Vec3 s = new Vec3(p.m_128459_("sx"), p.m_128459_("sy"), p.m_128459_("sz"));
 		Vec3 r = deathRing();
 		double floor = p.m_128459_("floor");

@@ -63,7 +63,7 @@ public class StarDevourerPart extends PartEntity<StarDevourerEntity> {
         }
 
         // Урон передаётся Пожирателю вместе с частью, по которой пришёлся удар.
-        return ((StarDevourerEntity) getParent()).hurt(this, source, amount);
+        return getParent().hurt(this, source, amount);
     }
 
     @Override
