@@ -207,19 +207,19 @@ public final class StarDevourerAnimator {
         double rad = Math.toRadians(bodyYaw);
         // Rotates by body yaw and flips y and z into model space.
         double cos = Math.cos(rad), sin = Math.sin(rad);
-        double mj0 =  view.f_82479_ * cos + view.f_82481_ * sin;
-        double mj1 = -view.f_82480_;
-        double mj2 = -(-view.f_82479_ * sin + view.f_82481_ * cos);
+        double localX =  view.f_82479_ * cos + view.f_82481_ * sin;
+        double localY = -view.f_82480_;
+        double localZ = -(-view.f_82479_ * sin + view.f_82481_ * cos);
         // Then into the flight root's local frame.
         ModelPart root = model.flightRoot;
-        float rx = Mth.m_14089_(root.f_104203_), sx = Mth.m_14031_(root.f_104203_);
-        float ry = Mth.m_14089_(root.f_104204_), sy = Mth.m_14031_(root.f_104204_);
-        float rz = Mth.m_14089_(root.f_104205_), sz = Mth.m_14031_(root.f_104205_);
+        float cx = Mth.m_14089_(root.f_104203_), sx = Mth.m_14031_(root.f_104203_);
+        float cy = Mth.m_14089_(root.f_104204_), sy = Mth.m_14031_(root.f_104204_);
+        float cz = Mth.m_14089_(root.f_104205_), sz = Mth.m_14031_(root.f_104205_);
         // Applies the transpose of the root's Rz·Ry·Rx rotation, which takes the vector into the
         // root's local frame.
-        double nx = (rz * ry) * mj0 + (sz * ry) * mj1 - sy * mj2;
-        double ny = (rz * sy * sx - sz * rx) * mj0 + (sz * sy * sx + rz * rx) * mj1 + ry * sx * mj2;
-        double nz = (rz * sy * rx + sz * sx) * mj0 + (sz * sy * rx - rz * sx) * mj1 + ry * rx * mj2;
+        double nx = (cz * cy) * localX + (sz * cy) * localY - sy * localZ;
+        double ny = (cz * sy * sx - sz * cx) * localX + (sz * sy * sx + cz * cx) * localY + cy * sx * localZ;
+        double nz = (cz * sy * cx + sz * sx) * localX + (sz * sy * cx - cz * sx) * localY + cy * cx * localZ;
         float pitch = (float) Math.asin(Mth.m_14008_(ny, -1.0, 1.0));
         // Straight ahead (0, 0, -1) gives yaw 0 and pitch 0.
         float yaw = (float) Math.atan2(-nx, -nz);
