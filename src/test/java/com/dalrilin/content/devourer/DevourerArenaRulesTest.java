@@ -85,7 +85,7 @@ class DevourerArenaRulesTest extends DevourerArena {
         assertTrue(tickUntil(() -> player.receivedMessages().stream()
                 .anyMatch(m -> m.getString().equals("message.kaelos_content.devourer_retreat")), 260));
         assertTrue(boss.m_6084_(), "it climbs away first");
-        assertEquals(0, boss.getAction());
+        assertEquals(StarDevourerEntity.ACTION_NONE, boss.getAction());
         assertNull(boss.m_5448_());
         double y = boss.m_20186_();
         assertTrue(tickUntil(boss::m_213877_, 61), "gone 60 ticks later");
@@ -101,7 +101,7 @@ class DevourerArenaRulesTest extends DevourerArena {
             player.m_6034_(6.5, 65.0, 0.5);
             main.command("dalrilin devourer attack carry");
             carried = tickUntil(() -> boss.carried() == player, 60);
-            tickUntil(() -> boss.getAction() != 1, 100);
+            tickUntil(() -> boss.getAction() != StarDevourerEntity.ACTION_BITE, 100);
         }
         assertTrue(carried, "the forced bite grabbed the player");
         assertEquals(boss, player.m_20202_());

@@ -95,11 +95,11 @@ class DevourerAttackTest extends DevourerArena {
         boolean landed = false;
         for (int tries = 0; tries < 3 && !landed; tries++) {
             player.m_6034_(6.5, 64.0, 0.5);
-            assertTrue(tickUntil(() -> boss.getAction() == 0 && inFollowUpReach(boss), 1000));
+            assertTrue(tickUntil(() -> boss.getAction() == StarDevourerEntity.ACTION_NONE && inFollowUpReach(boss), 1000));
             HURTS.clear();
             main.command("dalrilin devourer attack followup");
-            assertEquals(8, boss.getAction());
-            tickUntil(() -> boss.getAction() != 8, 40);
+            assertEquals(StarDevourerEntity.ACTION_BITE_FOLLOWUP, boss.getAction());
+            tickUntil(() -> boss.getAction() != StarDevourerEntity.ACTION_BITE_FOLLOWUP, 40);
             landed = hitsOn(player, boss).stream().anyMatch(h -> Math.abs(h.amount() - 16.0F) < 0.05F);
         }
         assertTrue(landed, "follow-up strike, 14 + 10%");
@@ -120,17 +120,17 @@ class DevourerAttackTest extends DevourerArena {
         player.m_6034_(6.5, 64.0, 0.5);
         main.command("dalrilin devourer attack slam");
         assertTrue(boss.tailTip(1.0F).f_82480_ > 80.0, "just arrived, high above the floor");
-        assertTrue(tickUntil(() -> boss.getAction() != 13, 12), "dropped at tick 10");
+        assertTrue(tickUntil(() -> boss.getAction() != StarDevourerEntity.ACTION_TAIL_SLAM, 12), "dropped at tick 10");
         assertTrue(boss.hazardsView().isEmpty());
 
         boolean landed = false;
         for (int tries = 0; tries < 3 && !landed; tries++) {
-            assertTrue(tickUntil(() -> boss.getAction() == 0 && boss.tailTip(1.0F).f_82480_ < 67.0, 1000));
+            assertTrue(tickUntil(() -> boss.getAction() == StarDevourerEntity.ACTION_NONE && boss.tailTip(1.0F).f_82480_ < 67.0, 1000));
             Vec3 tip = boss.tailTip(1.0F);
             player.m_6034_(tip.f_82479_, 64.0, tip.f_82481_);
             HURTS.clear();
             main.command("dalrilin devourer attack slam");
-            tickUntil(() -> boss.getAction() != 13, 70);
+            tickUntil(() -> boss.getAction() != StarDevourerEntity.ACTION_TAIL_SLAM, 70);
             landed = hitsOn(player, boss).stream().anyMatch(h -> Math.abs(h.amount() - 15.0F) < 0.05F);
         }
         assertTrue(landed, "the marked impact, 14 + 5%");
@@ -142,7 +142,7 @@ class DevourerAttackTest extends DevourerArena {
         StarDevourerEntity boss = fight(7L);
         player.m_6034_(6.5, 64.0, 0.5);
         main.command("dalrilin devourer attack orbit");
-        assertEquals(4, boss.getAction());
+        assertEquals(StarDevourerEntity.ACTION_ORBIT, boss.getAction());
         assertTrue(tickUntil(() -> boss.hazardsView().stream().anyMatch(h -> h.kind == 0), 30));
         StarDevourerHazards.Hazard shard = boss.hazardsView().get(0);
         assertEquals(25.0F, boss.actionTime(0.0F));

@@ -90,7 +90,7 @@ class DevourerDamageTest extends DevourerArena {
         boolean parried = false;
         for (int i = 0; i < 600 && !parried; i++) {
             tick(1);
-            if (boss.getAction() != 0 || i % 11 != 0 || head.m_20186_() > 67.0) {
+            if (boss.getAction() != StarDevourerEntity.ACTION_NONE || i % 11 != 0 || head.m_20186_() > 67.0) {
                 continue;
             }
             float hp = boss.m_21223_();
@@ -108,8 +108,8 @@ class DevourerDamageTest extends DevourerArena {
         player.m_6034_(at.f_82479_, 64.0, at.f_82481_);
         HURTS.clear();
         tick(1);
-        assertEquals(1, boss.getAction(), "the counter bite");
-        tickUntil(() -> boss.getAction() != 1, 60);
+        assertEquals(StarDevourerEntity.ACTION_BITE, boss.getAction(), "the counter bite");
+        tickUntil(() -> boss.getAction() != StarDevourerEntity.ACTION_BITE, 60);
         assertTrue(hitsOn(player, boss).stream().anyMatch(h -> Math.abs(h.amount() - 16.0F) < 0.05F));
     }
 

@@ -81,7 +81,7 @@ class DevourerLifecycleTest extends DevourerArena {
         OUT.clear();
         assertEquals(1, main.command("dalrilin devourer attack nova"));
         assertTrue(OUT.contains("Пожиратель: сверхновая - начата"), OUT.toString());
-        assertEquals(9, boss.getAction());
+        assertEquals(StarDevourerEntity.ACTION_NOVA, boss.getAction());
         assertEquals(1, main.command("dalrilin devourer attack wobble"));
         assertTrue(OUT.contains("Пожиратель: нет такой атаки: wobble"), OUT.toString());
         tick(10);

@@ -32,7 +32,7 @@ class DevourerPhaseTest extends DevourerArena {
         tick(1);
         assertTrue(boss.m_21223_() < 500.0F);
         assertTrue(boss.transitioning());
-        assertEquals(6, boss.getAction(), "the transition is a starfall");
+        assertEquals(StarDevourerEntity.ACTION_STARFALL, boss.getAction(), "the transition is a starfall");
         assertTrue(boss.phaseTwoLook());
         assertEquals(BossEvent.BossBarColor.PURPLE, bar.m_18862_());
         assertTrue(bar.m_18864_(), "darkened sky");
@@ -56,11 +56,11 @@ class DevourerPhaseTest extends DevourerArena {
         player.m_6034_(-25.5, 64.0, 0.5);
         for (int bite = 1; bite <= 4; bite++) {
             main.command("dalrilin devourer attack bite");
-            tickUntil(() -> boss.getAction() != 1 && boss.getAction() != 8, 200);
+            tickUntil(() -> boss.getAction() != StarDevourerEntity.ACTION_BITE && boss.getAction() != StarDevourerEntity.ACTION_BITE_FOLLOWUP, 200);
             assertEquals(Math.min(bite, 4) / 4.0F, boss.rageFill(), "a missed bite adds one rage");
             assertEquals(boss.rageFill(), rageBar.m_142717_());
         }
-        assertTrue(tickUntil(() -> boss.getAction() == 4, 200), "four rage force the orbit");
+        assertTrue(tickUntil(() -> boss.getAction() == StarDevourerEntity.ACTION_ORBIT, 200), "four rage force the orbit");
         assertEquals(0.0F, boss.rageFill(), "and spend the rage");
         assertEquals(0.0F, rageBar.m_142717_());
     }
