@@ -143,7 +143,7 @@ class DevourerAttackTest extends DevourerArena {
         player.m_6034_(6.5, 64.0, 0.5);
         main.command("dalrilin devourer attack orbit");
         assertEquals(StarDevourerEntity.ACTION_ORBIT, boss.getAction());
-        assertTrue(tickUntil(() -> boss.hazardsView().stream().anyMatch(h -> h.kind == 0), 30));
+        assertTrue(tickUntil(() -> boss.hazardsView().stream().anyMatch(h -> h.kind == StarDevourerHazards.SHARD), 30));
         StarDevourerHazards.Hazard shard = boss.hazardsView().get(0);
         assertEquals(25.0F, boss.actionTime(0.0F));
         player.m_6034_(shard.x, 64.0, shard.z);

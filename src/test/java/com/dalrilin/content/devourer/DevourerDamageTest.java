@@ -99,7 +99,7 @@ class DevourerDamageTest extends DevourerArena {
             parried = !landed && boss.m_21223_() == hp;
         }
         assertTrue(parried, "a head hit while idle is parried");
-        assertTrue(level.entityEvents().stream().anyMatch(e -> e.entity() == boss && e.id() == 102));
+        assertTrue(level.entityEvents().stream().anyMatch(e -> e.entity() == boss && e.id() == StarDevourerEntity.FX_PARRY));
         assertTrue(level.playedSounds().stream().map(Level.PlayedSound::sound)
                 .anyMatch(s -> s == ModSounds.BOSS_DEFLECT.get()));
 

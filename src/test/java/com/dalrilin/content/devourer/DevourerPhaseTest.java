@@ -38,7 +38,7 @@ class DevourerPhaseTest extends DevourerArena {
         assertTrue(bar.m_18864_(), "darkened sky");
         tick(1);
         assertEquals(499.0F / 500.0F, bar.m_142717_(), 1.0e-3F, "phase two shows the lower half");
-        assertTrue(level.entityEvents().stream().anyMatch(e -> e.entity() == boss && e.id() == 104));
+        assertTrue(level.entityEvents().stream().anyMatch(e -> e.entity() == boss && e.id() == StarDevourerEntity.FX_FLARE));
         assertTrue(tickUntil(() -> !boss.transitioning(), 200), "the transition ends");
 
         assertFalse(boss.enraged());
