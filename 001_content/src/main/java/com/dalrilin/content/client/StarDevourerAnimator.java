@@ -207,19 +207,19 @@ public final class StarDevourerAnimator {
         double rad = Math.toRadians(bodyYaw);
         // Rotates by body yaw and flips y and z into model space.
         double cos = Math.cos(rad), sin = Math.sin(rad);
-        double mj0 =  view.f_82479_ * cos + view.f_82481_ * sin;
-        double mj1 = -view.f_82480_;
-        double mj2 = -(-view.f_82479_ * sin + view.f_82481_ * cos);
+        double localX =  view.f_82479_ * cos + view.f_82481_ * sin;
+        double localY = -view.f_82480_;
+        double localZ = -(-view.f_82479_ * sin + view.f_82481_ * cos);
         // Then into the flight root's local frame.
         ModelPart root = model.flightRoot;
-        float rx = Mth.m_14089_(root.f_104203_), sx = Mth.m_14031_(root.f_104203_);
-        float ry = Mth.m_14089_(root.f_104204_), sy = Mth.m_14031_(root.f_104204_);
-        float rz = Mth.m_14089_(root.f_104205_), sz = Mth.m_14031_(root.f_104205_);
+        float cx = Mth.m_14089_(root.f_104203_), sx = Mth.m_14031_(root.f_104203_);
+        float cy = Mth.m_14089_(root.f_104204_), sy = Mth.m_14031_(root.f_104204_);
+        float cz = Mth.m_14089_(root.f_104205_), sz = Mth.m_14031_(root.f_104205_);
         // Applies the transpose of the root's Rz·Ry·Rx rotation, which takes the vector into the
         // root's local frame.
-        double nx = (rz * ry) * mj0 + (sz * ry) * mj1 - sy * mj2;
-        double ny = (rz * sy * sx - sz * rx) * mj0 + (sz * sy * sx + rz * rx) * mj1 + ry * sx * mj2;
-        double nz = (rz * sy * rx + sz * sx) * mj0 + (sz * sy * rx - rz * sx) * mj1 + ry * rx * mj2;
+        double nx = (cz * cy) * localX + (sz * cy) * localY - sy * localZ;
+        double ny = (cz * sy * sx - sz * cx) * localX + (sz * sy * sx + cz * cx) * localY + cy * sx * localZ;
+        double nz = (cz * sy * cx + sz * sx) * localX + (sz * sy * cx - cz * sx) * localY + cy * cx * localZ;
         float pitch = (float) Math.asin(Mth.m_14008_(ny, -1.0, 1.0));
         // Straight ahead (0, 0, -1) gives yaw 0 and pitch 0.
         float yaw = (float) Math.atan2(-nx, -nz);
@@ -328,13 +328,13 @@ public final class StarDevourerAnimator {
         boolean mirror = false;
         boolean tailRemap = false;
         switch (entity.getAction()) {
-            case 1: one = all.get("bite"); break;
-            case 2: one = all.get("tail_sweep");
+            case StarDevourerEntity.ACTION_BITE: one = all.get("bite"); break;
+            case StarDevourerEntity.ACTION_TAIL: one = all.get("tail_sweep");
                 tailRemap = true;           // action time is remapped, see tailClipTime
                 mirror = entity.sweepSide() < 0; // the other flank plays the same clip mirrored
                 break;
-            case 3: one = all.get("star_breath"); break;
-            case 4: {
+            case StarDevourerEntity.ACTION_BREATH: one = all.get("star_breath"); break;
+            case StarDevourerEntity.ACTION_ORBIT: {
                 // Bite starting 64 ticks into the action, while the clip lasts.
                 float shifted = entity.actionTime(partialTick) - 64f;
                 StarDevourerClips.Clip bite = all.get("bite");
@@ -345,7 +345,7 @@ public final class StarDevourerAnimator {
                 }
                 break;
             }
-            case 7: {
+            case StarDevourerEntity.ACTION_CONSTELLATION: {
                 // Breath from tick 120, fading out towards tick 190.
                 float elapsed = entity.actionTime(partialTick);
                 StarDevourerClips.Clip breath = all.get("star_breath");
@@ -357,16 +357,16 @@ public final class StarDevourerAnimator {
                 }
                 break;
             }
-            case 8: one = all.get("bite_followup");
+            case StarDevourerEntity.ACTION_BITE_FOLLOWUP: one = all.get("bite_followup");
                 ramp = false; // starts at full weight
                 break;
-            case 9:
+            case StarDevourerEntity.ACTION_NOVA:
                 one = all.get("star_breath");
                 // Clip time runs 2 ticks ahead of the action. It fades from 76 to 84 ticks.
                 shift = -2f;
                 endFade = Mth.m_14036_((84f - entity.actionTime(partialTick)) / 8f, 0f, 1f);
                 break;
-            case 10: {
+            case StarDevourerEntity.ACTION_DIVE: {
                 // Bite starting 29 ticks into the action, while the clip lasts.
                 float shifted = entity.actionTime(partialTick) - 29f;
                 StarDevourerClips.Clip bite = all.get("bite");
@@ -376,7 +376,7 @@ public final class StarDevourerAnimator {
                 }
                 break;
             }
-            case 12: {
+            case StarDevourerEntity.ACTION_CARRY: {
                 // Holds the bite clip at tick 23, fading out towards tick 76.
                 float elapsed = entity.actionTime(partialTick);
                 one = all.get("bite");
@@ -387,7 +387,7 @@ public final class StarDevourerAnimator {
                 endFade = Mth.m_14036_((76f - elapsed) / 6f, 0f, 1f);
                 break;
             }
-            case 13: one = all.get("tail_slam"); break;
+            case StarDevourerEntity.ACTION_TAIL_SLAM: one = all.get("tail_slam"); break;
             default: break;
         }
 

@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.dalrilin.content.entity.StarDevourerEntity;
 import com.dalrilin.content.entity.StarDevourerHazards;
+import com.dalrilin.content.entity.StarDevourerSpine;
 import com.mojang.logging.LogUtils;
 
 import java.io.Reader;
@@ -193,7 +194,7 @@ public final class StarDevourerFx {
                 // body parts with band use to centre their spawns.
                 double progress = Mth.m_14008_(d.f_20919_ / 70.0, 0.0, 1.0);
                 for (Part p : t.effects.get("death")) {
-                    if ((long) now % p.every == 0)
+                    if (now % p.every == 0)
                         steady.add(new Spawn(p, d.m_20182_(), up, Vec3.f_82478_, null, progress));
                 }
             }
@@ -208,9 +209,9 @@ public final class StarDevourerFx {
             byte id = d.fxEvents.poll();
             Vec3 head = d.head();
             // Ids other than 101 to 103 are consumed and ignored.
-            if (id == 101) burst(t, "mouth_hit", "effect_start", bursts, head, look, look);
-            else if (id == 102) burst(t, "parry", "effect_start", bursts, head, look, look);
-            else if (id == 103) burst(t, "escape", "effect_start", bursts, head, up, up);
+            if (id == StarDevourerEntity.FX_MOUTH_HIT) burst(t, "mouth_hit", "effect_start", bursts, head, look, look);
+            else if (id == StarDevourerEntity.FX_PARRY) burst(t, "parry", "effect_start", bursts, head, look, look);
+            else if (id == StarDevourerEntity.FX_ESCAPE) burst(t, "escape", "effect_start", bursts, head, up, up);
         }
 
         for (StarDevourerHazards.Hazard h : d.hazardsView()) {
@@ -219,10 +220,10 @@ public final class StarDevourerFx {
             boolean fired = st.lastTime >= 0 && st.lastTime < h.fire && h.fire <= now;
             long left = h.fire - now;
             switch (h.kind) {
-                case 0, 1 -> {
+                case StarDevourerHazards.SHARD, StarDevourerHazards.TRAIL -> {
                     if (fired) burst(t, "star_impact", "effect_start", bursts, floor, up, up);
                 }
-                case 2 -> {
+                case StarDevourerHazards.STAR -> {
                     if (fired) burst(t, "star_impact", "effect_start", bursts, floor, up, up);
                     else {
                         // Направление падающей звезды берётся из её позиции на прошлом тике.
@@ -237,13 +238,13 @@ public final class StarDevourerFx {
                         }
                     }
                 }
-                case 3 -> {
+                case StarDevourerHazards.ANCHOR -> {
                     if (fired) burst(t, "anchor", "anchor_flash_event", bursts,
                             floor.m_82520_(0, 0.5, 0), up, up);
                     else if (left > 0)
                         steadyFrom(t, "anchor", now, steady, floor.m_82520_(0, 0.5, 0), up, Vec3.f_82478_);
                 }
-                case 5 -> {
+                case StarDevourerHazards.WAVE -> {
                     // A radius of exactly 20 already counts as a nova.
                     if (fired) burst(t, h.radius >= NOVA_WAVE ? "nova_launch" : "ground_impact", "effect_start",
                             bursts, floor, up, up);
@@ -289,7 +290,7 @@ public final class StarDevourerFx {
         for (Part p : t.effects.get("heart")) {
             // A charge_every of 0 or less is ignored and the part keeps its own every.
             int every = heartEvery > 0 ? heartEvery : p.every;
-            if (p.continuous && (long) now % every == 0)
+            if (p.continuous && now % every == 0)
                 steady.add(new Spawn(p, d.heartPoint(1.0F), up, Vec3.f_82478_, null, 0));
         }
         if (d.beamActive(1.0F)) {
@@ -298,7 +299,7 @@ public final class StarDevourerFx {
             boolean blocked = d.beamBlocked(1.0F);
             // Частицы конца луча появляются, только когда луч во что-то упёрся.
             for (Part p : t.effects.get("beam")) {
-                if (p.continuous && (long) now % p.every == 0
+                if (p.continuous && now % p.every == 0
                         && (!"endpoint".equals(p.shape) || blocked))
                     steady.add(new Spawn(p, "endpoint".equals(p.shape) ? to : from, look.m_82548_(), look, to, 0));
             }
@@ -355,7 +356,7 @@ public final class StarDevourerFx {
         int time = d.f_20919_;
         Vec3 up = new Vec3(0, 1, 0);
         Vec3 ring = d.deathRing();
-        Vec3 neck = d.m_20182_().m_82520_(0, 2.501, 0);
+        Vec3 neck = d.m_20182_().m_82520_(0, StarDevourerSpine.NECK_UP, 0);
         RandomSource r = level.f_46441_;
         // Частицы стекают с тела к кольцу смерти, всё гуще к концу.
         if (time < 138 && d.spine().ready()) {
@@ -427,7 +428,7 @@ public final class StarDevourerFx {
         float time = d.actionTime(1.0F);
         // The head gathers only in the first 29 ticks of action 3. Heart charging is checked only
         // when that branch does not apply.
-        if (d.getAction() == 3 && time < 29.0F) {
+        if (d.getAction() == StarDevourerEntity.ACTION_BREATH && time < 29.0F) {
             source = d.head();
             count = time < 12.0F ? 1 : 2;
         } else if (d.heartCharging()) {

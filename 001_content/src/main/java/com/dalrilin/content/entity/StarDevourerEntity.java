@@ -920,7 +920,7 @@ public class StarDevourerEntity extends Monster {
     private void startAction(int action) {
         debugNear = Double.MAX_VALUE;
         // Action 0 is plain flight and is never announced.
-        if (debug != null && action != 0) {
+        if (debug != null && action != ACTION_NONE) {
             LivingEntity t = m_5448_();
             String line = "";
             if (t != null) {
@@ -959,7 +959,7 @@ public class StarDevourerEntity extends Monster {
 
     /** Где шея касается тушки - точка пришлепки, из которой отходит вся нитка. */
     public Vec3 neck() {
-        return new Vec3(m_20185_(), m_20186_() + 2.501, m_20189_());
+        return new Vec3(m_20185_(), m_20186_() + StarDevourerSpine.NECK_UP, m_20189_());
     }
 
     /** Направление назад от корпуса, по yaw тела, без наклона. */
@@ -1049,7 +1049,7 @@ public class StarDevourerEntity extends Monster {
         // rather than adding up over ticks.
         spine.follow(neck(), back());
         // Взмах хвостом и удар сверху изгибают позвоночник по той же формуле на обеих сторонах.
-        if (getAction() == 2) {
+        if (getAction() == ACTION_TAIL) {
             // actionTime is truncated to whole ticks. The sweep bends the tail on ticks 18 to 59
             // only. Both sides read the same synced start, so the shape matches.
             int t = (int) actionTime(0);
@@ -1057,11 +1057,11 @@ public class StarDevourerEntity extends Monster {
                 spine.bend(tailBend(t, f_19804_.m_135370_(TAIL_ARC)), sweepSide());
                 spine.droop(9, 0.6 * tailDip(t));
             }
-        } else if (getAction() == 13) {
+        } else if (getAction() == ACTION_TAIL_SLAM) {
             int t = (int) actionTime(0);
             // The bend window runs from tick SLAM_LOCK (10) to SLAM_LENGTH (64), exclusive. The
             // bend side is always 1.
-            if (t >= 10 && t < 64) {
+            if (t >= SLAM_LOCK && t < SLAM_LENGTH) {
                 spine.bend(slamBend(t, f_19804_.m_135370_(TAIL_ARC)), 1);
                 spine.droop(9, slamDip(t, f_19804_.m_135370_(SLAM_DEPTH)));
             }
@@ -1119,13 +1119,13 @@ public class StarDevourerEntity extends Monster {
     /** Ускорение вращения сердца: от ярости и при сверхновой. */
     private float heartBoost() {
         float rage = enraged() ? 1.5F : 0.0F;
-        if (getAction() != 9) {
+        if (getAction() != ACTION_NOVA) {
             return rage;
         }
         float t = actionTime(0.0F);
         // During action 9 the boost climbs linearly to 4 over 28 ticks, then drops to 2.5. For
         // example, t = 14 gives 2, and 3.5 when enraged.
-        return rage + (t < 28.0F ? 4.0F * t / 28.0F : 2.5F);
+        return rage + (t < NOVA_FIRST ? 4.0F * t / NOVA_FIRST : 2.5F);
     }
 
     public float heartSpin(float partial) {
@@ -1325,7 +1325,7 @@ public class StarDevourerEntity extends Monster {
             beginPhaseTwo();
         }
         // Enrage needs barPhase2 as well as health under 20%.
-        if (barPhase2 && !enraged() && m_21223_() < m_21233_() * 0.2f) {
+        if (barPhase2 && !enraged() && m_21223_() < m_21233_() * ENRAGE_AT) {
             enrage();
         }
         if (enraged()) {
@@ -1333,26 +1333,26 @@ public class StarDevourerEntity extends Monster {
         }
         int action = getAction();
         // an enraged devourer chains a follow-up onto an action that just ended
-        if (actionSeen != 0 && action == 0 && enraged()) {
+        if (actionSeen != ACTION_NONE && action == ACTION_NONE && enraged()) {
             comboAfter(actionSeen);
         }
         actionSeen = action;
         boolean melee = meleeTick(m_5448_());
-        if (getAction() == 8) {
+        if (getAction() == ACTION_BITE_FOLLOWUP) {
             followup();
             if (actionTicks <= 16) {
                 resync();
             }
             return;
         }
-        if (getAction() == 1) {
+        if (getAction() == ACTION_BITE) {
             bite();
             if (actionTicks <= 24) {
                 resync();
             }
             return;
         }
-        if (getAction() == 2) {
+        if (getAction() == ACTION_TAIL) {
             // ease down into the sweep, hold, then ease back up
             double slow = actionTicks < 18 ? ease(actionTicks / 18.0)
                     : actionTicks < 42 ? 1.0 : 1.0 - ease((actionTicks - 42) / 12.0);
@@ -1360,46 +1360,46 @@ public class StarDevourerEntity extends Monster {
             tailSweep();
             return;
         }
-        if (getAction() == 13) {
+        if (getAction() == ACTION_TAIL_SLAM) {
             double slow = actionTicks < 10 ? ease(actionTicks / 10.0)
                     : actionTicks < 46 ? 1.0 : 1.0 - ease((actionTicks - 46) / 12.0);
             glide(Mth.m_14139_(slow, entryVelocity.m_82553_(), 0.03));
             tailSlam();
             return;
         }
-        if (getAction() == 3) {
+        if (getAction() == ACTION_BREATH) {
             breath();
             return;
         }
-        if (getAction() == 4) {
+        if (getAction() == ACTION_ORBIT) {
             orbitAttack();
             return;
         }
-        if (getAction() == 5) {
+        if (getAction() == ACTION_TRAIL) {
             trailAttack();
             return;
         }
-        if (getAction() == 6) {
+        if (getAction() == ACTION_STARFALL) {
             starfall();
             return;
         }
-        if (getAction() == 7) {
+        if (getAction() == ACTION_CONSTELLATION) {
             constellation();
             return;
         }
-        if (getAction() == 9) {
+        if (getAction() == ACTION_NOVA) {
             nova();
             return;
         }
-        if (getAction() == 10) {
+        if (getAction() == ACTION_DIVE) {
             dive();
             return;
         }
-        if (getAction() == 11) {
+        if (getAction() == ACTION_COMETS) {
             comets();
             return;
         }
-        if (getAction() == 12) {
+        if (getAction() == ACTION_CARRY) {
             carry();
             return;
         }
@@ -1492,18 +1492,18 @@ public class StarDevourerEntity extends Monster {
         // lastAttack and the repeat penalty untouched.
         if (phase2 && constellationCooldown == 0) {
             anchors.clear();
-            startAction(7);
+            startAction(ACTION_CONSTELLATION);
             return true;
         }
         // Four rage points force the orbit attack whatever its cooldown or the phase, and spend
         // all of the rage.
-        if (rage >= 4) {
+        if (rage >= RAGE_MAX) {
             setRage(0);
-            m_9236_().m_7605_(this, (byte) 104);
-            m_9236_().m_7605_(this, (byte) 105);
+            m_9236_().m_7605_(this, FX_FLARE);
+            m_9236_().m_7605_(this, FX_ROAR);
             m_5496_(ModSounds.STAR_DEVOURER_ROAR.get(), 5.0f, 1.05f);
             shake(0.1f, 10);
-            startAction(4);
+            startAction(ACTION_ORBIT);
             return true;
         }
         Vec3 head = head();
@@ -1512,31 +1512,31 @@ public class StarDevourerEntity extends Monster {
         float off = Math.abs(Mth.m_14118_(f_20883_, toTarget));
         double range = Math.sqrt(rel.m_82556_());
         // a pending follow-up goes first, if it can still start
-        if (comboDue != 0) {
+        if (comboDue != ACTION_NONE) {
             int due = comboDue;
-            comboDue = 0;
+            comboDue = ACTION_NONE;
             if (startCombo(due, target, off, range)) {
                 return true;
             }
         }
         // an open counter window widens the bite arc and skips the coin flip
         boolean counter = counterWindow > 0;
-        float biteArc = counter ? 110.0f : 75.0f;
+        float biteArc = counter ? 110.0f : BITE_ARC;
         // A bite needs the target 5 to 13 from the head and inside the arc. An open counter window
         // makes it certain once in reach.
-        if (off <= biteArc && range <= 13.0 && range >= 5.0 && (counter || m_217043_().m_188501_() < 0.5f)) {
+        if (off <= biteArc && range <= BITE_REACH && range >= BITE_MIN && (counter || m_217043_().m_188501_() < BITE_CHANCE)) {
             // lunge where he is GOING, the way an animal lunges where it is going
             aimYaw = (float) (Math.atan2(-velocity.f_82479_, velocity.f_82481_) * 180.0 / Math.PI);
             aimPitch = (float) (Math.atan2(velocity.f_82480_,
                     Math.hypot(velocity.f_82479_, velocity.f_82481_)) * 180.0 / Math.PI);
             // the bite's reach scales with the range to the target
-            biteScale = Mth.m_14008_((range + 0.5) / 12.8, 0.45, 1.0);
+            biteScale = Mth.m_14008_((range + 0.5) / BITE_PATH, BITE_SCALE_MIN, 1.0);
             counterWindow = 0;
-            begin(1);
+            begin(ACTION_BITE);
             return true;
         }
         // otherwise only a share of the chances leads to a special attack
-        if (counter || m_217043_().m_188501_() >= (enraged() ? 0.4f : 0.25f)) {
+        if (counter || m_217043_().m_188501_() >= (enraged() ? ENRAGE_CHOOSE : CHOOSE_CHANCE)) {
             return false;
         }
         boolean high = perched(target);
@@ -1546,43 +1546,43 @@ public class StarDevourerEntity extends Monster {
         int[] weight = new int[12];
         int n = 0;
         if (tailReaches(target)) {
-            which[n] = 2;
+            which[n] = ACTION_TAIL;
             weight[n++] = 30;
         }
         // the slam waits for a target ON the floor
         if (slamCooldown == 0 && onGround && !Double.isNaN(slamArc(target))) {
-            which[n] = 13;
+            which[n] = ACTION_TAIL_SLAM;
             weight[n++] = 24;
         }
         if (trailCooldown == 0) {
-            which[n] = 5;
+            which[n] = ACTION_TRAIL;
             weight[n++] = off >= 100.0f ? 20 : 4;
         }
         // a perched target may be breathed on from closer, and is breathed on far more often
-        double breathNear = high ? 6.0 : 10.0;
-        if (breathCooldown == 0 && off <= 70.0f && range >= breathNear && range <= 30.0) {
-            which[n] = 3;
+        double breathNear = high ? 6.0 : BREATH_MIN;
+        if (breathCooldown == 0 && off <= BREATH_ARC_GATE && range >= breathNear && range <= BREATH_MAX) {
+            which[n] = ACTION_BREATH;
             weight[n++] = high ? 90 : 25;
         }
         if (novaCooldown == 0 && onGround) {
-            which[n] = 9;
+            which[n] = ACTION_NOVA;
             weight[n++] = 14;
         }
         if (cometCooldown == 0 && onGround) {
-            which[n] = 11;
+            which[n] = ACTION_COMETS;
             weight[n++] = 10;
         }
         if (phase2) {
             if (orbitCooldown == 0 && (range >= 14.0 || off >= 100.0f)) {
-                which[n] = 4;
+                which[n] = ACTION_ORBIT;
                 weight[n++] = 16;
             }
             if (starfallCooldown == 0) {
-                which[n] = 6;
+                which[n] = ACTION_STARFALL;
                 weight[n++] = 8;
             }
             if (diveCooldown == 0 && onGround) {
-                which[n] = 10;
+                which[n] = ACTION_DIVE;
                 weight[n++] = 14;
             }
         }
@@ -1611,17 +1611,17 @@ public class StarDevourerEntity extends Monster {
                 break;
             }
         }
-        if (pick == 3) {
+        if (pick == ACTION_BREATH) {
             m_5496_(SoundEvents.f_11739_, 4.0f, 0.6f);
             // The side is chosen here at windup and synced before the breath begins.
             f_19804_.m_135381_(SWEEP_SIDE, m_217043_().m_188499_() ? 1 : -1);
             // some breaths sweep, never against a perched target
             breathSweep = !high && m_217043_().m_188501_() < 0.45f;
         }
-        if (pick == 9) {
+        if (pick == ACTION_NOVA) {
             m_5496_(SoundEvents.f_11739_, 5.0f, 0.45f);
         }
-        if (pick == 10) {
+        if (pick == ACTION_DIVE) {
             diveMark = null;
             diveSeen = null;
             m_5496_(SoundEvents.f_11893_, 5.0f, 0.7f);
@@ -1801,7 +1801,7 @@ public class StarDevourerEntity extends Monster {
         transition = false;
         f_19804_.m_135381_(TRANSITION_ON, false);
         setRage(0);
-        f_19804_.m_135381_(ACTION, 0);
+        f_19804_.m_135381_(ACTION, ACTION_NONE);
         m_6710_(null);
         for (Player player : m_9236_().m_6907_()) {
             // Players within 96 blocks get the message. The distance is compared squared.
@@ -2050,12 +2050,12 @@ public class StarDevourerEntity extends Monster {
 		Vec3 head = head();
 
 		/* Прицел: сначала на глаза цели, в последние тики - с упреждением и медленнее. */
-		if (actionTicks < 16 && target != null) {
+		if (actionTicks < BITE_LOCK && target != null) {
 			// From tick 12 the aim leads the target by 22 - actionTicks ticks (10 down to 7) and
 			// turns 4 degrees per tick instead of 6.
-			boolean fine = actionTicks >= 12;
+			boolean fine = actionTicks >= BITE_FINE_AIM;
 			float rate = fine ? 4.0F : 6.0F;
-			Vec3 aimAt = fine ? lead(target, 22 - actionTicks) : target.m_146892_();
+			Vec3 aimAt = fine ? lead(target, BITE_CONTACT - actionTicks) : target.m_146892_();
 			debugAim(aimAt);
 			Vec3 want = aimAt.m_82546_(head);
 			float wantYaw = (float) (Math.atan2(-want.f_82479_, want.f_82481_) * 180.0 / Math.PI);
@@ -2071,13 +2071,13 @@ public class StarDevourerEntity extends Monster {
 
 		// The direction is frozen once, at tick 16. Target movement during the rush cannot steer
 		// it.
-		if (actionTicks == 16) {
+		if (actionTicks == BITE_LOCK) {
 			double pitch = Math.toRadians(aimPitch);
 			double yaw = Math.toRadians(aimYaw);
 			locked = new Vec3(-Math.sin(yaw) * Math.cos(pitch), Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 		}
 		double entry = entryVelocity.m_82553_();
-		if (actionTicks < 17) {
+		if (actionTicks < BITE_DRIVE) {
 			double speed = Mth.m_14139_(ease(actionTicks / 10.0), entry, 0.4 * biteScale);
 			m_20256_(fence(aim(aimYaw, aimPitch).m_82490_(speed)));
 		} else if (actionTicks <= 23) {
@@ -2091,7 +2091,7 @@ public class StarDevourerEntity extends Monster {
 		}
 		// Hits land on ticks 18..26. A grab hands over to the carry and returns before the tick
 		// counter advances.
-		if (actionTicks >= 18 && actionTicks <= 26) {
+		if (actionTicks >= BITE_STRIKE_FROM && actionTicks <= BITE_STRIKE_TO) {
 			strike(head);
 			if (pendingCarry != null) {
 				beginCarry();
@@ -2108,13 +2108,13 @@ public class StarDevourerEntity extends Monster {
 
 		// The follow-up starts before the cooldown at tick 44 is ever set, so the bite leaves no
 		// cooldown.
-		if (actionTicks == 24 && wantsFollowup(target)) {
-			startAction(8);
+		if (actionTicks == BITE_HANDOFF && wantsFollowup(target)) {
+			startAction(ACTION_BITE_FOLLOWUP);
 			return;
 		}
 
-		if (actionTicks >= 44) {
-			f_19804_.m_135381_(ACTION, 0);
+		if (actionTicks >= BITE_LENGTH) {
+			f_19804_.m_135381_(ACTION, ACTION_NONE);
 			// 50 to 99 ticks.
 			biteCooldown = 50
 					+ m_217043_().m_188503_(50);
@@ -2136,7 +2136,7 @@ public class StarDevourerEntity extends Monster {
 		float heading = (float) (Math.atan2(-velocity.f_82479_, velocity.f_82481_) * 180.0 / Math.PI);
 		// Only 5 to 10 blocks away and within 45 degrees of the heading taken from velocity, not
 		// from the look direction.
-		if (d < 5.0 || d > 10.0 || Math.abs(Mth.m_14118_(heading, yaw)) > 45.0F) {
+		if (d < FOLLOWUP_MIN || d > FOLLOWUP_MAX || Math.abs(Mth.m_14118_(heading, yaw)) > FOLLOWUP_ARC) {
 			return false;
 		}
 		return m_217043_().m_188501_() < (meleeTicks > 0 ? 0.66F : 0.33F);
@@ -2146,15 +2146,15 @@ public class StarDevourerEntity extends Monster {
 	private void followup() {
 		LivingEntity target = m_5448_();
 		Vec3 head = head();
-		if (actionTicks < 8 && target != null) {
+		if (actionTicks < FOLLOWUP_LOCK && target != null) {
 			Vec3 aimAt = lead(target, 14 - actionTicks);
 			debugAim(aimAt);
 			Vec3 want = aimAt.m_82546_(head);
 			aimYaw = approach(aimYaw, (float) (Math.atan2(-want.f_82479_, want.f_82481_) * 180.0 / Math.PI),
-					7.0F);
+					FOLLOWUP_TURN);
 			aimPitch = Mth.m_14036_(
 					approach(aimPitch, (float) (Math.atan2(want.f_82480_, want.m_165924_()) * 180.0 / Math.PI),
-							7.0F),
+							FOLLOWUP_TURN),
 					-70.0F, 70.0F);
 		}
 		f_20883_ = aimYaw;
@@ -2162,7 +2162,7 @@ public class StarDevourerEntity extends Monster {
 		m_146922_(aimYaw);
 		m_146926_(-aimPitch);
 
-		if (actionTicks == 8) {
+		if (actionTicks == FOLLOWUP_LOCK) {
 			locked = aim(aimYaw, aimPitch);
 			/* Пик рывка - по фактической дистанции до цели. */
 			double d = target != null ? target.m_146892_().m_82554_(head) : 5.0;
@@ -2171,7 +2171,7 @@ public class StarDevourerEntity extends Monster {
 			followPeak = Mth.m_14008_(
 					0.25 + (d + 0.3 - 1.75) / 6.0, 0.25, 1.4);
 		}
-		if (actionTicks < 8) {
+		if (actionTicks < FOLLOWUP_LOCK) {
 			double speed = Mth.m_14139_(ease(actionTicks / 6.0), entryVelocity.m_82553_(), 0.25);
 			m_20256_(fence(aim(aimYaw, aimPitch).m_82490_(speed)));
 		} else if (actionTicks <= 15) {
@@ -2192,8 +2192,8 @@ public class StarDevourerEntity extends Monster {
 			debugResult("добивание", !bitten.isEmpty(), 2.1);
 		if (actionTicks == 18 && bitten.isEmpty())
 			addRage();
-		if (actionTicks >= 34) {
-			f_19804_.m_135381_(ACTION, 0);
+		if (actionTicks >= FOLLOWUP_LENGTH) {
+			f_19804_.m_135381_(ACTION, ACTION_NONE);
 			biteCooldown = 60
 					+ m_217043_().m_188503_(40);
 		}
@@ -2203,7 +2203,7 @@ public class StarDevourerEntity extends Monster {
 	private void tailSweep() {
 		if (actionTicks == 29) {
 			// Sounds at tick 29, where tailBend starts the forward strike.
-			m_5496_((SoundEvent) ModSounds.BOSS_STRONG_SWING.get(), 4.0F, 0.8F);
+			m_5496_(ModSounds.BOSS_STRONG_SWING.get(), 4.0F, 0.8F);
 		}
 		if (actionTicks == 18) {
 			LivingEntity target = m_5448_();
@@ -2228,7 +2228,7 @@ public class StarDevourerEntity extends Monster {
 			}
 			f_19804_.m_135381_(SWEEP_SIDE, side);
 		}
-		if (actionTicks >= 30 && actionTicks <= 40) {
+		if (actionTicks >= TAIL_HIT_FROM && actionTicks <= TAIL_HIT_TO) {
 			lashTail();
 		}
 		actionTicks++;
@@ -2236,8 +2236,8 @@ public class StarDevourerEntity extends Monster {
 			debugResult("хвост", !bitten.isEmpty(), 1.9);
 		if (actionTicks == 41 && bitten.isEmpty())
 			addRage();
-		if (actionTicks >= 60) {
-			f_19804_.m_135381_(ACTION, 0);
+		if (actionTicks >= TAIL_LENGTH) {
+			f_19804_.m_135381_(ACTION, ACTION_NONE);
 			biteCooldown = 40
 					+ m_217043_().m_188503_(40);
 		}
@@ -2313,7 +2313,7 @@ public class StarDevourerEntity extends Monster {
 	 */
 	private void tailSlam() {
 		long now = m_9236_().m_46467_();
-		if (actionTicks == 10) {
+		if (actionTicks == SLAM_LOCK) {
 			LivingEntity target = m_5448_();
 			double arc = target != null ? slamArc(target) : Double.NaN;
 			// With no fitting arc the slam is dropped, with a short 60-tick cooldown and before
@@ -2322,7 +2322,7 @@ public class StarDevourerEntity extends Monster {
 				if (this.debug != null)
 					this.debug.say("удар сверху снят - кончик не достаёт до цели", false);
 				slamCooldown = 60;
-				f_19804_.m_135381_(ACTION, 0);
+				f_19804_.m_135381_(ACTION, ACTION_NONE);
 				return;
 			}
 			f_19804_.m_135381_(SWEEP_SIDE, 1);
@@ -2336,12 +2336,12 @@ public class StarDevourerEntity extends Monster {
 					this.slamMark.f_82481_, 3.2F,
 					14.0F, now,
 					now + 40L - 10L,
-					2));
+					StarDevourerHazards.STAR));
 			this.hazards.add(this.hazards.at(this.slamMark.f_82479_, this.floorY(),
 					this.slamMark.f_82481_, 8.0F,
 					6.0F, now,
 					now + 40L - 10L,
-					5));
+					StarDevourerHazards.WAVE));
 			// Synced as a tag so that clients get the zones.
 			this.f_19804_.m_135381_(HAZARDS, this.hazards.save());
 			m_5496_(SoundEvents.f_11736_, 4.0F, 0.7F);
@@ -2359,23 +2359,23 @@ public class StarDevourerEntity extends Monster {
 		if (actionTicks == 36) {
 			m_5496_(SoundEvents.f_11893_, 4.0F, 0.5F);
 		}
-		if (actionTicks == 40 && slamMark != null) {
+		if (actionTicks == SLAM_IMPACT && slamMark != null) {
 			m_9236_().m_6263_(null, slamMark.f_82479_, slamMark.f_82480_, slamMark.f_82481_,
-					(SoundEvent) ModSounds.BOSS_HEAVY_IMPACT.get(), SoundSource.HOSTILE, 3.0F, 0.9F);
+					ModSounds.BOSS_HEAVY_IMPACT.get(), SoundSource.HOSTILE, 3.0F, 0.9F);
 			shake(0.22F, 10);
-			m_9236_().m_7605_(this, (byte) 104);
+			m_9236_().m_7605_(this, FX_FLARE);
 			GroundDust.burst((ServerLevel) m_9236_(),
 					slamMark, 3.2F, 24);
 			GroundWave.wave((ServerLevel) m_9236_(),
 					slamMark, 2.0, 4.2F, 1.0, 2);
 		}
 		actionTicks++;
-		if (actionTicks >= 64) {
+		if (actionTicks >= SLAM_LENGTH) {
 			slamMark = null;
 			// The slam cooldown is 260 to 419 ticks, and the bite cooldown 40 to 79.
 			slamCooldown = 260
 					+ m_217043_().m_188503_(160);
-			f_19804_.m_135381_(ACTION, 0);
+			f_19804_.m_135381_(ACTION, ACTION_NONE);
 			biteCooldown = 40
 					+ m_217043_().m_188503_(40);
 		}
@@ -2576,7 +2576,7 @@ public class StarDevourerEntity extends Monster {
                 bitten.add(victim.m_19879_());
                 breakGuard(victim);
                 hit(victim, damage, 0.06F);
-                m_9236_().m_7605_(this, (byte) 104);
+                m_9236_().m_7605_(this, FX_FLARE);
                 // The push follows the cutting joint's motion over the last tick, so victims are
                 // thrown the way the tail swings.
                 Vec3 push = now[cut].m_82546_(was[cut]);
@@ -2616,13 +2616,13 @@ public class StarDevourerEntity extends Monster {
             }
         }
         double entry = entryVelocity.m_82553_();
-        if (actionTicks < 29) {
+        if (actionTicks < BREATH_LOCK) {
             double speed = Mth.m_14139_(ease(actionTicks / 14.0), entry, 0.25);
             if (target != null) {
                 // Aiming the wind-up half the sweep (35 of 70 degrees) to the opposite side
                 // centres the later sweep on the target: it starts 35 degrees to one side and ends
                 // 35 degrees past the other.
-                Vec3 aim = breathSweep ? swing(target.m_20191_().m_82399_(), -sweepSide() * 70.0F * 0.5F)
+                Vec3 aim = breathSweep ? swing(target.m_20191_().m_82399_(), -sweepSide() * BREATH_SWEEP * 0.5F)
                         : target.m_20191_().m_82399_();
                 steer(aim, 0.25, true, speed);
                 lookAt(aim, 360.0F);
@@ -2631,7 +2631,7 @@ public class StarDevourerEntity extends Monster {
             }
             beamYaw = m_146908_();
             beamPitch = m_146909_();
-        } else if (actionTicks <= 55) {
+        } else if (actionTicks <= BREATH_TO) {
             Vec3 aimAt = targetTrack.isEmpty() ? m_20182_().m_82549_(m_20252_(1.0F).m_82490_(10.0))
                     : targetTrack.peekFirst();
             Vec3 want = aimAt.m_82546_(mouth());
@@ -2641,11 +2641,11 @@ public class StarDevourerEntity extends Monster {
                 if (actionTicks > 29) {
                     // Ticks 30 to 55 are 26 ticks of 70/26 degrees each, so a sweep turns exactly
                     // 70 degrees in total.
-                    beamYaw += sweepSide() * 70.0F / 26.0F;
+                    beamYaw += sweepSide() * BREATH_SWEEP / 26.0F;
                 }
             } else {
-                beamYaw = approach(beamYaw, wantYaw, 3.0F);
-                beamPitch = Mth.m_14036_(approach(beamPitch, wantPitch, 3.0F), -60.0F, 60.0F);
+                beamYaw = approach(beamYaw, wantYaw, BREATH_TURN);
+                beamPitch = Mth.m_14036_(approach(beamPitch, wantPitch, BREATH_TURN), -60.0F, 60.0F);
             }
             double yaw = Math.toRadians(beamYaw);
             // Steering toward a point 8 blocks out along the beam yaw keeps the body turning with
@@ -2654,7 +2654,7 @@ public class StarDevourerEntity extends Monster {
             m_146922_(beamYaw);
             m_146926_(beamPitch);
             f_20885_ = beamYaw;
-            if (actionTicks >= 30) {
+            if (actionTicks >= BREATH_FROM) {
                 sear();
             }
         } else {
@@ -2671,8 +2671,8 @@ public class StarDevourerEntity extends Monster {
         }
         // The breath lasts 88 ticks in all. Setting the action to 0 ends it, and the bite is held
         // off for 40 ticks afterwards.
-        if (actionTicks >= 88) {
-            f_19804_.m_135381_(ACTION, 0);
+        if (actionTicks >= BREATH_LENGTH) {
+            f_19804_.m_135381_(ACTION, ACTION_NONE);
             breathCooldown = 220 + m_217043_().m_188503_(120);
             biteCooldown = 40;
         }
@@ -2788,17 +2788,17 @@ public class StarDevourerEntity extends Monster {
                     .m_6443_(LivingEntity.class, box,
                     e -> e != this && e.m_6084_() && !(e instanceof StarDevourerEntity))) {
                 if (StarDevourerHazards.distance(h, victim.m_20185_(), victim.m_20189_())
-                        <= h.radius + victim.m_20205_() * 0.5 && (h.kind != 2 || starHit.add(victim.m_19879_()))) {
-                    if (h.kind == 2 && (getAction() == 13 || getAction() == 10)) {
+                        <= h.radius + victim.m_20205_() * 0.5 && (h.kind != StarDevourerHazards.STAR || starHit.add(victim.m_19879_()))) {
+                    if (h.kind == StarDevourerHazards.STAR && (getAction() == ACTION_TAIL_SLAM || getAction() == ACTION_DIVE)) {
                         breakGuard(victim);
                     }
                     hit(victim, h.damage, hazardShare(h.kind));
                 }
             }
-            if (h.kind == 2) {
+            if (h.kind == StarDevourerHazards.STAR) {
                 shake(0.06F, 5);
             }
-            if (h.kind != 2 && h.kind != 0) {
+            if (h.kind != StarDevourerHazards.STAR && h.kind != StarDevourerHazards.SHARD) {
                 continue;
             }
             m_9236_().m_6263_(null, h.x, h.y, h.z, SoundEvents.f_144050_, SoundSource.HOSTILE, 1.4F, 0.6F);
@@ -2896,7 +2896,7 @@ public class StarDevourerEntity extends Monster {
                     Vec3 neck = spine.point(0, 1.0F);
                     // Shards drop at ticks 24, 40 and 56 under the neck: radius 3.5, damage 10,
                     // live after 16 ticks.
-                    addHazard(neck.f_82479_, neck.f_82481_, 3.5F, 10.0F, 16, 0);
+                    addHazard(neck.f_82479_, neck.f_82481_, 3.5F, 10.0F, 16, StarDevourerHazards.SHARD);
                 }
             }
         } else if (actionTicks < 84) {
@@ -2962,7 +2962,7 @@ public class StarDevourerEntity extends Monster {
             addRage();
         }
         if (actionTicks >= 120) {
-            f_19804_.m_135381_(ACTION, 0);
+            f_19804_.m_135381_(ACTION, ACTION_NONE);
             orbitCooldown = 360 + m_217043_().m_188503_(200);
             biteCooldown = 40;
         }
@@ -3020,7 +3020,7 @@ public class StarDevourerEntity extends Monster {
             // Even ticks from t=2 to t=30, dropping 15 trail hazards at the neck.
             if (t >= 2 && t % 2 == 0) {
                 Vec3 neck = spine.point(0, 1.0F);
-                addHazard(neck.f_82479_, neck.f_82481_, 1.6F, 9.0F, 30 + 10, 1);
+                addHazard(neck.f_82479_, neck.f_82481_, 1.6F, 9.0F, 30 + 10, StarDevourerHazards.TRAIL);
             }
         } else {
             glide(Mth.m_14139_(ease((actionTicks - trailLock - 30) / 12.0), 0.85, 0.45));
@@ -3029,7 +3029,7 @@ public class StarDevourerEntity extends Monster {
         // The attack ends 54 ticks after the lock: a 30-tick pass, then 24 ticks easing from pace
         // 0.85 to 0.45.
         if (trailLock >= 0 && actionTicks >= trailLock + 30 + 24) {
-            f_19804_.m_135381_(ACTION, 0);
+            f_19804_.m_135381_(ACTION, ACTION_NONE);
             trailCooldown = 240 + m_217043_().m_188503_(160);
             biteCooldown = 30;
         }
@@ -3067,13 +3067,13 @@ public class StarDevourerEntity extends Monster {
                 m_5496_(ModSounds.BOSS_SHOCKWAVE.get(), 5.0F, 0.8F);
                 m_5496_(SoundEvents.f_276532_, 4.0F, 0.5F);
                 shake(0.18F, 14);
-                m_9236_().m_7605_(this, (byte) 104);
-                m_9236_().m_7605_(this, (byte) 105);
+                m_9236_().m_7605_(this, FX_FLARE);
+                m_9236_().m_7605_(this, FX_ROAR);
                 biteCooldown = Math.max(biteCooldown, 34);
             }
             transition = false;
             f_19804_.m_135381_(TRANSITION_ON, false);
-            f_19804_.m_135381_(ACTION, 0);
+            f_19804_.m_135381_(ACTION, ACTION_NONE);
             starfallCooldown = 600 + m_217043_().m_188503_(300);
             biteCooldown = 40;
         }
@@ -3095,7 +3095,7 @@ public class StarDevourerEntity extends Monster {
             // standing and gets one wide strike underfoot.
             if (v.m_82553_() < 0.06) {
                 placed.add(now);
-                addHazard(now.f_82479_, now.f_82481_, 3.0F, 12.0F, 30, 2);
+                addHazard(now.f_82479_, now.f_82481_, 3.0F, 12.0F, 30, StarDevourerHazards.STAR);
                 continue;
             }
             // Leads 30 ticks ahead, capped at 10 blocks: 0.2 blocks per tick gives 6 blocks, while
@@ -3109,7 +3109,7 @@ public class StarDevourerEntity extends Monster {
             for (int k = -1; k <= 1; k++) {
                 Vec3 spot = new Vec3(at.f_82479_, 0.0, at.f_82481_).m_82549_(across.m_82490_(k * 3.6));
                 placed.add(spot);
-                addHazard(spot.f_82479_, spot.f_82481_, 2.0F, 12.0F, 30, 2);
+                addHazard(spot.f_82479_, spot.f_82481_, 2.0F, 12.0F, 30, StarDevourerHazards.STAR);
             }
         }
         int random = 0;
@@ -3129,7 +3129,7 @@ public class StarDevourerEntity extends Monster {
             if (clear) {
                 placed.add(spot);
                 random++;
-                addHazard(spot.f_82479_, spot.f_82481_, 3.0F, 12.0F, 30, 2);
+                addHazard(spot.f_82479_, spot.f_82481_, 3.0F, 12.0F, 30, StarDevourerHazards.STAR);
             }
         }
     }
@@ -3176,7 +3176,7 @@ public class StarDevourerEntity extends Monster {
         }
         actionTicks++;
         if (actionTicks >= 190) {
-            f_19804_.m_135381_(ACTION, 0);
+            f_19804_.m_135381_(ACTION, ACTION_NONE);
             constellationCooldown = 1400 + m_217043_().m_188503_(400);
             biteCooldown = 50;
         }
@@ -3186,7 +3186,7 @@ public class StarDevourerEntity extends Monster {
         long now = m_9236_().m_46467_();
         Vec3 star = ringPoint(polarAngle(), 17.0, 0.0);
         anchors.add(star);
-        hazards.add(hazards.at(star.f_82479_, floorY(), star.f_82481_, 2.5F, 18.0F, now, ignite, 3));
+        hazards.add(hazards.at(star.f_82479_, floorY(), star.f_82481_, 2.5F, 18.0F, now, ignite, StarDevourerHazards.ANCHOR));
         // Anchor indices are list positions, so the edges line up only while anchors holds this
         // attack's stars starting from index 0.
         int latest = anchors.size() - 1;
@@ -3216,12 +3216,12 @@ public class StarDevourerEntity extends Monster {
         for (int k = 0; k < rings; k++) {
             // Rings fire at ticks 28, 44 and, in phase 2, 60; each warning is placed 12 ticks
             // earlier with ignition at now+12, so it ignites on the firing tick.
-            int fire = 28 + k * 16;
+            int fire = NOVA_FIRST + k * NOVA_GAP;
 
-            if (actionTicks == fire - 12) {
+            if (actionTicks == fire - NOVA_CHARGE) {
                 Vec3 heart = spine.point(6, 1.0F);
                 Vec3 at = inside(heart, 20.0);
-                hazards.add(hazards.at(at.f_82479_, floorY(), at.f_82481_, 24.0F, 10.0F, now, now + 12, 5));
+                hazards.add(hazards.at(at.f_82479_, floorY(), at.f_82481_, 24.0F, 10.0F, now, now + NOVA_CHARGE, StarDevourerHazards.WAVE));
                 f_19804_.m_135381_(HAZARDS, hazards.save());
             }
             if (actionTicks == fire) {
@@ -3231,8 +3231,8 @@ public class StarDevourerEntity extends Monster {
             }
         }
         actionTicks++;
-        if (actionTicks >= 84) {
-            f_19804_.m_135381_(ACTION, 0);
+        if (actionTicks >= NOVA_LENGTH) {
+            f_19804_.m_135381_(ACTION, ACTION_NONE);
             novaCooldown = 420 + m_217043_().m_188503_(240);
             biteCooldown = 30;
         }
@@ -3241,17 +3241,17 @@ public class StarDevourerEntity extends Monster {
     private void dive() {
         LivingEntity target = m_5448_();
         long now = m_9236_().m_46467_();
-        if (actionTicks < 32) {
+        if (actionTicks < DIVE_MARK) {
             Vec3 c = target != null ? inside(target.m_20182_(), 14.0) : arenaCentre;
             double a = Math.atan2(m_20189_() - c.f_82481_, m_20185_() - c.f_82479_) + 0.5;
             steer(
-                new Vec3(c.f_82479_ + Math.cos(a) * 7.0, floorY() + 15.0, c.f_82481_ + Math.sin(a) * 7.0),
+                new Vec3(c.f_82479_ + Math.cos(a) * 7.0, floorY() + DIVE_HEIGHT, c.f_82481_ + Math.sin(a) * 7.0),
                 0.55, true, -1);
             // Snapshot ten ticks before tick 32, so the mark can lead the target by its recent
             // movement.
-            if (actionTicks == 32 - 10 && target != null) diveSeen = target.m_20182_();
-        } else if (actionTicks < 42) {
-            if (actionTicks == 32) {
+            if (actionTicks == DIVE_MARK - 10 && target != null) diveSeen = target.m_20182_();
+        } else if (actionTicks < DIVE_DROP) {
+            if (actionTicks == DIVE_MARK) {
                 Vec3 at = target != null ? target.m_20182_() : arenaCentre;
                 if (target != null && diveSeen != null) {
                     // Ten ticks of movement times 1.8 projects 18 ticks ahead, to the impact at
@@ -3259,7 +3259,7 @@ public class StarDevourerEntity extends Monster {
                     // 3.6-block lead.
                     Vec3 lead = at.m_82546_(diveSeen).m_82490_(1.8);
                     lead = new Vec3(lead.f_82479_, 0.0, lead.f_82481_);
-                    if (lead.m_82553_() > 6.0) lead = lead.m_82541_().m_82490_(6.0);
+                    if (lead.m_82553_() > DIVE_LEAD_MAX) lead = lead.m_82541_().m_82490_(DIVE_LEAD_MAX);
                     at = at.m_82549_(lead);
                 }
                 at = inside(at, 19.0);
@@ -3270,24 +3270,24 @@ public class StarDevourerEntity extends Monster {
                         hazards
                             .at(
                                 diveMark.f_82479_, floorY(), diveMark.f_82481_, 3.2F, 16.0F, now,
-                                now + 50 - 32, 2));
+                                now + DIVE_IMPACT - DIVE_MARK, StarDevourerHazards.STAR));
                 hazards
                     .add(
                         hazards
                             .at(
                                 diveMark.f_82479_, floorY(), diveMark.f_82481_, 12.0F, 8.0F, now,
-                                now + 50 - 32, 5));
+                                now + DIVE_IMPACT - DIVE_MARK, StarDevourerHazards.WAVE));
                 f_19804_.m_135381_(HAZARDS, hazards.save());
                 m_5496_(SoundEvents.f_11736_, 5.0F, 0.8F);
             }
             // This local pace brakes from the field pace to 0.20 over six ticks before the plunge.
-            double pace = Mth.m_14139_(ease((actionTicks - 32) / 6.0), this.pace, 0.20);
+            double pace = Mth.m_14139_(ease((actionTicks - DIVE_MARK) / 6.0), this.pace, 0.20);
             steer(
                 m_20182_().m_82520_(Math.cos(course) * 6.0, 0.0, Math.sin(course) * 6.0),
                 0.20, true, pace);
             if (diveMark != null) lookAt(diveMark, 90.0F);
-        } else if (actionTicks <= 50) {
-            if (actionTicks == 42) {
+        } else if (actionTicks <= DIVE_IMPACT) {
+            if (actionTicks == DIVE_DROP) {
                 Vec3 aimAt = (diveMark != null ? diveMark : m_20182_()).m_82520_(0.0, 0.6, 0.0);
                 Vec3 to = aimAt.m_82546_(head());
                 // Straight down when the head already sits on the mark.
@@ -3297,7 +3297,7 @@ public class StarDevourerEntity extends Monster {
                 diveSpeed = Mth.m_14008_(to.m_82553_() / 8.0, 0.60, 2.6);
             }
             // Ramps from 0.20 to full speed over the first two ticks.
-            double speed = Mth.m_14139_(ease((actionTicks - 42 + 1) / 2.0), 0.20, diveSpeed);
+            double speed = Mth.m_14139_(ease((actionTicks - DIVE_DROP + 1) / 2.0), 0.20, diveSpeed);
             Vec3 v = fence(locked.m_82490_(speed), -1000.0);
             // Limits downward speed so the body stops 1.1 below floorY instead of passing through.
             double down = Math.max(0.0, m_20186_() - (floorY() + -1.1));
@@ -3305,20 +3305,20 @@ public class StarDevourerEntity extends Monster {
             m_20256_(v);
             resync();
             face(locked);
-            if (actionTicks == 50) {
+            if (actionTicks == DIVE_IMPACT) {
                 shake(0.25F, 10);
-                m_9236_().m_7605_(this, (byte) 104);
+                m_9236_().m_7605_(this, FX_FLARE);
                 m_5496_(ModSounds.BOSS_HEAVY_IMPACT.get(), 4.0F, 0.8F);
                 m_5496_(SoundEvents.f_144242_, 3.0F, 0.5F);
                 if (diveMark != null) GroundDust.burst((ServerLevel) m_9236_(), diveMark, 3.2,
                     28);
             }
         } else {
-            glide(Mth.m_14139_(ease((actionTicks - 50) / 14.0), 0.90, 0.45));
+            glide(Mth.m_14139_(ease((actionTicks - DIVE_IMPACT) / 14.0), 0.90, 0.45));
         }
         actionTicks++;
-        if (actionTicks >= 92) {
-            f_19804_.m_135381_(ACTION, 0);
+        if (actionTicks >= DIVE_LENGTH) {
+            f_19804_.m_135381_(ACTION, ACTION_NONE);
             diveCooldown = 360 + m_217043_().m_188503_(240);
             biteCooldown = 30;
         }
@@ -3328,16 +3328,16 @@ public class StarDevourerEntity extends Monster {
         steer(ringPoint(polarAngle() + 0.45, 13.0, 11.0), 0.50, true, -1);
         // Volleys at ticks 16, 22, ... 76, eleven in all, each on the current spots of up to three
         // players.
-        if (actionTicks >= 16 && actionTicks <= 76 && (actionTicks - 16) % 6 == 0) {
+        if (actionTicks >= COMET_FROM && actionTicks <= COMET_TO && (actionTicks - COMET_FROM) % COMET_EVERY == 0) {
             int aimed = 0;
             for (Player player : arenaPlayers()) {
                 if (aimed++ >= 3) break;
-                addHazard(player.m_20185_(), player.m_20189_(), 1.8F, 8.0F, 8 + 6, 2);
+                addHazard(player.m_20185_(), player.m_20189_(), 1.8F, 8.0F, 8 + 6, StarDevourerHazards.STAR);
             }
         }
         actionTicks++;
-        if (actionTicks >= 96) {
-            f_19804_.m_135381_(ACTION, 0);
+        if (actionTicks >= COMET_LENGTH) {
+            f_19804_.m_135381_(ACTION, ACTION_NONE);
             cometCooldown = 500 + m_217043_().m_188503_(300);
             biteCooldown = 30;
         }
@@ -3350,8 +3350,8 @@ public class StarDevourerEntity extends Monster {
     private void enrage() {
         if (debug != null) debug.say("ЯРОСТЬ: здоровье ниже 20%", false);
         f_19804_.m_135381_(ENRAGED, true);
-        m_9236_().m_7605_(this, (byte) 104);
-        m_9236_().m_7605_(this, (byte) 105);
+        m_9236_().m_7605_(this, FX_FLARE);
+        m_9236_().m_7605_(this, FX_ROAR);
         bar.m_7006_(true);
         m_5496_(ModSounds.STAR_DEVOURER_ROAR.get(), 6.0F, 0.85F);
         shake(0.2F, 20);
@@ -3379,21 +3379,21 @@ public class StarDevourerEntity extends Monster {
     /** С шансом 60% назначает продолжение связки после законченной атаки. */
     private void comboAfter(int finished) {
         // A draw of 0.6 or more schedules nothing, so a follow-up is set about 60% of the time.
-        if (m_217043_().m_188501_() >= 0.6F) {
+        if (m_217043_().m_188501_() >= ENRAGE_COMBO) {
             return;
         }
         // The follow-up for each finished move: 3 and 4 alternate, 6 and 11 lead to 10, 10 leads
         // to 1. 0 means no follow-up.
         int next = switch (finished) {
-            case 2, 10 -> 1;
-            case 3 -> 4;
-            case 4 -> 3;
-            case 5 -> 2;
-            case 6, 11 -> 10;
-            case 9 -> 11;
-            default -> 0;
+            case ACTION_TAIL, ACTION_DIVE -> ACTION_BITE;
+            case ACTION_BREATH -> ACTION_ORBIT;
+            case ACTION_ORBIT -> ACTION_BREATH;
+            case ACTION_TRAIL -> ACTION_TAIL;
+            case ACTION_STARFALL, ACTION_COMETS -> ACTION_DIVE;
+            case ACTION_NOVA -> ACTION_COMETS;
+            default -> ACTION_NONE;
         };
-        if (next != 0) {
+        if (next != ACTION_NONE) {
             comboDue = next;
             // Zeroing the cooldown lets the follow-up start right away.
             biteCooldown = 0;
@@ -3408,8 +3408,8 @@ public class StarDevourerEntity extends Monster {
         // The target counts as close only when it is less than 3 blocks above the floor.
         boolean closeUp = target.m_20186_() - floorY() < 3.0;
         switch (which) {
-            case 1 -> {
-                if (deltaYaw > 110.0F || distance > 13.0 || distance < 5.0) {
+            case ACTION_BITE -> {
+                if (deltaYaw > 110.0F || distance > BITE_REACH || distance < BITE_MIN) {
                     return false;
                 }
 
@@ -3419,13 +3419,13 @@ public class StarDevourerEntity extends Monster {
                 aimPitch = (float) (Math.atan2(velocity.f_82480_, Math.hypot(velocity.f_82479_, velocity.f_82481_)) * 180.0 / Math.PI);
                 // The bite reaches further at longer distance. At 5 blocks (5.5)/12.8 ≈ 0.43
                 // clamps to 0.45, and from 12.3 on it is 1.0.
-                biteScale = Mth.m_14008_((distance + 0.5) / 12.8, 0.45, 1.0);
+                biteScale = Mth.m_14008_((distance + 0.5) / BITE_PATH, BITE_SCALE_MIN, 1.0);
             }
-            case 2 -> {
+            case ACTION_TAIL -> {
                 if (!tailReaches(target)) return false;
             }
-            case 3 -> {
-                if (deltaYaw > 70.0F || distance < 6.0 || distance > 30.0) {
+            case ACTION_BREATH -> {
+                if (deltaYaw > BREATH_ARC_GATE || distance < 6.0 || distance > BREATH_MAX) {
                     return false;
                 }
 
@@ -3434,9 +3434,9 @@ public class StarDevourerEntity extends Monster {
                 breathSweep = m_217043_().m_188501_() < 0.45F;
                 m_5496_(SoundEvents.f_11739_, 4.0F, 0.6F);
             }
-            case 10, 11 -> {
+            case ACTION_DIVE, ACTION_COMETS -> {
                 if (!closeUp) return false;
-                if (which == 10) {
+                if (which == ACTION_DIVE) {
                     this.diveMark = null;
                     this.diveSeen = null;
                 }
@@ -3465,20 +3465,20 @@ public class StarDevourerEntity extends Monster {
     private void beginPhaseTwo() {
         this.starfallDue = false;
         // A carried player is dropped before the transition begins.
-        if (getAction() == 12) dropCarried(true);
+        if (getAction() == ACTION_CARRY) dropCarried(true);
         this.slamMark = null;
         this.transition = true;
         f_19804_.m_135381_(TRANSITION_ON, true);
         // On clients 104 triggers the flare and 105 the roar.
-        m_9236_().m_7605_(this, (byte) 104);
-        m_9236_().m_7605_(this, (byte) 105);
+        m_9236_().m_7605_(this, FX_FLARE);
+        m_9236_().m_7605_(this, FX_ROAR);
         this.barPhase2 = true;
         f_19804_.m_135381_(PHASE2_LOOK, true);
         this.bar.m_6451_(BossEvent.BossBarColor.PURPLE);
         this.bar.m_7003_(true);
         shake(0.12F, 20);
         this.m_5496_(ModSounds.STAR_DEVOURER_ROAR.get(), 5.0F, 1.0F);
-        startAction(6);
+        startAction(ACTION_STARFALL);
     }
 
     /** Добавляет единицу ярости, пока есть цель и шкала не полна. */
@@ -3500,7 +3500,7 @@ public class StarDevourerEntity extends Monster {
      * Удачное открывает окно ответного удара.
      */
     private boolean parry(DamageSource source) {
-        if (parryCooldown <= 0 && getAction() == 0) {
+        if (parryCooldown <= 0 && getAction() == ACTION_NONE) {
             // The parry fails when roll*100 is at or above (parryCount + 1) * 5. At parryCount 0
             // the chance is 5%, and at 9 it is 50%. From 18 the roll is skipped, so the parry
             // always succeeds.
@@ -3517,7 +3517,7 @@ public class StarDevourerEntity extends Monster {
             if (debug != null) {
                 debug.say("парирование пастью - следом ответный укус", false);
             }
-            m_9236_().m_7605_(this, (byte) 102);
+            m_9236_().m_7605_(this, FX_PARRY);
             m_5496_(SoundEvents.f_144245_, 3.0F, 0.5F);
             shake(0.05F, 4);
             return true;
@@ -3605,7 +3605,7 @@ public class StarDevourerEntity extends Monster {
             }
             breakGuard(victim);
             hit(victim, damage, 0.1F);
-            m_9236_().m_7605_(this, (byte) 101);
+            m_9236_().m_7605_(this, FX_MOUTH_HIT);
             m_5496_(SoundEvents.f_11865_, 3.0F, 0.6F);
             m_5496_(SoundEvents.f_12313_, 2.0F, 0.5F);
             shake(0.12F, 6);
@@ -3622,8 +3622,8 @@ public class StarDevourerEntity extends Monster {
     private static float hazardShare(int kind) {
         return switch (kind) {
             // Share of max health per kind. Any kind other than 2, 3 and 4 gets 0.04.
-            case 2 -> 0.05F;
-            case 3, 4 -> 0.08F;
+            case StarDevourerHazards.STAR -> 0.05F;
+            case StarDevourerHazards.ANCHOR, StarDevourerHazards.LINE -> 0.08F;
             default -> 0.04F;
         };
     }
@@ -3760,7 +3760,7 @@ public class StarDevourerEntity extends Monster {
                 if (debug != null) {
                     debug.say("таран головой: " + victim.m_7755_().getString(), false);
                 }
-                m_9236_().m_7605_(this, (byte) 101);
+                m_9236_().m_7605_(this, FX_MOUTH_HIT);
                 m_5496_(SoundEvents.f_12314_, 2.5F, 0.6F);
                 shake(0.06F, 4);
                 Vec3 push = head.m_82546_(from);
@@ -3784,7 +3784,7 @@ public class StarDevourerEntity extends Monster {
         }
         // Outside the limited cases the heading is still recorded, so limiting resumes from the
         // real direction and does not snap.
-        if (!m_9236_().m_5776_() && m_6084_() && retreat < 0 && getAction() != 10 && !straight) {
+        if (!m_9236_().m_5776_() && m_6084_() && retreat < 0 && getAction() != ACTION_DIVE && !straight) {
             limitCurvature();
         } else if (!m_9236_().m_5776_()) {
             Vec3 v = m_20184_();
@@ -3829,20 +3829,20 @@ public class StarDevourerEntity extends Monster {
     public void m_7822_(byte id) {
         // 104 sets the flare and returns before the queue. 105 returns before everything. 103
         // stores its time and is also queued. Other ids go to the parent.
-        if (id == 101 || id == 104) {
+        if (id == FX_MOUTH_HIT || id == FX_FLARE) {
             flareAt = m_9236_().m_46467_();
         }
-        if (id == 105) {
+        if (id == FX_ROAR) {
             roarAt = m_9236_().m_46467_();
             return;
         }
-        if (id == 104) {
+        if (id == FX_FLARE) {
             return;
         }
-        if (id == 103) {
+        if (id == FX_ESCAPE) {
             escapedAt = m_9236_().m_46467_();
         }
-        if (id != 101 && id != 102 && id != 103) {
+        if (id != FX_MOUTH_HIT && id != FX_PARRY && id != FX_ESCAPE) {
             super.m_7822_(id);
             return;
         }
@@ -3897,8 +3897,8 @@ public class StarDevourerEntity extends Monster {
     private void tickLookBlend() {
         lookBlendO = lookBlend;
         int action = getAction();
-        boolean free = action == 0 || action == 2 || action == 13 || action == 6 || action == 5 || action == 11
-                || action == 9;
+        boolean free = action == ACTION_NONE || action == ACTION_TAIL || action == ACTION_TAIL_SLAM || action == ACTION_STARFALL || action == ACTION_TRAIL || action == ACTION_COMETS
+                || action == ACTION_NOVA;
         float want = free && m_6084_() && !arriving() && lookTarget() != null ? 1.0F : 0.0F;
         // The blend changes by at most 0.1 per tick, so a full switch takes 10 ticks. lookBlendO
         // keeps last tick's value for interpolation.
@@ -3928,7 +3928,7 @@ public class StarDevourerEntity extends Monster {
 	public boolean beamActive(float partial) {
 		float t = actionTime(partial);
 		// The beam is live from tick 30 to 55 inclusive of action 3.
-		return getAction() == 3 && t >= 30.0F && t <= 55.0F;
+		return getAction() == ACTION_BREATH && t >= BREATH_FROM && t <= BREATH_TO;
 	}
 
 	public boolean beamBlocked(float partial) {
@@ -3938,7 +3938,7 @@ public class StarDevourerEntity extends Monster {
 
 	public boolean heartCharging() {
 		// Charging covers the first 28 ticks of action 9.
-		return getAction() == 9 && actionTime(0.0F) < 28.0F;
+		return getAction() == ACTION_NOVA && actionTime(0.0F) < NOVA_FIRST;
 	}
 
 	public Vec3 heartPoint(float partial) {
@@ -3995,11 +3995,11 @@ public class StarDevourerEntity extends Monster {
 	/** Reports, for every player near the hazard, whether it caught them. */
 	private void debugHazard(StarDevourerHazards.Hazard h) {
 		String kind = switch (h.kind) {
-			case 0 -> "\u043e\u0441\u043a\u043e\u043b\u043e\u043a";
-			case 1 -> "\u043c\u0435\u0442\u043a\u0430 \u0441\u043b\u0435\u0434\u0430";
-			case 2 -> "\u0437\u0432\u0435\u0437\u0434\u0430";
-			case 3 -> "\u044f\u043a\u043e\u0440\u044c";
-			case 4 -> "\u043b\u0438\u043d\u0438\u044f \u0441\u043e\u0437\u0432\u0435\u0437\u0434\u0438\u044f";
+			case StarDevourerHazards.SHARD -> "\u043e\u0441\u043a\u043e\u043b\u043e\u043a";
+			case StarDevourerHazards.TRAIL -> "\u043c\u0435\u0442\u043a\u0430 \u0441\u043b\u0435\u0434\u0430";
+			case StarDevourerHazards.STAR -> "\u0437\u0432\u0435\u0437\u0434\u0430";
+			case StarDevourerHazards.ANCHOR -> "\u044f\u043a\u043e\u0440\u044c";
+			case StarDevourerHazards.LINE -> "\u043b\u0438\u043d\u0438\u044f \u0441\u043e\u0437\u0432\u0435\u0437\u0434\u0438\u044f";
 			default -> null;
 		};
 		// Unknown hazard kinds are not reported.
@@ -4016,7 +4016,7 @@ public class StarDevourerEntity extends Monster {
 						"%s: %s %s (%.1f \u043e\u0442 %s, \u0440\u0430\u0434\u0438\u0443\u0441 %.1f)", kind,
 						d <= reach ? "\u0437\u0430\u0434\u0435\u043b\u0430" : "\u043c\u0438\u043c\u043e",
 						player.m_7755_().getString(), d,
-						h.kind == 4 ? "\u043b\u0438\u043d\u0438\u0438" : "\u0446\u0435\u043d\u0442\u0440\u0430",
+						h.kind == StarDevourerHazards.LINE ? "\u043b\u0438\u043d\u0438\u0438" : "\u0446\u0435\u043d\u0442\u0440\u0430",
 						h.radius), d > reach);
 			}
 		}
@@ -4063,7 +4063,7 @@ public class StarDevourerEntity extends Monster {
 		}
 		view.m_128379_("on", true);
 		// tail points are sent only during the tail and slam attacks
-		boolean tailView = (getAction() == 2 || getAction() == 13) && spine.ready();
+		boolean tailView = (getAction() == ACTION_TAIL || getAction() == ACTION_TAIL_SLAM) && spine.ready();
 		if (tailView) {
 			ListTag tail = new ListTag();
 			// Indices 9 to 18 are spine points and 19 is the tail tip: 11 points, 33 doubles.
@@ -4138,7 +4138,7 @@ public class StarDevourerEntity extends Monster {
 		LivingEntity target = m_5448_();
 		// Anything in the mouth is let go and the action reset before the forced attack begins.
 		dropCarried(true);
-		f_19804_.m_135381_(ACTION, 0);
+		f_19804_.m_135381_(ACTION, ACTION_NONE);
 		if (arenaCentre == null) {
 			bindArena();
 		}
@@ -4157,8 +4157,8 @@ public class StarDevourerEntity extends Monster {
 						* 180.0 / Math.PI);
 				// Range 5 gives 5.5/12.8 = 0.43, clamped to 0.45; range 6 gives 0.51; from 12.3 on
 				// it is 1.0.
-				biteScale = Mth.m_14008_((range + 0.5) / 12.8, 0.45, 1.0);
-				begin(1);
+				biteScale = Mth.m_14008_((range + 0.5) / BITE_PATH, BITE_SCALE_MIN, 1.0);
+				begin(ACTION_BITE);
 				break;
 			}
 			case "followup":
@@ -4166,43 +4166,43 @@ public class StarDevourerEntity extends Monster {
 				// Negated because aimPitch is positive upwards while the entity's pitch is
 				// positive downwards.
 				aimPitch = -m_146909_();
-				begin(8);
+				begin(ACTION_BITE_FOLLOWUP);
 				break;
 			case "tail":
-				begin(2);
+				begin(ACTION_TAIL);
 				break;
 			case "slam":
-				begin(13);
+				begin(ACTION_TAIL_SLAM);
 				break;
 			case "breath":
 			case "sweep":
 				f_19804_.m_135381_(SWEEP_SIDE, m_217043_().m_188499_() ? 1 : -1);
 				breathSweep = "sweep".equals(name);
-				begin(3);
+				begin(ACTION_BREATH);
 				break;
 			case "orbit":
-				begin(4);
+				begin(ACTION_ORBIT);
 				break;
 			case "trail":
-				begin(5);
+				begin(ACTION_TRAIL);
 				break;
 			case "starfall":
-				begin(6);
+				begin(ACTION_STARFALL);
 				break;
 			case "constellation":
 				anchors.clear();
-				begin(7);
+				begin(ACTION_CONSTELLATION);
 				break;
 			case "nova":
-				begin(9);
+				begin(ACTION_NOVA);
 				break;
 			case "dive":
 				diveMark = null;
 				diveSeen = null;
-				begin(10);
+				begin(ACTION_DIVE);
 				break;
 			case "comets":
-				begin(11);
+				begin(ACTION_COMETS);
 				break;
 			case "enrage":
 				// Enrage only runs once and returns before biteCooldown is reset.
@@ -4233,11 +4233,11 @@ public class StarDevourerEntity extends Monster {
 	private boolean canCarry(LivingEntity victim) {
 		// A forced carry skips cooldown, chance, creative and arena checks, but still needs a
 		// bite, a non-spectator, non-riding player and an empty mouth.
-		if (forceCarry && getAction() == 1 && victim instanceof Player forced
+		if (forceCarry && getAction() == ACTION_BITE && victim instanceof Player forced
 				&& (!forced.m_5833_() && !forced.m_20159_() && !m_20160_())) {
 			return true;
 		}
-		if (getAction() == 1 && carryCooldown <= 0 && victim instanceof Player player && (!player.m_7500_()
+		if (getAction() == ACTION_BITE && carryCooldown <= 0 && victim instanceof Player player && (!player.m_7500_()
 				&& !player.m_5833_() && player.m_6084_() && !player.m_20159_() && !m_20160_() && arenaCentre != null)) {
 			// 50% chance, 70% in phase 2.
 			return m_217043_().m_188501_() < (phase2 ? 0.7F : 0.5F);
@@ -4256,7 +4256,7 @@ public class StarDevourerEntity extends Monster {
 		pendingCarry = null;
 		// A dead or missing victim starts no carry and leaves the action unchanged.
 		if (victim != null && victim.m_6084_()) {
-			startAction(12);
+			startAction(ACTION_CARRY);
 			carryDamage = 0.0F;
 			victim.m_7998_(this, true);
 			m_5496_(SoundEvents.f_11894_, 4.0F, 1.2F);
@@ -4304,7 +4304,7 @@ public class StarDevourerEntity extends Monster {
 		actionTicks++;
 		// 22 ticks of glide follow the throw; the next carry waits 450 to 649 ticks.
 		if (actionTicks >= 92) {
-			f_19804_.m_135381_(ACTION, 0);
+			f_19804_.m_135381_(ACTION, ACTION_NONE);
 			carryCooldown = 450 + m_217043_().m_188503_(200);
 			biteCooldown = 40;
 		}
@@ -4333,13 +4333,13 @@ public class StarDevourerEntity extends Monster {
 					+ " \u0432\u044b\u0440\u0432\u0430\u043b\u0441\u044f \u0438\u0437 \u043f\u0430\u0441\u0442\u0438",
 					true);
 		}
-		m_9236_().m_7605_(this, (byte) 103);
+		m_9236_().m_7605_(this, FX_ESCAPE);
 		release(victim);
 		falls(victim, 6.0F, false);
 		m_5496_(SoundEvents.f_144242_, 4.0F, 0.6F);
 		m_5496_(ModSounds.STAR_DEVOURER_HURT.get(), 3.0F, 1.0F);
 		shake(0.1F, 6);
-		f_19804_.m_135381_(ACTION, 0);
+		f_19804_.m_135381_(ACTION, ACTION_NONE);
 		carryCooldown = 450 + m_217043_().m_188503_(200);
 		// A longer bite cooldown than after a completed carry (60 against 40).
 		biteCooldown = 60;
@@ -4391,7 +4391,7 @@ public class StarDevourerEntity extends Monster {
 					return;
 				}
 				StarDevourerHazards.Hazard wave = hazards.at(victim.m_20185_(), floorY(), victim.m_20189_(), 8.0F, 6.0F,
-						now, now, 5);
+						now, now, StarDevourerHazards.WAVE);
 				StarDevourerHazards.firstHit(wave, victim.m_19879_());
 				hazards.add(wave);
 				// Resynced so the client sees the new wave.
@@ -4537,7 +4537,7 @@ public class StarDevourerEntity extends Monster {
 			return false;
 		}
 
-		if (head && this.getAction() == 12 && this.carried() != null)
+		if (head && this.getAction() == ACTION_CARRY && this.carried() != null)
 		{
 			// Carry damage takes the raw share before halving, caps and distance fade, and it
 			// counts even if the hit later fails to land.
@@ -4772,7 +4772,7 @@ public class StarDevourerEntity extends Monster {
 		if (t == 153)
 		{
 			// The corpse lands below the ring: shockwave, dust and a hazard on the spot.
-			net.minecraft.nbt.CompoundTag tag = (net.minecraft.nbt.CompoundTag) this.f_19804_.m_135370_(StarDevourerEntity.DEATH_PATH);
+			net.minecraft.nbt.CompoundTag tag = this.f_19804_.m_135370_(StarDevourerEntity.DEATH_PATH);
 			double floor = tag.m_128459_("floor");
 			double rx = tag.m_128459_("rx");
 			double rz = tag.m_128459_("rz");
@@ -4782,21 +4782,21 @@ public class StarDevourerEntity extends Monster {
 
 			long now = this.m_9236_().m_46467_();
 			this.hazards.add(this.hazards.at(rx, floor, rz, 2.5F,
-					0.0f, now, now, 2));
+					0.0f, now, now, StarDevourerHazards.STAR));
 			this.f_19804_.m_135381_(StarDevourerEntity.HAZARDS, this.hazards.save());
 		}
 		// Fires at ticks 161, 169 and 177, with pitch 0.76, 0.92 and 1.08.
 		if (t > 153 && t < 185 && (t - 153) % 8 == 0)
 		{
 			// Crumbling sounds that rise in pitch.
-			net.minecraft.nbt.CompoundTag tag = (net.minecraft.nbt.CompoundTag) this.f_19804_.m_135370_(StarDevourerEntity.DEATH_PATH);
+			net.minecraft.nbt.CompoundTag tag = this.f_19804_.m_135370_(StarDevourerEntity.DEATH_PATH);
 			server.m_6263_(null, tag.m_128459_("rx"), tag.m_128459_("floor"), tag.m_128459_("rz"),
 					net.minecraft.sounds.SoundEvents.f_276532_, net.minecraft.sounds.SoundSource.HOSTILE, 2.0f, 0.6f + 0.02f * (t - 153));
 		}
 		if (t == 185)
 		{
 			// The shatter, layered with two vanilla sounds.
-			net.minecraft.nbt.CompoundTag tag = (net.minecraft.nbt.CompoundTag) this.f_19804_.m_135370_(StarDevourerEntity.DEATH_PATH);
+			net.minecraft.nbt.CompoundTag tag = this.f_19804_.m_135370_(StarDevourerEntity.DEATH_PATH);
 			double floor = tag.m_128459_("floor");
 			double rx = tag.m_128459_("rx");
 			double rz = tag.m_128459_("rz");
@@ -4847,16 +4847,16 @@ public class StarDevourerEntity extends Monster {
 	// record, so client and server place the corpse alike.
 
 	/** Whether the dying worm has a death path on record. */
-	public boolean dyingOnPath() { return this.m_21224_() && !((CompoundTag)this.f_19804_.m_135370_(StarDevourerEntity.DEATH_PATH)).m_128456_(); }
+	public boolean dyingOnPath() { return this.m_21224_() && !this.f_19804_.m_135370_(StarDevourerEntity.DEATH_PATH).m_128456_(); }
 
-	public double deathFloor() { return ((CompoundTag)this.f_19804_.m_135370_(StarDevourerEntity.DEATH_PATH)).m_128459_("floor"); }
-	public Vec3 deathRing() { CompoundTag p=(CompoundTag)this.f_19804_.m_135370_(StarDevourerEntity.DEATH_PATH); return new Vec3(p.m_128459_("rx"),p.m_128459_("ry"),p.m_128459_("rz")); }
+	public double deathFloor() { return this.f_19804_.m_135370_(StarDevourerEntity.DEATH_PATH).m_128459_("floor"); }
+	public Vec3 deathRing() { CompoundTag p=this.f_19804_.m_135370_(StarDevourerEntity.DEATH_PATH); return new Vec3(p.m_128459_("rx"),p.m_128459_("ry"),p.m_128459_("rz")); }
 
 	/** The corpse's position at death tick {@code t}: it rises for 30 ticks, spirals
 	 *  in under the ring until tick 120, hovers until 138, drops to the floor by 153
 	 *  and stays there. */
 	public Vec3 deathPos(double t) {
-		CompoundTag p = (CompoundTag) this.f_19804_.m_135370_(StarDevourerEntity.DEATH_PATH);
+		CompoundTag p = this.f_19804_.m_135370_(StarDevourerEntity.DEATH_PATH);
 		Vec3 s = new Vec3(p.m_128459_("sx"), p.m_128459_("sy"), p.m_128459_("sz"));
 		Vec3 r = deathRing();
 		double floor = p.m_128459_("floor");
