@@ -440,7 +440,7 @@ public class StormCitadelStructure extends Structure {
 
             for (int i = 0; i < this.heights.length; i++) {
                 // Two blocks either side near the gate, one further out.
-                int half = i < 12 ? 2 : 1;
+                int half = i < ROAD_WIDE ? 2 : 1;
                 String[] paving = half == 2 ? StormCitadelLayout.PAVING_WIDE : StormCitadelLayout.PAVING_WORN;
                 String pattern = paving[i % paving.length];
                 int h = this.heights[i];
