@@ -70,9 +70,9 @@ public final class ContentCommands {
     private static int placeCitadel(CommandSourceStack source, BlockPos center) {
         ServerLevel level = source.m_81372_();
         try {
-            BlockPos origin = center.m_7918_(-32, -24, -32);
+            BlockPos origin = center.m_7918_(-StormCitadelLayout.CENTRE_X, -StormCitadelLayout.FLOOR_Y, -StormCitadelLayout.CENTRE_Z);
             if (origin.m_123342_() < level.m_141937_()
-                    || origin.m_123342_() + 72 > level.m_151558_()) {
+                    || origin.m_123342_() + StormCitadelLayout.SIZE_Y > level.m_151558_()) {
                 source.m_81352_(Component.m_237113_("Dalrilin: Цитадель Бури выходит за допустимую высоту мира."));
                 return 0;
             }
@@ -99,7 +99,7 @@ public final class ContentCommands {
             }
             // This is centre + (0, 0, -20), because origin + (32, 24, 12) = centre - (32, 24, 32)
             // + (32, 24, 12).
-            BlockPos seat = origin.m_7918_(32, 24, 12);
+            BlockPos seat = origin.m_7918_(StormCitadelLayout.SEAT_X, StormCitadelLayout.SEAT_Y, StormCitadelLayout.SEAT_Z);
             source.m_288197_(() -> Component.m_237113_("Dalrilin: Цитадель Бури размещена. Трон: "
                     + seat.m_123344_()), true);
             return 1;
