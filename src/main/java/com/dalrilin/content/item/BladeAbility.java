@@ -18,7 +18,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
@@ -69,7 +68,7 @@ public enum BladeAbility {
      */
     RIME(200){void act(ServerLevel l,LivingEntity p,ItemStack s){SpellCompat.cast("irons_spellbooks:frost_step",p); for(LivingEntity e:nearby(l,p,7)){e.m_146917_(e.m_146891_()+160); if(!FrozenCompat.freeze(e,140)) e.m_7292_(new MobEffectInstance(MobEffects.f_19597_,120,2));} BlockPos c=p.m_20183_(); for(BlockPos bp:BlockPos.m_121940_(c.m_7918_(-6,-1,-6),c.m_7918_(6,1,6))){BlockState bs=l.m_8055_(bp); if(bs.m_60734_()==Blocks.f_49990_&&l.m_8055_(bp.m_7494_()).m_60795_()) l.m_46597_(bp.m_7949_(),Blocks.f_50449_.m_49966_());} cloud(l,p,ParticleTypes.f_175821_,7,120); l.m_5594_(null,c,SoundEvents.f_11983_,SoundSource.PLAYERS,0.8f,0.6f);}},
     WARDEN(400){void act(ServerLevel l,LivingEntity p,ItemStack s){p.m_7292_(new MobEffectInstance(MobEffects.f_19600_,200,1)); p.m_7292_(new MobEffectInstance(MobEffects.f_19596_,200,1)); cloud(l,p,ParticleTypes.f_123745_,2.5,50); l.m_5594_(null,p.m_20183_(),SoundEvents.f_11736_,SoundSource.PLAYERS,0.7f,1.5f);}},
-    SINGULARITY(420){void act(ServerLevel l,LivingEntity p,ItemStack s){long now=l.m_46467_(); for(LivingEntity e:nearby(l,p,8)) AstralSlam.mark(e,now); cloud(l,p,ParticleTypes.f_123789_,8,120); l.m_5594_(null,p.m_20183_(),(SoundEvent)SoundEvents.f_12377_.get(),SoundSource.PLAYERS,0.9f,0.6f);}},
+    SINGULARITY(420){void act(ServerLevel l,LivingEntity p,ItemStack s){long now=l.m_46467_(); for(LivingEntity e:nearby(l,p,8)) AstralSlam.mark(e,now); cloud(l,p,ParticleTypes.f_123789_,8,120); l.m_5594_(null,p.m_20183_(),SoundEvents.f_12377_.get(),SoundSource.PLAYERS,0.9f,0.6f);}},
     /**
      * Unlike the other abilities, this cloud is fixed at radius 3 and does not shrink. It lasts
      * 140 ticks.
