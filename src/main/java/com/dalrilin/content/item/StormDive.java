@@ -164,17 +164,17 @@ public final class StormDive {
         if (!(event.player.m_9236_() instanceof ServerLevel level)) return;
         Player player = event.player;
 
-        State s = DIVES.get(player.m_20148_());
-        if (s == null) return;
-        s.t++;
+        State dive = DIVES.get(player.m_20148_());
+        if (dive == null) return;
+        dive.t++;
         // Fall distance is zeroed every tick while an entry exists, through the landing grace
         // included.
         player.f_19789_ = 0;
 
-        if (s.landed) {
+        if (dive.landed) {
             // After landing, t restarts at 0, so the entry lives SAFE_TICKS + 1 more ticks and
             // onFall keeps cancelling.
-            if (s.t > SAFE_TICKS) DIVES.remove(player.m_20148_());
+            if (dive.t > SAFE_TICKS) DIVES.remove(player.m_20148_());
             return;
         }
 
@@ -185,27 +185,27 @@ public final class StormDive {
         }
 
         // Still rising.
-        if (s.t < RISE_TICKS) return;
+        if (dive.t < RISE_TICKS) return;
 
         // Descent — steer toward the mark until on the ground, at the mark's height, in water,
         // or out of time.
-        boolean grounded = player.m_20096_() || player.m_20186_() <= s.mark.f_82480_ + 0.25 || player.m_20069_();
+        boolean grounded = player.m_20096_() || player.m_20186_() <= dive.mark.f_82480_ + 0.25 || player.m_20069_();
         // t counts from begin, so the descent has at most ticks 11 to 50 before it is forced to
         // land.
-        if (!grounded && s.t <= MAX_TICKS) {
-            Vec3 to = s.mark.m_82546_(player.m_20182_());
+        if (!grounded && dive.t <= MAX_TICKS) {
+            Vec3 to = dive.mark.m_82546_(player.m_20182_());
             // Divides the remaining offset over fewer ticks each step: 6 at t = 11, 5 at t = 12,
             // and 1 from t = 16 on. The vertical speed is always at least 0.7 downward.
-            double ticksLeft = Math.max(1, 6 - (s.t - RISE_TICKS));   // steepen as she nears the mark
+            double ticksLeft = Math.max(1, 6 - (dive.t - RISE_TICKS));   // steepen as she nears the mark
             player.m_20334_(to.f_82479_ / ticksLeft, Math.min(-0.7, to.f_82480_ / ticksLeft), to.f_82481_ / ticksLeft);
             player.f_19864_ = true;
             return;
         }
 
         impact(level, player);
-        s.landed = true;
+        dive.landed = true;
         // Restarts the count for the SAFE_TICKS grace.
-        s.t = 0;
+        dive.t = 0;
     }
 
     private static void impact(ServerLevel level, Player player) {
