@@ -23,7 +23,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDropsEvent;
 import org.junit.jupiter.api.Test;
 
-/** J1: the Dalrilin raised by a Fallen Sigil. */
+/** The Dalrilin raised by a Fallen Sigil. */
 class DalrilinBossTest extends BossArena {
     static {
         // another mod adds a drop to the Dalrilin's death (the boss buffers it with its own)

@@ -25,7 +25,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J2: the Last Oath Smith, raised by the ritual at a cleared ruined forge (SmithSummoning): the essence of flame
+ * The Last Oath Smith, raised by the ritual at a cleared ruined forge (SmithSummoning): the essence of flame
  * used on the forge's anvil, 40 ticks of ritual, and he rises four blocks from the anvil.
  */
 class LastOathSmithTest extends BossArena {

@@ -16,7 +16,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 
-/** J4: the Storm Standard Bearer, placed by /summon, asleep at his post. */
+/** The Storm Standard Bearer, placed by /summon, asleep at his post. */
 class StormStandardBearerTest extends BossArena {
     static final BlockPos GATE = new BlockPos(6, 64, 20);
 

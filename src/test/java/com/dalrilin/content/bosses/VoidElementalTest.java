@@ -24,7 +24,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 
-/** J3: the Void Elemental, called by a won rift event at the Tear Altar, or (below) summoned as summonBoss does. */
+/** The Void Elemental, called by a won rift event at the Tear Altar, or (below) summoned as summonBoss does. */
 class VoidElementalTest extends BossArena {
     static VoidElementalEntity summon(double x, double z) {
         VoidElementalEntity boss = ModEntities.VOID_ELEMENTAL.get().m_20615_(level);

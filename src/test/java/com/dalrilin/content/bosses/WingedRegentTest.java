@@ -18,7 +18,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
 
-/** J5: the Winged Regent called to her throne with a Regent Seal. */
+/** The Winged Regent called to her throne with a Regent Seal. */
 class WingedRegentTest extends BossArena {
     static final BlockPos THRONE = new BlockPos(0, 64, 8);
 

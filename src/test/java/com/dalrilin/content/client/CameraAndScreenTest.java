@@ -27,7 +27,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 4 on the client, the parts ClientEffectsTest leaves: the Devourer's and the Rift Warden's camera
+ * On the client, the parts ClientEffectsTest leaves: the Devourer's and the Rift Warden's camera
  * shakes, the pose and camera of a player the Devourer carries and throws, the Regent's gathering motes and
  * its milder phase-two storm; then the grab pose maths they rest on.
  */

@@ -16,7 +16,7 @@ import net.minecraft.resources.ResourceLocation;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 4 to 7 on the client: camera shakes, the Regent's sky storm and thunder, and the
+ * On the client: camera shakes, the Regent's sky storm and thunder, and the
  * /kshoot client command (boss music and bars: MusicAndBarsTest; item properties: ItemPropertyTest).
  */
 class ClientEffectsTest extends ClientArena {

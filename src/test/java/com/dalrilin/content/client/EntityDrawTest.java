@@ -41,7 +41,7 @@ import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 1 and 2: the mod's entities, made on the server and taken in by the client, drawn in a client frame
+ * The mod's entities, made on the server and taken in by the client, drawn in a client frame
  * by their renderers (model texture, glow layer, the clip of the synced action or of dying), and armour worn.
  */
 class EntityDrawTest extends ClientArena {

@@ -16,7 +16,7 @@ import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 6 on the client: the shields' blocking property (the Storm Aegis held up by a plain use, for the stack
+ * On the client: the shields' blocking property (the Storm Aegis held up by a plain use, for the stack
  * in use only, but not by the crouching use that calls its Storm Wall), and the Legacy's charge, which only a
  * player's cooldown drains.
  */

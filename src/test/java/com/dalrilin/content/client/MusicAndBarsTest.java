@@ -20,7 +20,7 @@ import net.minecraft.sounds.SoundSource;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 5 on the client: the Devourer's two bars (its large phase sheet and the standard-size rage bar stacked
+ * On the client: the Devourer's two bars (its large phase sheet and the standard-size rage bar stacked
  * under it) and the phase-two sheet, and the boss theme taking the music channel and letting go of it once
  * the server stops it.
  */

@@ -20,7 +20,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 3: particles the server sends (or the client's own effects make) come out of the mod's providers
+ * Particles the server sends (or the client's own effects make) come out of the mod's providers
  * with their sprite sets, and move, grow and fade by their rules; the Devourer's particle director and the
  * storm sheet run from client ticks and frames.
  */

@@ -19,7 +19,7 @@ import net.minecraft.Util;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 7 on the client, past ClientEffectsTest's Regent take: /kshoot mob films the nearest mob in front of
+ * On the client, past ClientEffectsTest's Regent take: /kshoot mob films the nearest mob in front of
  * a shooting target the server sets up, clears the folder's old frames,
  * writes its JPEG frames under their view, index and state names, and ends by taking the target away;
  * a take with no subject in reach does not start; and a run that cannot start, a take started over

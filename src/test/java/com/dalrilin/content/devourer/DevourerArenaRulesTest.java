@@ -24,8 +24,8 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 7: health scaling by players in the arena; job 8: leaving an empty arena; job 10: the carry and its
- * protection rules; job 12: the boss music as the server sends it.
+ * Health scaling by players in the arena; leaving an empty arena; the carry and its
+ * protection rules; the boss music as the server sends it.
  */
 class DevourerArenaRulesTest extends DevourerArena {
     private static final BlockPos STEP = new BlockPos(6, 64, 0);

@@ -19,7 +19,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
 
-/** Job 1: the Star Prism summons the Devourer, which flies its 130-tick arrival and then fights. */
+/** The Star Prism summons the Devourer, which flies its 130-tick arrival and then fights. */
 class DevourerArrivalTest extends DevourerArena {
 
     @Test

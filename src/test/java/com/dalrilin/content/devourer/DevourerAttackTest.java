@@ -21,7 +21,7 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
 /**
- * Job 2: the fight. Damage reaching the player is told apart by its amount: base + share x the player's max
+ * The fight. Damage reaching the player is told apart by its amount: base + share x the player's max
  * health (20), no armour (bite 14 + 2, tail lash 8.4 + 1.2, beam 11.2 + 1, hazards by kind).
  */
 class DevourerAttackTest extends DevourerArena {

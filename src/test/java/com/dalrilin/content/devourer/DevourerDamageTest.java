@@ -15,8 +15,8 @@ import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 3: damage through the six body parts (share, cap, distance fade, damage bucket) with the boss's armour 18;
- * job 6: the head's parry. A player's hit on a part is the part's m_6469_ with the player-attack source.
+ * Damage through the six body parts (share, cap, distance fade, damage bucket) with the boss's armour 18;
+ * the head's parry. A player's hit on a part is the part's m_6469_ with the player-attack source.
  */
 class DevourerDamageTest extends DevourerArena {
 

@@ -21,7 +21,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
 
-/** Job 9: the scripted death and its held-back loot; job 11: the debug commands and recording; job 13: save/load. */
+/** The scripted death and its held-back loot; the debug commands and recording; save/load. */
 class DevourerLifecycleTest extends DevourerArena {
 
     private static StarDevourerPart tail(StarDevourerEntity boss) {

@@ -11,7 +11,7 @@ import net.minecraft.server.level.ServerBossEvent;
 import net.minecraft.world.BossEvent;
 import org.junit.jupiter.api.Test;
 
-/** Job 4: phase 2 below half health, its transition and enrage; job 5: the rage meter on its bar. */
+/** Phase 2 below half health, its transition and enrage; the rage meter on its bar. */
 class DevourerPhaseTest extends DevourerArena {
 
     /** Invulnerability-bypassing damage through the tail (share 0.5) takes health off exactly. */

@@ -28,7 +28,7 @@ import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 14: forge cracks, the boss shield break, boss effect immunity, and the arenas' guards (natural spawns,
+ * Forge cracks, the boss shield break, boss effect immunity, and the arenas' guards (natural spawns,
  * block breaks, explosions).
  */
 class ArenaGuardTest extends GearArena {

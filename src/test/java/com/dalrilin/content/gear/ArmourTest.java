@@ -15,7 +15,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.Test;
 
-/** Job 11: the armour sets worn by the player, and the Dalrilin set bonus. */
+/** The armour sets worn by the player, and the Dalrilin set bonus. */
 class ArmourTest extends GearArena {
 
     private static void fullDalrilin(ServerPlayer p) {

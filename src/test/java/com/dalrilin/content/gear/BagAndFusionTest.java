@@ -28,7 +28,7 @@ import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
-/** Job 10 (the Valthera loot bag) and job 12 (the Oath Fusion smithing recipe, at the host's smithing table). */
+/** The Valthera loot bag and the Oath Fusion smithing recipe, at the host's smithing table. */
 class BagAndFusionTest extends GearArena {
 
     @Test

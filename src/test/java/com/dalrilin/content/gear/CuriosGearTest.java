@@ -18,7 +18,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
 
-/** Job 9: the Curios amulets, rings and crown worn by the player. */
+/** The Curios amulets, rings and crown worn by the player. */
 class CuriosGearTest extends GearArena {
 
     @Test

@@ -20,7 +20,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 
-/** Job 13: Blade Defence, Astral Slam, Frost Trail and the Oathwarden's guardian blades. */
+/** Blade Defence, Astral Slam, Frost Trail and the Oathwarden's guardian blades. */
 class EventRulesTest extends GearArena {
 
     @Test

@@ -23,7 +23,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import org.junit.jupiter.api.Test;
 
-/** Job 15: the Ruined Forge (gate, hall protection, the Smith's summoning ritual) and the Tear Altar helpers. */
+/** The Ruined Forge (gate, hall protection, the Smith's summoning ritual) and the Tear Altar helpers. */
 class ForgeEncounterTest extends GearArena {
 
     @Test

@@ -30,7 +30,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import org.junit.jupiter.api.Test;
 
-/** J2: blade right-click abilities (BladeAbility#use from the blades' use), cooldown and stored hits. */
+/** Blade right-click abilities (BladeAbility#use from the blades' use), cooldown and stored hits. */
 class BladeAbilityTest extends ItemsArena {
 
     /** The cooldown the item type was just put on, read from the host's cooldown fraction one tick on. */

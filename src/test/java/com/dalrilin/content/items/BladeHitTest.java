@@ -21,7 +21,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.Test;
 
-/** J1: Concept Blade on-hit effects (ConceptBladeItem#m_7579_), from the player's attack and from hurtEnemy. */
+/** Concept Blade on-hit effects (ConceptBladeItem#m_7579_), from the player's attack and from hurtEnemy. */
 class BladeHitTest extends ItemsArena {
 
     /** The hurtEnemy hook as the host calls it after a landed melee hit (here on a fresh, unhurt target). */

@@ -22,7 +22,7 @@ import net.minecraft.world.level.Level;
 import org.joml.Vector3f;
 import org.junit.jupiter.api.Test;
 
-/** J3: blade tooltips (as the client's hover asks for them) and the server-side blade visuals (BladeFx). */
+/** Blade tooltips (as the client's hover asks for them) and the server-side blade visuals (BladeFx). */
 class BladeLookTest extends ItemsArena {
 
     /** "key" or "key(arg keys / values)" per tooltip line. */

@@ -21,7 +21,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.Test;
 
-/** J5: the Storm Aegis: crouch-use raises the Storm Wall; an early block answers the melee attacker. */
+/** The Storm Aegis: crouch-use raises the Storm Wall; an early block answers the melee attacker. */
 class StormAegisTest extends ItemsArena {
 
     @Test

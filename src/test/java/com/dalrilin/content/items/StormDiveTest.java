@@ -16,7 +16,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.Test;
 
-/** J4: Storm Dive (Skysplitter's RADIANCE) and the storm charge its hits stack. */
+/** Storm Dive (Skysplitter's RADIANCE) and the storm charge its hits stack. */
 class StormDiveTest extends ItemsArena {
 
     @Test

@@ -21,7 +21,7 @@ import net.minecraft.world.level.levelgen.structure.Structure;
 import net.minecraft.world.phys.AABB;
 import org.junit.jupiter.api.Test;
 
-/** J8: structure eyes find the nearest structure of their tag and send an eye toward it, or say none. */
+/** Structure eyes find the nearest structure of their tag and send an eye toward it, or say none. */
 class StructureEyeTest extends ItemsArena {
 
     static List<SeekingEyeEntity> eyes() {

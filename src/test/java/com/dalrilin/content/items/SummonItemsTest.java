@@ -29,7 +29,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
 
-/** J7: the Fallen Sigil, the Rift Anchor and the Star Prism, on good input and on each refusal. */
+/** The Fallen Sigil, the Rift Anchor and the Star Prism, on good input and on each refusal. */
 class SummonItemsTest extends ItemsArena {
 
     /** Right click on the top face of the block, with the main hand. */

@@ -28,7 +28,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraftforge.common.ToolActions;
 import org.junit.jupiter.api.Test;
 
-/** J6: Valthera shields, Dalrilin Blade, Winterfang, Awakened Oath Hammer, multitool, Runic Chisel, Valthera Heart. */
+/** Valthera shields, Dalrilin Blade, Winterfang, Awakened Oath Hammer, multitool, Runic Chisel, Valthera Heart. */
 class ValtheraGearTest extends ItemsArena {
 
     @Test

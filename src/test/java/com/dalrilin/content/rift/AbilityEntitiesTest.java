@@ -26,7 +26,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
 
-/** J13-J20: storm casts (bolts, marks, the wall), guardian blades, abyss and void shards, seeking eyes, astral rings, ground waves and the shoot dummy. */
+/** Storm casts (bolts, marks, the wall), guardian blades, abyss and void shards, seeking eyes, astral rings, ground waves and the shoot dummy. */
 class AbilityEntitiesTest extends RiftArena {
 
     /** A still rift crawler (no AI) at the spot: a plain hostile to aim at. */

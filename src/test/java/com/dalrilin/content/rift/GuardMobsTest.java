@@ -20,7 +20,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
 
-/** J9-J12: the Sky-Guard Footman with /dalrilin guard, the Fallen Smith, the Ashen Squire (and its coal-hand track), the Oathbound Guard. */
+/** The Sky-Guard Footman with /dalrilin guard, the Fallen Smith, the Ashen Squire (and its coal-hand track), the Oathbound Guard. */
 class GuardMobsTest extends RiftArena {
 
     static <T extends Entity> T summon(String id, Class<T> type, double x, double z) {

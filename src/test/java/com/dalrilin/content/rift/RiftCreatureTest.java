@@ -24,7 +24,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
 
-/** J8: the five rift creatures, summoned with /summon near the player, and the rules of their fights. */
+/** The five rift creatures, summoned with /summon near the player, and the rules of their fights. */
 class RiftCreatureTest extends RiftArena {
 
     static RiftCreatureEntity summon(String id, double x, double z) {

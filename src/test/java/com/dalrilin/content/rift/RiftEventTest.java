@@ -27,7 +27,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 
-/** J6: the rift event started by a Rift Anchor at the Tear Altar, its waves, bar, end and save. */
+/** The rift event started by a Rift Anchor at the Tear Altar, its waves, bar, end and save. */
 class RiftEventTest extends RiftArena {
 
     static void altar(int x, int z) {

@@ -8,7 +8,7 @@ import com.dalrilin.content.entity.VoidRiftEntity;
 import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
 
-/** J7: the Void Rift as a maw (pull, burn, closed by a player standing in it) and as a timed gate. */
+/** The Void Rift as a maw (pull, burn, closed by a player standing in it) and as a timed gate. */
 class VoidRiftTest extends RiftArena {
 
     static VoidRiftEntity summon(double x, double z) {
