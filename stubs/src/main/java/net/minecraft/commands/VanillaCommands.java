@@ -35,7 +35,7 @@ import net.minecraftforge.event.ForgeEventFactory;
 import net.minecraftforge.event.entity.living.MobSpawnEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** The game's own commands that the mod's code sends or its jobs need: summon, kill, tp, give. */
+/** The game's own commands that the mod's code sends or its tests need: summon, kill, tp, give. */
 final class VanillaCommands {
     private static final DynamicCommandExceptionType UNKNOWN_ENTITY = new DynamicCommandExceptionType(
             id -> new LiteralMessage("Can't find element '" + id + "' in registry minecraft:entity_type"));
