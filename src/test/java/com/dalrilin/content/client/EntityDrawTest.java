@@ -265,7 +265,7 @@ class EntityDrawTest extends ClientArena {
         double full = drawnHeight("entity/dalrilin.png");
         boss.makeEcho();
         tick(1);
-        assertTrue(((DalrilinBossEntity) copyOf(boss)).isEcho(), "the echo flag is synced");
+        assertTrue(copyOf(boss).isEcho(), "the echo flag is synced");
         assertEquals(0.75, drawnHeight("entity/dalrilin.png") / full, 0.01);
     }
 
