@@ -81,9 +81,9 @@ class LastOathSmithTest extends BossArena {
     void awakensFightsHeatsUpAtSixtyPercentAndTurnsWhiteHotAtAQuarter() {
         LastOathSmithEntity boss = rise();
         assertEquals(new Vec3(-7.5, 64, -1.5), boss.m_20182_(), "four blocks from the anvil, away from the player");
-        assertEquals(11, boss.getSmithAttack());
+        assertEquals(SmithMotion.AWAKEN, boss.getSmithAttack());
         assertFalse(boss.m_6469_(level.m_269111_().m_269075_(player), 10f), "invulnerable while waking");
-        assertTrue(tickUntil(() -> boss.getSmithAttack() != 11, 80));
+        assertTrue(tickUntil(() -> boss.getSmithAttack() != SmithMotion.AWAKEN, 80));
         boss.m_6710_(player);
         assertTrue(fight(() -> !hitsOn(player, boss).isEmpty(), 400), "he attacks the player");
 
@@ -93,7 +93,7 @@ class LastOathSmithTest extends BossArena {
         tick(11);
         player.m_5706_(boss);
         assertEquals(192f, boss.m_21223_(), 0.01f);
-        assertTrue(fight(() -> boss.getSmithAttack() == 3, 200), "the heat-up starts once he is free");
+        assertTrue(fight(() -> boss.getSmithAttack() == SmithMotion.HEAT, 200), "the heat-up starts once he is free");
         tick(11);
         assertFalse(boss.m_6469_(level.m_269111_().m_269425_(), 5f), "heat-up deflects");
         assertTrue(fight(() -> boss.getSmithPhase() == 2, 70));
@@ -117,9 +117,9 @@ class LastOathSmithTest extends BossArena {
     @Test
     void aBlowInHisOverheatStopsAtTheFloorToo() {
         LastOathSmithEntity boss = rise();
-        assertTrue(tickUntil(() -> boss.getSmithAttack() != 11, 80));
+        assertTrue(tickUntil(() -> boss.getSmithAttack() != SmithMotion.AWAKEN, 80));
         boss.m_6710_(player);
-        assertTrue(fight(() -> boss.getSmithAttack() == 8, 3000), "the overheat after a combo");
+        assertTrue(fight(() -> boss.getSmithAttack() == SmithMotion.OVERHEAT, 3000), "the overheat after a combo");
         boss.m_21153_(192.5f);
         tick(11);
         assertTrue(boss.m_6469_(level.m_269111_().m_269104_(player, player), 20f), "his harming potion, past armour");
@@ -137,7 +137,7 @@ class LastOathSmithTest extends BossArena {
     @Test
     void hisSweepsAndSingleStrikesReachAPlayerHeldTwoAndAHalfBlocksInFront() {
         LastOathSmithEntity boss = rise();
-        assertTrue(tickUntil(() -> boss.getSmithAttack() != 11, 80));
+        assertTrue(tickUntil(() -> boss.getSmithAttack() != SmithMotion.AWAKEN, 80));
         boss.m_6710_(player);
         Set<Integer> landed = new HashSet<>();
         assertTrue(tickUntil(() -> {
@@ -145,21 +145,21 @@ class LastOathSmithTest extends BossArena {
             // a full blow (attack 18) from the move he is in; cracks (3) and combo blows (x0.8) are not counted
             if (hitsOn(player, boss).stream().anyMatch(h -> h.amount() == 18f)) landed.add(boss.getSmithAttack());
             HURTS.clear();
-            return landed.contains(1) && landed.stream().anyMatch(SmithMotion::isSweep);
+            return landed.contains(SmithMotion.SINGLE) && landed.stream().anyMatch(SmithMotion::isSweep);
         }, 1200), "landed from " + landed);
     }
 
     @Test
     void aStandaloneStrikeBreaksARaisedShieldAndLeavesABurningCrack() {
         LastOathSmithEntity boss = rise();
-        assertTrue(tickUntil(() -> boss.getSmithAttack() != 11, 80));
+        assertTrue(tickUntil(() -> boss.getSmithAttack() != SmithMotion.AWAKEN, 80));
         boss.m_6710_(player);
         player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ModItems.VALTHERITE_SHIELD.get()));
         player.f_8941_.useItem(player, level, player.m_21205_(), InteractionHand.MAIN_HAND);
         assertTrue(player.m_6117_(), "raised: it blocks from its fifth tick, long before the blow");
         // his first move here is a single strike: the blow lands at frame 24 and breaks the shield
         assertTrue(fight(() -> !hitsOn(player, boss).isEmpty(), 200));
-        assertEquals(1, boss.getSmithAttack());
+        assertEquals(SmithMotion.SINGLE, boss.getSmithAttack());
         assertFalse(player.m_21254_());
         assertTrue(player.m_36335_().m_41519_(ModItems.VALTHERITE_SHIELD.get()), "on a 100-tick cooldown");
         assertEquals(18f, hitsOn(player, boss).get(0).amount(), 1e-3f, "attack 18 x1.0");
@@ -175,7 +175,7 @@ class LastOathSmithTest extends BossArena {
     @Test
     void inPhaseTwoHisChainHooksAFarPlayerReelsHimInAndTheChainStrikeFollows() {
         LastOathSmithEntity boss = rise();
-        assertTrue(tickUntil(() -> boss.getSmithAttack() != 11, 80));
+        assertTrue(tickUntil(() -> boss.getSmithAttack() != SmithMotion.AWAKEN, 80));
         boss.m_6710_(player);
         boss.m_21153_(190f);
         assertTrue(fight(() -> boss.getSmithPhase() == 2, 300), "below 60 %: the heat-up, then phase two");
@@ -184,16 +184,16 @@ class LastOathSmithTest extends BossArena {
         int[] last = {-1};
         assertTrue(fight(() -> {
             int a = boss.getSmithAttack();
-            if (a == 0 && last[0] != 0) standOff(boss, 8);
+            if (a == SmithMotion.IDLE && last[0] != SmithMotion.IDLE) standOff(boss, 8);
             last[0] = a;
-            return a == 5;
+            return a == SmithMotion.CHAIN;
         }, 2000));
         HURTS.clear();
         player.m_20095_(); // the heat blast set him alight: no burn may eat into the hook's bite
         double from = boss.m_20270_(player);
-        assertTrue(tickUntil(() -> boss.getSmithAttack() != 5, 60));
+        assertTrue(tickUntil(() -> boss.getSmithAttack() != SmithMotion.CHAIN, 60));
         assertEquals(List.of(4f), hitsOn(player, boss).stream().map(Hurt::amount).toList(), "the hook bites for 4");
         assertTrue(from > 5 && boss.m_20270_(player) < 4, "reeled in from " + from + " to " + boss.m_20270_(player));
-        assertEquals(12, boss.getSmithAttack(), "the chain strike follows on the hooked player");
+        assertEquals(SmithMotion.CHAIN_STRIKE, boss.getSmithAttack(), "the chain strike follows on the hooked player");
     }
 }
