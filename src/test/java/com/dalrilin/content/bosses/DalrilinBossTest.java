@@ -125,11 +125,11 @@ class DalrilinBossTest extends BossArena {
         DalrilinBossEntity boss = DalrilinBossEntity.summon(level, 0.5, 64, 2.5);
         boss.m_6710_(player);
         // close range picks run 1, 1, 3, 4: the fourth is the guard
-        assertTrue(tickUntil(() -> boss.motion() == 4 && DalrilinMotion.guarding(boss.motionTime(0)), 600));
+        assertTrue(tickUntil(() -> boss.motion() == DalrilinMotion.PARRY && DalrilinMotion.guarding(boss.motionTime(0)), 600));
         float before = boss.m_21223_();
         player.m_5706_(boss);
         assertEquals(before, boss.m_21223_());
-        assertEquals(5, boss.motion(), "the parry turns into the counter");
+        assertEquals(DalrilinMotion.COUNTER, boss.motion(), "the parry turns into the counter");
 
         // another Dalrilin never hurts it
         DalrilinBossEntity other = DalrilinBossEntity.summon(level, 30.5, 64, 30.5);
