@@ -8,6 +8,7 @@ import java.util.List;
 
 import com.dalrilin.content.entity.AshenSquireEntity;
 import com.dalrilin.content.entity.FallenSmithEntity;
+import com.dalrilin.content.entity.GuardMotion;
 import com.dalrilin.content.entity.OathboundGuardEntity;
 import com.dalrilin.content.entity.SkyGuardFootmanEntity;
 import com.dalrilin.content.registry.ModItems;
@@ -184,19 +185,19 @@ class GuardMobsTest extends RiftArena {
         guard.m_146922_(180.0F); // facing the player
         guard.f_20883_ = 180.0F;
         guard.f_20885_ = 180.0F;
-        assertTrue(tickUntil(() -> guard.action() == 1 && guard.actionTime(0) >= 4, 100), "guard raised");
+        assertTrue(tickUntil(() -> guard.action() == GuardMotion.BLOCK && guard.actionTime(0) >= 4, 100), "guard raised");
         float before = guard.m_21223_();
         guard.f_20916_ = 0;
         guard.m_6469_(level.m_269111_().m_269075_(player), 10.0F);
         assertEquals(2.0F, before - guard.m_21223_(), 0.01F);
 
         assertTrue(tickUntil(() -> hurtBy(guard) > 0, 100), "the chain lands");
-        assertTrue(tickUntil(() -> guard.action() == 1 && guard.actionTime(0) >= 4, 300), "guard again");
+        assertTrue(tickUntil(() -> guard.action() == GuardMotion.BLOCK && guard.actionTime(0) >= 4, 300), "guard again");
         player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ModItems.DRACONIC_AXE.get()));
         before = guard.m_21223_();
         guard.f_20916_ = 0;
         guard.m_6469_(level.m_269111_().m_269075_(player), 10.0F);
         assertEquals(10.0F, before - guard.m_21223_(), 0.01F, "an axe breaks the guard");
-        assertEquals(4, guard.action(), "staggered");
+        assertEquals(GuardMotion.STAGGER, guard.action(), "staggered");
     }
 }
