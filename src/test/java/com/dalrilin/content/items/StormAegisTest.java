@@ -33,7 +33,7 @@ class StormAegisTest extends ItemsArena {
         List<StormCastEntity> walls = level.m_45976_(StormCastEntity.class, player.m_20191_().m_82400_(4));
         assertEquals(1, walls.size());
         StormCastEntity wall = walls.get(0);
-        assertEquals(1, wall.kind(), "a wall, not strikes");
+        assertEquals(StormCastEntity.WALL, wall.kind(), "a wall, not strikes");
         assertEquals(2.1, wall.m_20189_(), 1e-6, "1.6 ahead");
         assertEquals(64.0, wall.m_20186_(), 1e-6, "on the floor");
         assertEquals(now + 500, aegis.m_41783_().m_128454_("kaelos_aegis_wall"));
