@@ -123,7 +123,7 @@ class ParticleTest extends ClientArena {
         StarDevourerEntity devourer = (StarDevourerEntity) level.allEntities().get(level.allEntities().size() - 1);
         tick(2);
         mc.f_91061_.setLevel(client);
-        level.m_7605_(devourer, (byte) 101);
+        level.m_7605_(devourer, StarDevourerEntity.FX_MOUTH_HIT);
         tick(2);
         assertTrue(byClass().getOrDefault("StarDevourerParticle", List.of()).size() > 0,
                 "the mouth_hit burst from fx/star_devourer.json: " + byClass().keySet());
