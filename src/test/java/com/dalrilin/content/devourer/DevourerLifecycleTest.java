@@ -10,6 +10,7 @@ import java.util.List;
 
 import com.dalrilin.content.entity.StarDevourerEntity;
 import com.dalrilin.content.entity.StarDevourerPart;
+import com.dalrilin.content.entity.StarDevourerSpine;
 import com.dalrilin.content.registry.ModEntities;
 import com.dalrilin.content.registry.ModSounds;
 
@@ -115,7 +116,7 @@ class DevourerLifecycleTest extends DevourerArena {
         assertEquals(boss.arenaCentre(), loaded.arenaCentre());
         assertEquals(BossEvent.BossBarColor.PURPLE, bar(loaded, "bar").m_18862_());
         assertTrue(bar(loaded, "bar").m_18866_());
-        for (int j = 0; j <= 18; j++) {
+        for (int j = 0; j <= StarDevourerSpine.JOINTS; j++) {
             assertTrue(boss.spine().point(j, 1.0F).m_82554_(loaded.spine().point(j, 1.0F)) < 1.0e-9, "joint " + j);
         }
         assertFalse(loaded.arriving());
