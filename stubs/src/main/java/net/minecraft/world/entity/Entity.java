@@ -14,6 +14,7 @@ import net.minecraft.nbt.DoubleTag;
 import net.minecraft.nbt.FloatTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.nbt.StringTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -1124,9 +1125,9 @@ public abstract class Entity {
     }
 
     public void m_20258_(CompoundTag tag) {
-        ListTag pos = tag.m_128437_("Pos", 6);
-        ListTag motion = tag.m_128437_("Motion", 6);
-        ListTag rotation = tag.m_128437_("Rotation", 5);
+        ListTag pos = tag.m_128437_("Pos", Tag.f_178199_);
+        ListTag motion = tag.m_128437_("Motion", Tag.f_178199_);
+        ListTag rotation = tag.m_128437_("Rotation", Tag.f_178198_);
         if (pos.size() == 3) {
             this.m_20248_(pos.m_128772_(0), Mth.m_14008_(pos.m_128772_(1), -2.0E7D, 2.0E7D), pos.m_128772_(2));
         }
@@ -1146,7 +1147,7 @@ public abstract class Entity {
         if (tag.m_128403_("UUID")) {
             this.f_19820_ = tag.m_128342_("UUID");
         }
-        if (tag.m_128425_("CustomName", 8)) {
+        if (tag.m_128425_("CustomName", Tag.f_178201_)) {
             this.customName = Component.m_237113_(tag.m_128461_("CustomName"));
         }
         this.customNameVisible = tag.m_128471_("CustomNameVisible");
@@ -1154,12 +1155,12 @@ public abstract class Entity {
         this.noGravity = tag.m_128471_("NoGravity");
         this.glowing = tag.m_128471_("Glowing");
         this.ticksFrozen = tag.m_128451_("TicksFrozen");
-        if (tag.m_128425_("Tags", 9)) {
+        if (tag.m_128425_("Tags", Tag.f_178202_)) {
             this.tags.clear();
-            ListTag list = tag.m_128437_("Tags", 8);
+            ListTag list = tag.m_128437_("Tags", Tag.f_178201_);
             for (int i = 0; i < list.size(); i++) this.tags.add(list.m_128778_(i));
         }
-        if (tag.m_128425_("ForgeData", 10)) {
+        if (tag.m_128425_("ForgeData", Tag.f_178203_)) {
             this.persistentData = tag.m_128469_("ForgeData");
         }
         this.m_7378_(tag);
