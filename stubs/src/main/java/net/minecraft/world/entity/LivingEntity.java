@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -937,11 +938,11 @@ public abstract class LivingEntity extends Entity {
     @Override
     protected void m_7378_(CompoundTag tag) {
         this.m_7911_(tag.m_128457_("AbsorptionAmount"));
-        if (tag.m_128425_("Attributes", 9)) {
-            this.attributes.m_22168_(tag.m_128437_("Attributes", 10));
+        if (tag.m_128425_("Attributes", Tag.f_178202_)) {
+            this.attributes.m_22168_(tag.m_128437_("Attributes", Tag.f_178203_));
         }
-        if (tag.m_128425_("ActiveEffects", 9)) {
-            net.minecraft.nbt.ListTag list = tag.m_128437_("ActiveEffects", 10);
+        if (tag.m_128425_("ActiveEffects", Tag.f_178202_)) {
+            net.minecraft.nbt.ListTag list = tag.m_128437_("ActiveEffects", Tag.f_178203_);
             for (int i = 0; i < list.size(); i++) {
                 CompoundTag e = list.m_128728_(i);
                 MobEffect effect = net.minecraftforge.registries.ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(e.m_128461_("Id")));
@@ -951,7 +952,7 @@ public abstract class LivingEntity extends Entity {
                 }
             }
         }
-        if (tag.m_128425_("Health", 99)) {
+        if (tag.m_128425_("Health", Tag.f_178206_)) {
             this.m_21153_(tag.m_128457_("Health"));
         }
         this.f_20916_ = tag.m_128448_("HurtTime");
