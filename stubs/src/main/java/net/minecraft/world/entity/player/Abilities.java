@@ -2,6 +2,7 @@
 package net.minecraft.world.entity.player;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 
 public class Abilities {
     public boolean f_35934_;
@@ -25,15 +26,15 @@ public class Abilities {
     }
 
     public void m_35950_(CompoundTag tag) {
-        if (tag.m_128425_("abilities", 10)) {
+        if (tag.m_128425_("abilities", Tag.f_178203_)) {
             CompoundTag a = tag.m_128469_("abilities");
             this.f_35934_ = a.m_128471_("invulnerable");
             this.f_35935_ = a.m_128471_("flying");
             this.f_35936_ = a.m_128471_("mayfly");
             this.f_35937_ = a.m_128471_("instabuild");
-            if (a.m_128425_("mayBuild", 1)) this.f_35938_ = a.m_128471_("mayBuild");
-            if (a.m_128425_("flySpeed", 99)) this.flyingSpeed = a.m_128457_("flySpeed");
-            if (a.m_128425_("walkSpeed", 99)) this.walkingSpeed = a.m_128457_("walkSpeed");
+            if (a.m_128425_("mayBuild", Tag.f_178194_)) this.f_35938_ = a.m_128471_("mayBuild");
+            if (a.m_128425_("flySpeed", Tag.f_178206_)) this.flyingSpeed = a.m_128457_("flySpeed");
+            if (a.m_128425_("walkSpeed", Tag.f_178206_)) this.walkingSpeed = a.m_128457_("walkSpeed");
         }
     }
 }

@@ -4,6 +4,7 @@ package net.minecraft.world.entity.player;
 import com.mojang.authlib.GameProfile;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
@@ -211,7 +212,7 @@ public abstract class Player extends LivingEntity {
     @Override
     protected void m_7378_(CompoundTag tag) {
         super.m_7378_(tag);
-        this.inventory.m_36035_(tag.m_128437_("Inventory", 10));
+        this.inventory.m_36035_(tag.m_128437_("Inventory", Tag.f_178203_));
         this.inventory.f_35977_ = tag.m_128451_("SelectedItemSlot");
         this.abilities.m_35950_(tag);
     }

@@ -8,6 +8,7 @@ import java.util.Set;
 import java.util.UUID;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 
 /** The attribute instances of one entity, made on demand from its type's supplier. */
 public class AttributeMap {
@@ -68,7 +69,7 @@ public class AttributeMap {
                 if (!attribute.m_22087_().equals(name)) continue;
                 AttributeInstance instance = this.m_22146_(attribute);
                 instance.m_22100_(tag.m_128459_("Base"));
-                ListTag mods = tag.m_128437_("Modifiers", 10);
+                ListTag mods = tag.m_128437_("Modifiers", Tag.f_178203_);
                 for (int j = 0; j < mods.size(); j++) {
                     CompoundTag mt = mods.m_128728_(j);
                     AttributeModifier m = new AttributeModifier(mt.m_128342_("UUID"), mt.m_128461_("Name"),
