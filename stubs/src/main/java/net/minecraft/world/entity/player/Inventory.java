@@ -27,7 +27,7 @@ public class Inventory {
     }
 
     public ItemStack m_36056_() {
-        return this.f_35977_ >= 0 && this.f_35977_ < 9 ? this.f_35974_.get(this.f_35977_) : ItemStack.f_41583_;
+        return this.f_35977_ >= 0 && this.f_35977_ < f_150066_ ? this.f_35974_.get(this.f_35977_) : ItemStack.f_41583_;
     }
 
     public int m_6643_() {
