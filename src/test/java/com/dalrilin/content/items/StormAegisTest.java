@@ -10,6 +10,7 @@ import java.util.UUID;
 
 import com.dalrilin.content.entity.AshenSquireEntity;
 import com.dalrilin.content.entity.StormCastEntity;
+import com.dalrilin.content.item.StormAegisItem;
 import com.dalrilin.content.registry.ModItems;
 import com.mojang.authlib.GameProfile;
 
@@ -36,7 +37,7 @@ class StormAegisTest extends ItemsArena {
         assertEquals(StormCastEntity.WALL, wall.kind(), "a wall, not strikes");
         assertEquals(2.1, wall.m_20189_(), 1e-6, "1.6 ahead");
         assertEquals(64.0, wall.m_20186_(), 1e-6, "on the floor");
-        assertEquals(now + 500, aegis.m_41783_().m_128454_("kaelos_aegis_wall"));
+        assertEquals(now + StormAegisItem.WALL_COOLDOWN, aegis.m_41783_().m_128454_("kaelos_aegis_wall"));
         assertFalse(player.m_6117_(), "no block raised");
         tick(79);
         assertTrue(player.m_36335_().m_41519_(ModItems.STORM_AEGIS.get()), "the 80-tick item cooldown");
@@ -45,7 +46,7 @@ class StormAegisTest extends ItemsArena {
         TranslatableContents wait = (TranslatableContents) player.receivedMessages().get(0).m_214077_();
         assertEquals("message.kaelos_content.storm_aegis.wall_wait", wait.m_237508_());
         assertEquals(List.of(21L), List.of(wait.m_237523_()), "(500 - 81 + 19) / 20 seconds");
-        tick(500 - 81);
+        tick(StormAegisItem.WALL_COOLDOWN - 81);
         assertEquals(InteractionResult.CONSUME, use());
     }
 
@@ -68,7 +69,7 @@ class StormAegisTest extends ItemsArena {
         assertEquals(2, foe.m_21124_(MobEffects.f_19613_).m_19564_());
         assertEquals(30, foe.m_21124_(MobEffects.f_19613_).m_19557_());
         assertTrue(foe.m_20184_().f_82481_ > 0.3, "knocked away: " + foe.m_20184_());
-        long next = level.m_46467_() + 60;
+        long next = level.m_46467_() + StormAegisItem.ANSWER_GAP;
         assertEquals(next, aegis.m_41783_().m_128454_("kaelos_aegis_answer"));
 
         // raised again at once: inside the window, but the 60-tick gap holds
