@@ -74,7 +74,7 @@ class StormDiveTest extends ItemsArena {
         assertEquals(2, StormDive.charge(s, level));
         assertEquals(3, StormDive.charge(s, level));
         assertEquals(3, StormDive.charge(s, level));
-        tick(200);
+        tick(StormDive.CHARGE_TICKS);
         assertEquals(0, StormDive.spend(s, level), "faded");
         assertEquals(1, StormDive.charge(s, level), "counts from 0 again");
         assertEquals(1, StormDive.spend(s, level));
