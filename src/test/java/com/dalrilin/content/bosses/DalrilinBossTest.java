@@ -23,7 +23,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDropsEvent;
 import org.junit.jupiter.api.Test;
 
-/** J1: the Dalrilin raised by a Fallen Sigil. */
+/** The Dalrilin raised by a Fallen Sigil. */
 class DalrilinBossTest extends BossArena {
     static {
         // another mod adds a drop to the Dalrilin's death (the boss buffers it with its own)
@@ -125,11 +125,11 @@ class DalrilinBossTest extends BossArena {
         DalrilinBossEntity boss = DalrilinBossEntity.summon(level, 0.5, 64, 2.5);
         boss.m_6710_(player);
         // close range picks run 1, 1, 3, 4: the fourth is the guard
-        assertTrue(tickUntil(() -> boss.motion() == 4 && DalrilinMotion.guarding(boss.motionTime(0)), 600));
+        assertTrue(tickUntil(() -> boss.motion() == DalrilinMotion.PARRY && DalrilinMotion.guarding(boss.motionTime(0)), 600));
         float before = boss.m_21223_();
         player.m_5706_(boss);
         assertEquals(before, boss.m_21223_());
-        assertEquals(5, boss.motion(), "the parry turns into the counter");
+        assertEquals(DalrilinMotion.COUNTER, boss.motion(), "the parry turns into the counter");
 
         // another Dalrilin never hurts it
         DalrilinBossEntity other = DalrilinBossEntity.summon(level, 30.5, 64, 30.5);

@@ -20,7 +20,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 3: particles the server sends (or the client's own effects make) come out of the mod's providers
+ * Particles the server sends (or the client's own effects make) come out of the mod's providers
  * with their sprite sets, and move, grow and fade by their rules; the Devourer's particle director and the
  * storm sheet run from client ticks and frames.
  */
@@ -123,7 +123,7 @@ class ParticleTest extends ClientArena {
         StarDevourerEntity devourer = (StarDevourerEntity) level.allEntities().get(level.allEntities().size() - 1);
         tick(2);
         mc.f_91061_.setLevel(client);
-        level.m_7605_(devourer, (byte) 101);
+        level.m_7605_(devourer, StarDevourerEntity.FX_MOUTH_HIT);
         tick(2);
         assertTrue(byClass().getOrDefault("StarDevourerParticle", List.of()).size() > 0,
                 "the mouth_hit burst from fx/star_devourer.json: " + byClass().keySet());
