@@ -295,7 +295,7 @@ public final class GrabPose {
             return;
         }
         // An effect-scale of zero turns the camera tilt off.
-        float effects = ((Double) mc.f_91066_.m_231924_().m_231551_()).floatValue() * CAMERA;
+        float effects = mc.f_91066_.m_231924_().m_231551_().floatValue() * CAMERA;
         if (effects <= 0f) {
             return;
         }

@@ -29,7 +29,7 @@ public final class StarDevourerShake {
         Minecraft mc = Minecraft.m_91087_();
         if (mc.f_91073_ == null || mc.m_91104_()) return;
         // The option value is read as a Double. At 0 no shake is applied at all.
-        float accessibility = ((Double) mc.f_91066_.m_231924_().m_231551_()).floatValue();
+        float accessibility = mc.f_91066_.m_231924_().m_231551_().floatValue();
         if (accessibility <= 0F) return;
 
         float partialTick = (float) event.getPartialTick();

@@ -42,7 +42,7 @@ public final class WardenScreenShake {
             return;
         }
         // Accessibility: a screen-effect scale of 0 turns the sway off entirely.
-        float scale = ((Double) mc.f_91066_.m_231924_().m_231551_()).floatValue();
+        float scale = mc.f_91066_.m_231924_().m_231551_().floatValue();
         if (scale <= 0.0f) {
             return;
         }
