@@ -467,13 +467,13 @@ public class WingedRegentRenderer
         List<StarDevourerHazards.Hazard> shaped = new ArrayList<>(all.size());
         for (StarDevourerHazards.Hazard h : all) {
             // Kinds 6 to 11 are always left out, and kind 4 from its fire time on.
-            if (h.kind == 6
-                    || h.kind == 7
-                    || h.kind == 8
-                    || h.kind == 9
-                    || h.kind == 10
-                    || h.kind == 11) continue;
-            if (h.kind == 4
+            if (h.kind == StarDevourerHazards.BOLT
+                    || h.kind == StarDevourerHazards.MARK
+                    || h.kind == StarDevourerHazards.SURGE
+                    || h.kind == StarDevourerHazards.SPARK
+                    || h.kind == StarDevourerHazards.LAND
+                    || h.kind == StarDevourerHazards.ARC) continue;
+            if (h.kind == StarDevourerHazards.LINE
                     && now >= h.fire) continue;
             shaped.add(h);
         }
