@@ -110,8 +110,8 @@ public final class GrabPose {
             if (vehicle instanceof StarDevourerEntity devourer) {
                 // A new held state starts only on entry, so the held clock keeps running while
                 // riding.
-                if (st == null || st.kind != 0) {
-                    st = next(player, st, 0, age);
+                if (st == null || st.kind != GrabPoseMath.CARRIED) {
+                    st = next(player, st, GrabPoseMath.CARRIED, age);
                 }
                 // Refreshed every tick so the release branch can look the devourer up.
                 st.devourerId = devourer.m_19879_();
@@ -123,14 +123,14 @@ public final class GrabPose {
 
             float t = age - st.start;
 
-            if (st.kind == 0) {
+            if (st.kind == GrabPoseMath.CARRIED) {
                 // Released: struggle (2) if the devourer was just escaped, otherwise fall (1).
                 Entity d = mc.f_91073_.m_6815_(st.devourerId);
                 // Escaped counts only within 5 ticks of escapedAt (never before a first escape, as
                 // escapedAt starts at Long.MIN_VALUE). A devourer that can no longer be found means a fall.
                 boolean escaped = d instanceof StarDevourerEntity devourer
                         && devourer.escapedAt >= now - 5L;
-                next(player, st, escaped ? 2 : 1, age);
+                next(player, st, escaped ? GrabPoseMath.ESCAPED : GrabPoseMath.THROWN, age);
             } else if (st.kind == NONE) {
                 // The release state is dropped once its fade has run out.
                 if (t >= RELEASE) {
