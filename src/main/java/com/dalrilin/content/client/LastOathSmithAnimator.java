@@ -80,7 +80,7 @@ public final class LastOathSmithAnimator {
         root.m_171331_().forEach(ModelPart::m_233569_);
 
         float p = Mth.m_14036_(ageInTicks - entity.f_19797_, 0.0f, 1.0f);
-        int kind = 0;
+        int kind = SmithMotion.IDLE;
         int phase = 1;
         float time = 0.0f;
         if (entity instanceof LastOathSmithEntity smith) {
@@ -89,7 +89,7 @@ public final class LastOathSmithAnimator {
             phase = smith.getSmithPhase();
             // Flourishes are considered only with no attack and nearly no movement. -1 means none
             // is playing.
-            int flourish = kind == 0 && animationSpeed * 2.2f < FLOURISH_MAX_WALK
+            int flourish = kind == SmithMotion.IDLE && animationSpeed * 2.2f < FLOURISH_MAX_WALK
                     ? smith.flourish(p, flourishTime) : -1;
             if (flourish >= 0) {
                 kind = FLOURISH + flourish;
@@ -99,7 +99,7 @@ public final class LastOathSmithAnimator {
         // Death overrides both attacks and flourishes.
         if (entity.m_21224_()) {
             // Death clip, timed by the death time plus the partial tick.
-            kind = 10;
+            kind = SmithMotion.DEATH;
             time = entity.f_20919_ + p;
         }
 
@@ -116,7 +116,7 @@ public final class LastOathSmithAnimator {
         }
         track.time = time;
 
-        float blend = kind == 10 ? 10.0f : BLEND_TICKS;
+        float blend = kind == SmithMotion.DEATH ? 10.0f : BLEND_TICKS;
         // A fresh track has nothing to fade from and starts at full weight. Otherwise, for
         // example, 2.5 ticks into a 5-tick blend gives smooth(0.5) = 0.5.
         float weight = track.previous == Integer.MIN_VALUE
@@ -128,8 +128,8 @@ public final class LastOathSmithAnimator {
 
         // Head look follows only the locomotion weight, including locomotion that is still fading
         // out.
-        float looking = kind == 0 ? weight : 0.0f;
-        if (weight < 1.0f && track.previous == 0) looking += 1.0f - weight;
+        float looking = kind == SmithMotion.IDLE ? weight : 0.0f;
+        if (weight < 1.0f && track.previous == SmithMotion.IDLE) looking += 1.0f - weight;
         if (looking > 0.0f) {
             // 0.017453292 is π/180, converting degrees to radians. Yaw is applied at 65% and pitch
             // at 60%.
@@ -138,7 +138,7 @@ public final class LastOathSmithAnimator {
         }
         // The track is dropped 60 ticks into death. If the entity is still drawn after that, it
         // starts a new track with full weight.
-        if (kind == 10 && time >= 60.0f) {
+        if (kind == SmithMotion.DEATH && time >= 60.0f) {
             tracks.remove(entity.m_19879_());
         }
     }
@@ -147,7 +147,7 @@ public final class LastOathSmithAnimator {
                       float ageInTicks, float weight) {
         // Negligible weights are skipped.
         if (weight <= 0.001f) return;
-        if (kind == 0) {
+        if (kind == SmithMotion.IDLE) {
             boolean hot = phase == 2;
             // Blend between idle and walk by movement speed; walk progress follows the limb swing.
             float direction = Math.min(speed * 2.2f, 1.0f);
@@ -166,18 +166,18 @@ public final class LastOathSmithAnimator {
 
     private static AnimationDefinition clip(int kind) {
         return switch (kind) {
-            case 7 -> LastOathSmithAnimations.SWEEP_RIGHT;
-            case 6 -> LastOathSmithAnimations.SWEEP_LEFT;
-            case 12 -> LastOathSmithAnimations.CHAIN_STRIKE;
-            case 9 -> LastOathSmithAnimations.DOUBLE_SWEEP;
-            case 2 -> LastOathSmithAnimations.COMBO;
-            case 3 -> LastOathSmithAnimations.HEAT;
-            case 5 -> LastOathSmithAnimations.CHAIN;
-            case 8 -> LastOathSmithAnimations.OVERHEAT;
-            case 1,
-                 4 -> LastOathSmithAnimations.SINGLE;
-            case 11 -> LastOathSmithAnimations.AWAKEN;
-            case 10 -> LastOathSmithAnimations.DEATH;
+            case SmithMotion.SWEEP_RIGHT -> LastOathSmithAnimations.SWEEP_RIGHT;
+            case SmithMotion.SWEEP_LEFT -> LastOathSmithAnimations.SWEEP_LEFT;
+            case SmithMotion.CHAIN_STRIKE -> LastOathSmithAnimations.CHAIN_STRIKE;
+            case SmithMotion.DOUBLE_SWEEP -> LastOathSmithAnimations.DOUBLE_SWEEP;
+            case SmithMotion.COMBO -> LastOathSmithAnimations.COMBO;
+            case SmithMotion.HEAT -> LastOathSmithAnimations.HEAT;
+            case SmithMotion.CHAIN -> LastOathSmithAnimations.CHAIN;
+            case SmithMotion.OVERHEAT -> LastOathSmithAnimations.OVERHEAT;
+            case SmithMotion.SINGLE,
+                 SmithMotion.FISSURE -> LastOathSmithAnimations.SINGLE;
+            case SmithMotion.AWAKEN -> LastOathSmithAnimations.AWAKEN;
+            case SmithMotion.DEATH -> LastOathSmithAnimations.DEATH;
             case FLOURISH + 0 -> LastOathSmithAnimations.FLOURISH_NECK;
             case FLOURISH + 1 -> LastOathSmithAnimations.FLOURISH_LOOK;
             case FLOURISH + 2 -> LastOathSmithAnimations.FLOURISH_TAP;
