@@ -178,9 +178,9 @@ public final class LastOathSmithAnimator {
                  SmithMotion.FISSURE -> LastOathSmithAnimations.SINGLE;
             case SmithMotion.AWAKEN -> LastOathSmithAnimations.AWAKEN;
             case SmithMotion.DEATH -> LastOathSmithAnimations.DEATH;
-            case FLOURISH + 0 -> LastOathSmithAnimations.FLOURISH_NECK;
-            case FLOURISH + 1 -> LastOathSmithAnimations.FLOURISH_LOOK;
-            case FLOURISH + 2 -> LastOathSmithAnimations.FLOURISH_TAP;
+            case FLOURISH + LastOathSmithEntity.FLOURISH_NECK -> LastOathSmithAnimations.FLOURISH_NECK;
+            case FLOURISH + LastOathSmithEntity.FLOURISH_LOOK -> LastOathSmithAnimations.FLOURISH_LOOK;
+            case FLOURISH + LastOathSmithEntity.FLOURISH_TAP -> LastOathSmithAnimations.FLOURISH_TAP;
             default -> null;
         };
     }
