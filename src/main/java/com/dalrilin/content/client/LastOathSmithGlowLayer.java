@@ -21,14 +21,14 @@ public class LastOathSmithGlowLayer<T extends LivingEntity> extends RenderLayer<
         // steady 0.78.
         boolean furnace = entity instanceof LastOathSmithEntity m && m.getSmithPhase() == 2;
         float alpha = furnace ? 1.65F + 0.15F * (float) Math.sin(age * 0.3F) : 0.78F;
-        if (entity instanceof LastOathSmithEntity m && m.getSmithAttack() == 3)
+        if (entity instanceof LastOathSmithEntity m && m.getSmithAttack() == SmithMotion.HEAT)
             alpha = 0.78F + SmithMotion.smooth((m.getSmithAttackTime(partialTick) - 20.0F) / 30.0F);
-        if (entity instanceof LastOathSmithEntity m && m.getSmithAttack() == 11)
+        if (entity instanceof LastOathSmithEntity m && m.getSmithAttack() == SmithMotion.AWAKEN)
             alpha *= SmithMotion.smooth((m.getSmithAttackTime(partialTick) - 8.0F) / 38.0F);
         if (entity instanceof LastOathSmithEntity m) {
             // This replaces alpha outright, discarding the attack-11 scaling above, but the flare
             // on the next line is still added on top.
-            if (m.whiteHot() && m.getSmithAttack() != 3) alpha = 2.1F + 0.25F * (float) Math.sin(age * 0.55F) * (float) Math.sin(age * 1.7F);
+            if (m.whiteHot() && m.getSmithAttack() != SmithMotion.HEAT) alpha = 2.1F + 0.25F * (float) Math.sin(age * 0.55F) * (float) Math.sin(age * 1.7F);
             alpha += 1.2F * m.flare(partialTick);
         }
         // Applied last so it dims every earlier term; (f_20919_ + partialTick - 16) / 32 runs from
