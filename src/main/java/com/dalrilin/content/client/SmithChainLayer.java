@@ -1,6 +1,7 @@
 package com.dalrilin.content.client;
 
 import com.dalrilin.content.entity.LastOathSmithEntity;
+import com.dalrilin.content.entity.SmithMotion;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
@@ -58,7 +59,7 @@ public final class SmithChainLayer extends RenderLayer<LastOathSmithEntity, Last
 	@Override
 	public void m_6494_(PoseStack pose, MultiBufferSource buffer, int light, LastOathSmithEntity smith, float limbSwing,
 			float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
-		if (smith.m_20145_() || smith.getSmithAttack() != 5) {
+		if (smith.m_20145_() || smith.getSmithAttack() != SmithMotion.CHAIN) {
 			return;
 		}
 		float age = smith.getSmithAttackTime(partialTick);
