@@ -110,7 +110,7 @@ public final class WardenScreenShake {
         float actionTime = warden.getRiftActionTime(partialTick);
         return switch (warden.getRiftAction()) {
             // Heavy walk: small pulses, scaled by walking speed.
-            case 0 -> {
+            case RiftCreatureEntity.ACTION_NONE -> {
                 float speed = warden.f_267362_.m_267711_(partialTick);
                 if (speed < 0.1f) {
                     yield 0.0f;
@@ -119,14 +119,14 @@ public final class WardenScreenShake {
                 float stomp = (warden.f_267362_.m_267590_(partialTick) * WALK_SPEED_SCALE) % 16.0f;
                 yield 0.18f * Math.min(speed, 1.0f) * pulse(stomp);
             }
-            case 3 -> 0.35f * pulse(actionTime - 9.0f);
-            case 7 -> 0.5f * pulse(actionTime - 14.0f);
+            case RiftCreatureEntity.ACTION_STRIKE -> 0.35f * pulse(actionTime - 9.0f);
+            case RiftCreatureEntity.ACTION_ORBIT -> 0.5f * pulse(actionTime - 14.0f);
             // Two separate hits at ticks 9 and 22; the stronger of them at any moment is used.
-            case 5 -> Math.max(0.35f * pulse(actionTime - 9.0f), 0.4f * pulse(actionTime - 22.0f));
+            case RiftCreatureEntity.ACTION_COMBO -> Math.max(0.35f * pulse(actionTime - 9.0f), 0.4f * pulse(actionTime - 22.0f));
             // Steady shake until tick 22, then a pulse at tick 30.
-            case 9 -> actionTime < 22.0f ? 0.35f : 0.6f * pulse(actionTime - 30.0f);
-            case 10 -> pulse(actionTime - 18.0f);
-            case 11 -> 0.3f * pulse(actionTime);
+            case RiftCreatureEntity.ACTION_EMERGE -> actionTime < 22.0f ? 0.35f : 0.6f * pulse(actionTime - 30.0f);
+            case RiftCreatureEntity.ACTION_ENRAGE -> pulse(actionTime - 18.0f);
+            case RiftCreatureEntity.ACTION_STAGGER -> 0.3f * pulse(actionTime);
             default -> 0.0f;
         };
     }
