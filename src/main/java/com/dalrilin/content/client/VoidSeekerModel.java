@@ -449,7 +449,7 @@ public class VoidSeekerModel<T extends RiftCreatureEntity> extends HierarchicalM
         if (e.m_6084_()) {
             if (aState == RiftCreatureEntity.ACTION_CAST) {
                 // volley: aimed clip for kind 0, wide clip otherwise
-                seekerClip(e.seekerVolleyKind() == 0 ? VoidSeekerAnimations.VOLLEY_AIMED : VoidSeekerAnimations.VOLLEY, time, 1.0F);
+                seekerClip(e.seekerVolleyKind() == RiftCreatureEntity.VOLLEY_AIMED ? VoidSeekerAnimations.VOLLEY_AIMED : VoidSeekerAnimations.VOLLEY, time, 1.0F);
             } else if (aState == RiftCreatureEntity.ACTION_EVADE) {
                 // evade dash
                 seekerClip(VoidSeekerAnimations.EVADE, time, 1.0F);
