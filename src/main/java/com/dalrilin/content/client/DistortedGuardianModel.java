@@ -340,7 +340,7 @@ public class DistortedGuardianModel<T extends RiftCreatureEntity> extends Hierar
         // Otherwise action 0 walks and idles, and any other action plays the attack clip.
         if (entity.m_6084_()) {
             if (action == RiftCreatureEntity.ACTION_NONE) {
-                m_267799_(DistortedGuardianAnimations.WALK, limbSwing, limbSwingAmount, 5.14f, 1f);
+                m_267799_(DistortedGuardianAnimations.WALK, limbSwing, limbSwingAmount, DistortedGuardianAnimations.WALK_SPEED_SCALE, DistortedGuardianAnimations.WALK_AMPLITUDE);
                 // Idle fades as the walk strengthens, with weight 1 − min(limbSwingAmount, 1).
                 // Standing still gives 1 and 0.4 gives 0.6. At 1 or more the weight is 0, which
                 // guardianClip skips.

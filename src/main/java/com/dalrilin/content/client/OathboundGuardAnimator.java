@@ -18,7 +18,7 @@ public final class OathboundGuardAnimator {
      * These idle and walk clips are shared by every instance, since the field is static.
      */
     private static final ClipAnimator.Locomotion LOCO = new ClipAnimator.Locomotion(
-            OathboundGuardAnimations.IDLE, OathboundGuardAnimations.WALK, 4.64F, 2.2F);
+            OathboundGuardAnimations.IDLE, OathboundGuardAnimations.WALK, OathboundGuardAnimations.WALK_SPEED_SCALE, OathboundGuardAnimations.WALK_AMPLITUDE);
     private final ClipAnimator clips;
 
     public OathboundGuardAnimator(ModelPart root) {

@@ -470,7 +470,7 @@ public class RiftWardenModel<T extends RiftCreatureEntity> extends HierarchicalM
                 this.wardenClip(RiftWardenAnimations.STAGGER, time, 1.0F);
             } else {
                 // Every state without its own clip, including 0, falls through to walk plus idle.
-                this.m_267799_(RiftWardenAnimations.WALK, swing, amount, 3.20F, 1.0F);
+                this.m_267799_(RiftWardenAnimations.WALK, swing, amount, RiftWardenAnimations.WALK_SPEED_SCALE, RiftWardenAnimations.WALK_AMPLITUDE);
                 // Idle is timed by age rather than action time. Its weight is 1 - min(amount, 1):
                 // 1 when standing, 0.4 at amount 0.6, and 0 at amount 1 or above, where wardenClip
                 // skips it.

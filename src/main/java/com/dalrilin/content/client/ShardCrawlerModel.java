@@ -344,7 +344,7 @@ public class ShardCrawlerModel<T extends RiftCreatureEntity> extends Hierarchica
             if (action == RiftCreatureEntity.ACTION_POUNCE) {
                 this.crawlerClip(ShardCrawlerAnimations.POUNCE, time, 1);
             } else if (action == RiftCreatureEntity.ACTION_NONE) {
-                this.m_267799_(ShardCrawlerAnimations.WALK, limbSwing, limbSwingAmount, 3.64f, 1f);
+                this.m_267799_(ShardCrawlerAnimations.WALK, limbSwing, limbSwingAmount, ShardCrawlerAnimations.WALK_SPEED_SCALE, ShardCrawlerAnimations.WALK_AMPLITUDE);
                 // The idle weight is 1 - min(limbSwingAmount, 1). Standing still plays the full
                 // idle, a swing of 0.4 plays it at 0.6, and a swing of 1 or more drops it out
                 // entirely.

@@ -42,7 +42,7 @@ public class SkyGuardFootmanRenderer
     static final class Animated extends SkyGuardFootmanModel<SkyGuardFootmanEntity> {
         /** Idle and walk locomotion clips. */
         private static final ClipAnimator.Locomotion LOCO = new ClipAnimator.Locomotion(
-                SkyGuardFootmanAnimations.IDLE, SkyGuardFootmanAnimations.WALK, 5.156f, 2.2f);
+                SkyGuardFootmanAnimations.IDLE, SkyGuardFootmanAnimations.WALK, SkyGuardFootmanAnimations.WALK_SPEED_SCALE, SkyGuardFootmanAnimations.WALK_AMPLITUDE);
         private final ClipAnimator clips;
         private final ModelPart blade;
         private final ModelPart spear;

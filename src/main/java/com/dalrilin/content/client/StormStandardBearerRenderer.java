@@ -46,7 +46,7 @@ public class StormStandardBearerRenderer
 
     /** Idle and walk clips used for locomotion. */
     private static final ClipAnimator.Locomotion LOCO = new ClipAnimator.Locomotion(
-            StormStandardBearerAnimations.IDLE, StormStandardBearerAnimations.WALK, 4.997F, 2.2F);
+            StormStandardBearerAnimations.IDLE, StormStandardBearerAnimations.WALK, StormStandardBearerAnimations.WALK_SPEED_SCALE, StormStandardBearerAnimations.WALK_AMPLITUDE);
 
     static final class Animated extends StormStandardBearerModel<StormStandardBearerEntity> {
         private final ClipAnimator clips;

@@ -455,7 +455,7 @@ public class VoidSeekerModel<T extends RiftCreatureEntity> extends HierarchicalM
                 seekerClip(VoidSeekerAnimations.EVADE, time, 1.0F);
             } else if (aState == RiftCreatureEntity.ACTION_NONE) {
                 // walk cycle, with the idle clip fading out as walk speed rises
-                m_267799_(VoidSeekerAnimations.WALK, walk, walkK, 2.0F, 1.0F);
+                m_267799_(VoidSeekerAnimations.WALK, walk, walkK, VoidSeekerAnimations.WALK_SPEED_SCALE, VoidSeekerAnimations.WALK_AMPLITUDE);
                 // The idle weight is 1 - walkK, capped at 1, so walkK 0.4 gives 0.6. A walkK of 1
                 // or more gives 0, which seekerClip then skips. Idle is timed by age, so it does
                 // not restart when an action ends.
