@@ -653,7 +653,7 @@ public class RiftSingerModel<T extends RiftCreatureEntity> extends HierarchicalM
 			if (action == RiftCreatureEntity.ACTION_SONG) {
 				singerClip(RiftSingerAnimations.SONG, actionTime, 1.0F);
 			} else if (action == RiftCreatureEntity.ACTION_NONE) {
-				this.m_267799_(RiftSingerAnimations.DRIFT, limbSwing, limbSwingAmount, 2.0F, 0.6F);
+				this.m_267799_(RiftSingerAnimations.DRIFT, limbSwing, limbSwingAmount, RiftSingerAnimations.WALK_SPEED_SCALE, RiftSingerAnimations.WALK_AMPLITUDE);
 				// IDLE fades as movement grows. limbSwingAmount 0.5 gives weight 0.7. From about
 				// 1.67 upward the weight is 0, and singerClip then skips the clip entirely. IDLE
 				// is driven by ageInTicks, so it keeps looping instead of restarting with an
