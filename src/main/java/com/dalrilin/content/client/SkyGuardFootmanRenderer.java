@@ -173,7 +173,7 @@ public class SkyGuardFootmanRenderer
     protected RenderType m_7225_(SkyGuardFootmanEntity entity, boolean visible,
             boolean translucent, boolean glowing) {
         // Late in death, switch to a translucent type so the fade shows.
-        if (visible && entity.m_21224_() && entity.f_20919_ >= 32) {
+        if (visible && entity.m_21224_() && entity.f_20919_ >= SkyGuardFootmanEntity.DEATH_FADE) {
             // This needs the visible flag, so an invisible footman keeps the base type even late
             // in death.
             return RenderType.m_110467_(m_5478_(entity));

@@ -171,7 +171,7 @@ public class StormStandardBearerRenderer
                                         boolean translucent, boolean glowing) {
         // From death tick 60, a different render type is used for the same texture. Before that,
         // and while alive, the default applies.
-        if (visible && entity.m_21224_() && entity.f_20919_ >= 60) return RenderType.m_110467_(m_5478_(entity));
+        if (visible && entity.m_21224_() && entity.f_20919_ >= StormStandardBearerEntity.DEATH_FADE) return RenderType.m_110467_(m_5478_(entity));
         return super.m_7225_(entity, visible, translucent, glowing);
     }
 
