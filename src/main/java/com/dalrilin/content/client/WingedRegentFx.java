@@ -81,7 +81,7 @@ public final class WingedRegentFx {
 
         // While dying, the only effect is a gather between death ticks 22 and 62.
         if (r.m_21224_()) {
-            if (r.f_20919_ >= 22 && r.f_20919_ < 62) {
+            if (r.f_20919_ >= WingedRegentEntity.DEATH_LIFT && r.f_20919_ < WingedRegentEntity.DEATH_KNEE) {
                 gather(level, local(r, 0, 3.2, 0.1), 3, 5.0);
             }
             return;

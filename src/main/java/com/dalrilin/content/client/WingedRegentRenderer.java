@@ -298,12 +298,12 @@ public class WingedRegentRenderer
                 // Dying: brighter for 62 ticks, then dimming.
                 if (entity.m_21224_()) {
                     float dt = entity.f_20919_ + partial;
-                    fast = dt < 62;
+                    fast = dt < WingedRegentEntity.DEATH_KNEE;
                     // At 62 death ticks the bonus peaks at 1.6. It then restarts from 2.4 and
                     // loses 0.2 a tick, resting at 0.3 from about tick 72.5.
-                    b = dt < 62
-                            ? b + dt / 62 * 1.6f
-                            : Math.max(0.3f, 2.4f - (dt - 62) * 0.2f);
+                    b = dt < WingedRegentEntity.DEATH_KNEE
+                            ? b + dt / WingedRegentEntity.DEATH_KNEE * 1.6f
+                            : Math.max(0.3f, 2.4f - (dt - WingedRegentEntity.DEATH_KNEE) * 0.2f);
                 }
                 // At the slow rate each frame holds 2 ticks, a 16-tick cycle; at the fast rate the
                 // cycle is 8 ticks.
@@ -343,8 +343,8 @@ public class WingedRegentRenderer
         if (entity.m_21224_()) {
             float age = entity.f_20919_ + partial;
             // While dying, sigma grows from 0.020 at tick 22 to 0.050 at tick 62, then stops.
-            sigma = age < 22 || age >= 62 ? 0
-                    : 0.020 + 0.030 * (age - 22) / 40.0;
+            sigma = age < WingedRegentEntity.DEATH_LIFT || age >= WingedRegentEntity.DEATH_KNEE ? 0
+                    : 0.020 + 0.030 * (age - WingedRegentEntity.DEATH_LIFT) / 40.0;
         } else if (entity.action() == WingedRegentEntity.STUN) {
             sigma = 0.025;
         } else if (entity.action() == WingedRegentEntity.TRANSITION
@@ -486,7 +486,7 @@ public class WingedRegentRenderer
     protected RenderType m_7225_(WingedRegentEntity entity, boolean visible, boolean translucent, boolean glowing) {
         // Afterimages and bodies 90 or more ticks into death use a translucent type; the flag must
         // be set for either.
-        if (visible && (ghost < 1 || entity.m_21224_() && entity.f_20919_ >= 90)) {
+        if (visible && (ghost < 1 || entity.m_21224_() && entity.f_20919_ >= WingedRegentEntity.DEATH_EMPTY)) {
             return RenderType.m_110467_(m_5478_(entity));
         }
         return super.m_7225_(entity, visible, translucent, glowing);
@@ -661,7 +661,7 @@ public class WingedRegentRenderer
      * and early in death. */
     static ResourceLocation glowFrame(WingedRegentEntity entity, float age) {
         boolean fast = entity.phase() >= 3
-                || entity.m_21224_() && entity.f_20919_ < 62;
+                || entity.m_21224_() && entity.f_20919_ < WingedRegentEntity.DEATH_KNEE;
         return GLOW_FRAMES[Math.floorMod((int) (age * (fast ? 1f : 0.5f)), GLOW_FRAMES.length)];
     }
 
