@@ -282,9 +282,9 @@ public class WingedRegentRenderer
                 float ti = entity.actionTime(partial);
                 // The flare rises from 0 to 1.2 by tick 40, then jumps to 2.2 and falls 0.1 a
                 // tick, reaching 0 at tick 62.
-                b += ti < 40
-                        ? ti / 40 * 1.2f
-                        : Math.max(0, 2.2f - (ti - 40) * 0.1f);
+                b += ti < WingedRegentEntity.TRANSITION_BLAST
+                        ? ti / WingedRegentEntity.TRANSITION_BLAST * 1.2f
+                        : Math.max(0, 2.2f - (ti - WingedRegentEntity.TRANSITION_BLAST) * 0.1f);
             }
             b += WingedRegentEntity.hitFlare(entity.action(), entity.actionTime(partial)) * 1.3f;
             boolean fast = entity.phase() >= 3;
@@ -348,7 +348,7 @@ public class WingedRegentRenderer
         } else if (entity.action() == WingedRegentEntity.STUN) {
             sigma = 0.025;
         } else if (entity.action() == WingedRegentEntity.TRANSITION
-                && dt >= 12 && dt < 40) {
+                && dt >= 12 && dt < WingedRegentEntity.TRANSITION_BLAST) {
             // During action 9, sigma grows from 0.012 at tick 12 to 0.037 at tick 40.
             sigma = 0.012 + 0.025 * (dt - 12) / 28;
         } else {
@@ -523,7 +523,7 @@ public class WingedRegentRenderer
         if (entity.action() != WingedRegentEntity.TRANSITION) return false;
         // Phase three never matches, and neither does phase two before tick 40.
         return entity.phase() == (entity
-                .actionTime(partial) < 40
+                .actionTime(partial) < WingedRegentEntity.TRANSITION_BLAST
                 ? 1 : 2);
     }
 
