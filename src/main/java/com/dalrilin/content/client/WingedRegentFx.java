@@ -101,11 +101,11 @@ public final class WingedRegentFx {
                 }
             }
             case WingedRegentEntity.TRANSITION -> {
-                if (t < 40f) {
+                if (t < WingedRegentEntity.TRANSITION_BLAST) {
                     // Count climbs with time: 2 before tick 16, 3 until 32, 4 until 40.
                     gather(level, local(r, 0, 2.3, 0.2), 2 + (int) (t / 16f), 5.5);
                     // Swirl speed ramps from 0.5 at tick 0 to 0.8 at tick 40.
-                    swirl(level, r, 2.6, 2, 0.5 + (t / 40f) * 0.3);
+                    swirl(level, r, 2.6, 2, 0.5 + (t / WingedRegentEntity.TRANSITION_BLAST) * 0.3);
                 }
             }
             case WingedRegentEntity.ULT -> {
