@@ -1287,11 +1287,11 @@ public final class StormSheetParticle extends Particle {
     private void rim(WingedRegentEntity regent, double now) {
         // Slots are shifted by 6 ticks so age starts at -6 and the bolt's 2-tick lead fits inside
         // the slot.
-        long slot = (long) Math.floor((now + 6.0) / 37.0);
+        long slot = (long) Math.floor((now + 6.0) / WingedRegentRenderer.RIM_SLOT);
         int seed = (int) (slot * 104729L) ^ regent.m_19879_() * 17;
         // A roll of 0.7 or more means no bolt in this slot.
         if (StormBolt.chance(seed, 1) >= 0.7f) return;
-        float age = (float) (now - slot * 37L);
+        float age = (float) (now - slot * WingedRegentRenderer.RIM_SLOT);
         double a = StormBolt.chance(seed, 2) * Math.PI * 2;
         double r = 13.5 + StormBolt.chance(seed, 3) * 3.0;
         bolt(regent.skyCentre().m_82520_(Math.cos(a) * r, 0.05, Math.sin(a) * r), seed, age, 1.1f, false);

@@ -131,9 +131,9 @@ public final class WingedRegentFx {
         long now = level.m_46467_();
 
         // Distant thunder on a fixed 37-tick cycle, seeded so every client hears the same strikes
-        long rim = Math.floorDiv(now + 6L, 37);
+        long rim = Math.floorDiv(now + 6L, WingedRegentRenderer.RIM_SLOT);
         // True only when the game time is a multiple of 37, so rim is the cycle index.
-        if (now == rim * 37L) {
+        if (now == rim * WingedRegentRenderer.RIM_SLOT) {
             int seed = (int) (rim * 104729L) ^ (r.m_19879_() * 17);
             // About 70% of cycles strike, each 13.5..16.5 blocks from the sky centre at a seeded
             // angle.
