@@ -601,7 +601,7 @@ public final class StormSheetParticle extends Particle {
     private void clouds(WingedRegentEntity regent, double now, float shown) {
         if (shown <= 0) return;
         Vec3 centre = regent.skyCentre();
-        double floor = centre.f_82480_ + 13.0;
+        double floor = centre.f_82480_ + WingedRegentRenderer.CLOUD_HEIGHT;
         // Flashes are rolled per 9-tick slot; since is the tick within the slot.
         long slot = (long) Math.floor(now / 9.0);
         int flash = (int) (slot * 7919L) ^ regent.m_19879_() * 13;
