@@ -1156,7 +1156,7 @@ public final class StormSheetParticle extends Particle {
         double u = now - h.spawn;
         // Needs at least one tick of flight; the impact is shown for 4 ticks after landing.
         if (time < 1 || u < 0 || u > time + FEATHER_BREAK) return;
-        double g = 0.04;
+        double g = StarDevourerHazards.SPARK_FALL;
         // Upward speed that lands on y2 after time ticks under gravity 0.04: equal heights over 20
         // ticks give 0.5 * 0.04 * 20 = 0.4.
         double up = (h.y2 - h.y + 0.5 * g * time * time) / time;
