@@ -108,7 +108,7 @@ final class StarDevourerAura {
 	 * The mouth sits 1.25 past point 0, away from point 1. When the two points coincide, it falls
 	 * back to point 0.
 	 */
-	private static Vec3 mouth(StarDevourerEntity d, float partial) { Vec3 n = d.spine().point(0, partial), ahead = n.m_82546_(d.spine().point(1, partial)); return ahead.m_82556_() < 1.0E-6 ? n : n.m_82549_(ahead.m_82541_().m_82490_(1.25)); }
+	private static Vec3 mouth(StarDevourerEntity d, float partial) { Vec3 n = d.spine().point(0, partial), ahead = n.m_82546_(d.spine().point(1, partial)); return ahead.m_82556_() < 1.0E-6 ? n : n.m_82549_(ahead.m_82541_().m_82490_(StarDevourerEntity.MOUTH_AHEAD)); }
 
 	static void bolt(VertexConsumer out, Matrix4f pose, Vec3 a, Vec3 b, Vec3 eye, int steps, double spread, int seed, float width, float r, float g, float bl, float alpha) {
 		Vec3 previous = a;

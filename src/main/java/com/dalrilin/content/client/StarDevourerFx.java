@@ -294,7 +294,7 @@ public final class StarDevourerFx {
                 steady.add(new Spawn(p, d.heartPoint(1.0F), up, Vec3.f_82478_, null, 0));
         }
         if (d.beamActive(1.0F)) {
-            Vec3 from = d.spine().point(0, 1.0F).m_82549_(look.m_82490_(1.25));
+            Vec3 from = d.spine().point(0, 1.0F).m_82549_(look.m_82490_(StarDevourerEntity.MOUTH_AHEAD));
             Vec3 to = from.m_82549_(look.m_82490_(d.beamReach(1.0F)));
             boolean blocked = d.beamBlocked(1.0F);
             // Частицы конца луча появляются, только когда луч во что-то упёрся.

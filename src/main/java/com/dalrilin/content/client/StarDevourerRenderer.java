@@ -172,7 +172,7 @@ public class StarDevourerRenderer extends MobRenderer<StarDevourerEntity, StarDe
         Vec3 aim = entity.m_20252_(partialTick);
         // Both the start point and the camera are made relative to the interpolated entity
         // position, the same frame the pose stack is in.
-        Vec3 beamStart = entity.spine().point(0, partialTick).m_82549_(aim.m_82490_(1.25)).m_82492_(x, y, z);
+        Vec3 beamStart = entity.spine().point(0, partialTick).m_82549_(aim.m_82490_(StarDevourerEntity.MOUTH_AHEAD)).m_82492_(x, y, z);
         // While charging the beam is a fixed 1.5 long. Only after tick 30 does it use the beam
         // reach.
         Vec3 span = aim.m_82490_(age < 30F ? 1.5 : entity.beamReach(partialTick));
