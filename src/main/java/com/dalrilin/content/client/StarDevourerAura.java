@@ -3,6 +3,7 @@ package com.dalrilin.content.client;
 import com.dalrilin.content.entity.AstralRingsEntity;
 import com.dalrilin.content.entity.StarDevourerEntity;
 import com.dalrilin.content.entity.StarDevourerHazards;
+import com.dalrilin.content.entity.StarDevourerSpine;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
@@ -53,7 +54,7 @@ final class StarDevourerAura {
 	}
 
 	private static void storm(StarDevourerEntity d, float partial, VertexConsumer out, Matrix4f pose, Vec3 origin, Vec3 eye, int flicker) {
-		int joints = 18;
+		int joints = StarDevourerSpine.JOINTS;
 		for (int k = 0; k < 5; k++) {
 			// a falls in 1..14 and b is 2 to 5 joints further on, capped at joint 18.
 			int a = 1 + hash(flicker, k, 11) % (joints - 4), b = Math.min(joints, a + 2 + hash(flicker, k, 5) % 4);

@@ -150,7 +150,7 @@ public final class StarDevourerFx {
     /** Память между тиками одного босса; слабые ключи отпускают её вместе с сущностью. */
     private static final class State {
         long lastTime = -1;
-        int deathSeen, deathCut = 18;
+        int deathSeen, deathCut = StarDevourerSpine.JOINTS;
         boolean enragedSeen, transitionSeen;
         int rotor; // сдвиг очереди непрерывных спавнов при обрезке по потолку
     }
@@ -258,7 +258,7 @@ public final class StarDevourerFx {
             Vec3 heart = d.heartPoint(1.0F);
             // Segments 1..18 are picked, never point 0.
             for (int i = 0; i < 3; i++) {
-                Vec3 from = d.spine().point(1 + r.m_188503_(18), 1.0F)
+                Vec3 from = d.spine().point(1 + r.m_188503_(StarDevourerSpine.JOINTS), 1.0F)
                         .m_82520_(r.m_188583_() * 0.8, r.m_188583_() * 0.8, r.m_188583_() * 0.8);
                 int life = 14 + r.m_188503_(8);
                 // Velocity is the gap divided by life, so at constant speed the mote crosses it in
@@ -363,7 +363,7 @@ public final class StarDevourerFx {
             // Motes per tick: 1 before tick 30, 3 until 120, then 5 until 138.
             int count = time < 30 ? 1 : time < 120 ? 3 : 5;
             for (int i = 0; i < count; i++) {
-                Vec3 from = d.spine().point(1 + r.m_188503_(18), 1.0F)
+                Vec3 from = d.spine().point(1 + r.m_188503_(StarDevourerSpine.JOINTS), 1.0F)
                         .m_82520_(r.m_188583_() * 0.5, r.m_188583_() * 0.5, r.m_188583_() * 0.5);
                 int life = 18 + r.m_188503_(10);
                 Vec3 to = ring.m_82520_(r.m_188583_() * 1.2, r.m_188583_() * 0.6, r.m_188583_() * 1.2);
@@ -377,7 +377,7 @@ public final class StarDevourerFx {
         if (cut < st.deathCut && d.spine().ready()) {
             for (int k = cut; k < st.deathCut; k++) {
                 // Spine points are read with index at most 18.
-                Vec3 at = d.spine().point(Math.min(18, k + 1), 1.0F);
+                Vec3 at = d.spine().point(Math.min(StarDevourerSpine.JOINTS, k + 1), 1.0F);
                 for (int i = 0; i < 10; i++) {
                     Vec3 v = new Vec3(r.m_188583_(), r.m_188583_(), r.m_188583_()).m_82490_(0.09);
                     raw(level, d, "mote", at, v, 14 + r.m_188503_(8), 0.35F + 0.25F * r.m_188501_());
@@ -598,7 +598,7 @@ public final class StarDevourerFx {
      * смещённый на 0.8 поперёк его оси.
      */
     private static Vec3 onBody(StarDevourerEntity d, double band, RandomSource r) {
-        int joints = 18;
+        int joints = StarDevourerSpine.JOINTS;
         int i;
         if (band >= 0) {
             // band 0 — хвост, 1 — голова; разброс около центра на ±1.5 сегмента.
