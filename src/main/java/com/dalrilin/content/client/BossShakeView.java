@@ -39,7 +39,7 @@ public final class BossShakeView {
         float amount = 0.0F;
         // Uses the strongest shake within a 40-block box around the camera, so nearby bosses do
         // not add up.
-        for (Entity boss : mc.f_91073_.m_6249_(null, new AABB(eye, eye).m_82400_(40.0D),
+        for (Entity boss : mc.f_91073_.m_6249_(null, new AABB(eye, eye).m_82400_(BossShake.RANGE),
                 entity -> entity instanceof BossShake.Holder)) {
             amount = Math.max(amount, ((BossShake.Holder) boss).bossShake().amount(boss, eye, partial));
         }
