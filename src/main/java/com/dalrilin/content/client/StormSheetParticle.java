@@ -254,7 +254,7 @@ public final class StormSheetParticle extends Particle {
             if (regent.m_21224_()) {
                 // While dying, clouds fade over 40 ticks of the death counter: 20 ticks in gives 1
                 // - 20/40 = 0.5.
-                if (regent.phase() >= 3) clouds(regent, now, 1f - (regent.f_20919_ + partialTick) / 40f);
+                if (regent.phase() >= 3) clouds(regent, now, 1f - (regent.f_20919_ + partialTick) / CLOUD_GONE);
                 dying(regent, partialTick);
                 // A dying regent draws only clouds and the death strikes; every other effect is
                 // skipped.
@@ -271,11 +271,11 @@ public final class StormSheetParticle extends Particle {
             if (regent.phase() >= 3) {
                 rim(regent, now);
                 // Clouds gather over 60 ticks from when the phase was first seen.
-                if (Double.isNaN(skyFrom)) skyFrom = regent.action() == WingedRegentEntity.TRANSITION ? now : now - 60;
+                if (Double.isNaN(skyFrom)) skyFrom = regent.action() == WingedRegentEntity.TRANSITION ? now : now - CLOUD_GATHER;
                 // First seen during action 9, clouds gather from zero over 60 ticks; first seen
                 // otherwise, skyFrom is set 60 ticks back so they show at once. Leaving phase 3
                 // resets skyFrom to NaN, so the next entry gathers again.
-                clouds(regent, now, (float) Math.min(1.0, (now - skyFrom) / 60));
+                clouds(regent, now, (float) Math.min(1.0, (now - skyFrom) / CLOUD_GATHER));
             } else { skyFrom = Double.NaN; }
         }
     }
@@ -647,7 +647,7 @@ public final class StormSheetParticle extends Particle {
             // Each cloud starts at its own point in the first 48 ticks of the 60-tick gather and
             // grows over 12 ticks, so every cloud is full by shown = 1 (48 + 12 = 60).
             float start = StormBolt.chance(seed, 4) * 48.0f;
-            float own = Mth.m_14036_((shown * 60.0f - start) / CLOUD_GROW, 0f, 1f);
+            float own = Mth.m_14036_((shown * CLOUD_GATHER - start) / CLOUD_GROW, 0f, 1f);
             if (own <= 0) continue;
             // Clouds grow from 35% to 100% of their size.
             float size = (CLOUD_SIZES[ring] + (i % 4) * 0.06f) * (0.35f + 0.65f * own);
@@ -822,7 +822,7 @@ public final class StormSheetParticle extends Particle {
                         .m_82549_(mid.m_82490_(-0.3));
                 // The drop starts 5 ticks before firing and eases in: at age -3 the knot has moved
                 // 75% of the way, and from age -1 it sits at the ray start until firing.
-                double drop = (age + 4.0 + 1.0) / 4.0;
+                double drop = (age + KNOT_DROP + 1.0) / KNOT_DROP;
                 if (drop > 0) {
                     drop = 1.0 - Math.min(1.0, drop);
                     Vec3 foot = from.m_82549_(dir.m_82490_(0.4))
@@ -1063,7 +1063,7 @@ public final class StormSheetParticle extends Particle {
         if (h.fire - h.spawn < 1.0 || since < 0 || after >= 6.0) return;
         if (h.kind == StarDevourerHazards.SURGE) {
             // Kind 8 shows at most the last 4 ticks of its warning.
-            since = Math.min(since, after + 4.0);
+            since = Math.min(since, after + SURGE_TELL);
             if (since < 0) return;
         }
         // After firing, only kind 7 keeps its ring.
