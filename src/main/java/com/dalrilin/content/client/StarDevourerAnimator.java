@@ -248,12 +248,12 @@ public final class StarDevourerAnimator {
 
     /** Roar envelope: ease in over 7 ticks, hold until 24, ease out until 34. */
     static float roarEnvelope(float tick) {
-        if (tick < 0f || tick >= 34f) return 0f;
+        if (tick < 0f || tick >= StarDevourerEntity.ROAR_LENGTH) return 0f;
         if (tick < 7f) return smooth(tick / 7f);
         if (tick < 24f) return 1f;
         // Continuous at both edges: tick 24 gives 1 and tick 34 gives 0. Tick 29 gives smooth(0.5)
         // = 0.5.
-        return smooth((34f - tick) / 10f);
+        return smooth((StarDevourerEntity.ROAR_LENGTH - tick) / 10f);
     }
 
     /** Horizontal tremble (degrees) while the roar is held. */
