@@ -58,7 +58,7 @@ public final class AshenSquireAnimator {
         };
         // An unmapped action passes 0 with a null clip. Death passes 5.0 where the other clips
         // pass 3.0.
-        clips.setup(entity, LOCO, action != 0 && actionClip != null ? action : 0,
+        clips.setup(entity, LOCO, action != 0 && actionClip != null ? action : ClipAnimator.LOCOMOTION,
                 actionClip, actionTime, actionSpeed,
                 action == DEATH ? 5.0F : 3.0F,
                 limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);

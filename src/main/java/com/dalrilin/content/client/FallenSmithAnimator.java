@@ -46,7 +46,7 @@ public final class FallenSmithAnimator {
         };
         // Codes with no clip pass 0, so they fall back to locomotion; only death passes 5 instead
         // of 3.
-        clips.setup(entity, LOCO, clip == null ? 0 : action, clip, time, rate,
+        clips.setup(entity, LOCO, clip == null ? ClipAnimator.LOCOMOTION : action, clip, time, rate,
                 action == FallenSmithMotion.DEATH ? 5F : 3F, limbSwing, limbSwingAmount, age, yaw, pitch);
     }
 }

@@ -55,7 +55,7 @@ public final class OathboundGuardAnimator {
         };
         // When no clip matched, action 0 is passed so the animator never receives an id without a
         // clip. Death passes 5.0F here, and every other action passes 3.0F.
-        clips.setup(entity, LOCO, clip == null ? 0 : action, clip, actionSeconds, 1.0F,
+        clips.setup(entity, LOCO, clip == null ? ClipAnimator.LOCOMOTION : action, clip, actionSeconds, 1.0F,
                 action == GuardMotion.DEATH ? 5.0F : 3.0F,
                 limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch);
     }

@@ -95,7 +95,7 @@ public class SkyGuardFootmanRenderer
             // Only actions with a clip keep their own key, and any other action falls back to key
             // 0 with no clip. The dormant and death keys (90, 99) sit apart from action ids 1 to 4
             // so they never collide.
-            int key = clip == null ? 0 : action;
+            int key = clip == null ? ClipAnimator.LOCOMOTION : action;
             float clipAge = actionAge;
             float blend = 3f;
             // Death is checked first, so it wins even over an awakening. The dormant branch

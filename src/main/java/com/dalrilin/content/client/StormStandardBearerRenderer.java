@@ -93,7 +93,7 @@ public class StormStandardBearerRenderer
                 default -> null;
             };
             // Actions without a clip collapse to key 0 with a null clip.
-            int key = def == null ? 0 : action;
+            int key = def == null ? ClipAnimator.LOCOMOTION : action;
             float time = actionTime;
             float blend = 4.0F;
             // Death overrides everything. Dormancy overrides any action except awaken, so the

@@ -62,7 +62,7 @@ public final class WingedRegentAnimator {
     public void setup(LivingEntity entity, float swing, float amount,
                       float age, float yaw, float pitch) {
         if (!(entity instanceof WingedRegentEntity regent)) {
-            clips.setup(entity, LOCO, 0, null, 0f, 1f, 4f,
+            clips.setup(entity, LOCO, ClipAnimator.LOCOMOTION, null, 0f, 1f, 4f,
                     swing, amount, age, yaw, pitch);
             return;
         }
@@ -138,7 +138,7 @@ public final class WingedRegentAnimator {
             time = entity.f_20919_ + partial;
         }
         // With no clip, key 0 leaves the model on locomotion only.
-        if (clip == null) key = 0;
+        if (clip == null) key = ClipAnimator.LOCOMOTION;
 
         float blend = (action == WingedRegentEntity.BLADE || action == WingedRegentEntity.BASH || key == DIVE_LAND || key == ULT_KNEEL
                 || action == WingedRegentEntity.STUN) ? 2f : 4f;
