@@ -42,7 +42,7 @@ public class SkyGuardFootmanRenderer
     static final class Animated extends SkyGuardFootmanModel<SkyGuardFootmanEntity> {
         /** Idle and walk locomotion clips. */
         private static final ClipAnimator.Locomotion LOCO = new ClipAnimator.Locomotion(
-                SkyGuardFootmanAnimations.IDLE, SkyGuardFootmanAnimations.WALK, 5.156f, 2.2f);
+                SkyGuardFootmanAnimations.IDLE, SkyGuardFootmanAnimations.WALK, SkyGuardFootmanAnimations.WALK_SPEED_SCALE, SkyGuardFootmanAnimations.WALK_AMPLITUDE);
         private final ClipAnimator clips;
         private final ModelPart blade;
         private final ModelPart spear;
@@ -95,7 +95,7 @@ public class SkyGuardFootmanRenderer
             // Only actions with a clip keep their own key, and any other action falls back to key
             // 0 with no clip. The dormant and death keys (90, 99) sit apart from action ids 1 to 4
             // so they never collide.
-            int key = clip == null ? 0 : action;
+            int key = clip == null ? ClipAnimator.LOCOMOTION : action;
             float clipAge = actionAge;
             float blend = 3f;
             // Death is checked first, so it wins even over an awakening. The dormant branch
@@ -173,7 +173,7 @@ public class SkyGuardFootmanRenderer
     protected RenderType m_7225_(SkyGuardFootmanEntity entity, boolean visible,
             boolean translucent, boolean glowing) {
         // Late in death, switch to a translucent type so the fade shows.
-        if (visible && entity.m_21224_() && entity.f_20919_ >= 32) {
+        if (visible && entity.m_21224_() && entity.f_20919_ >= SkyGuardFootmanEntity.DEATH_FADE) {
             // This needs the visible flag, so an invisible footman keeps the base type even late
             // in death.
             return RenderType.m_110467_(m_5478_(entity));

@@ -3,6 +3,7 @@ package com.dalrilin.content.client;
 import com.dalrilin.content.entity.AstralRingsEntity;
 import com.dalrilin.content.entity.StarDevourerEntity;
 import com.dalrilin.content.entity.StarDevourerHazards;
+import com.dalrilin.content.entity.StarDevourerSpine;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
@@ -53,7 +54,7 @@ final class StarDevourerAura {
 	}
 
 	private static void storm(StarDevourerEntity d, float partial, VertexConsumer out, Matrix4f pose, Vec3 origin, Vec3 eye, int flicker) {
-		int joints = 18;
+		int joints = StarDevourerSpine.JOINTS;
 		for (int k = 0; k < 5; k++) {
 			// a falls in 1..14 and b is 2 to 5 joints further on, capped at joint 18.
 			int a = 1 + hash(flicker, k, 11) % (joints - 4), b = Math.min(joints, a + 2 + hash(flicker, k, 5) % 4);
@@ -108,7 +109,7 @@ final class StarDevourerAura {
 	 * The mouth sits 1.25 past point 0, away from point 1. When the two points coincide, it falls
 	 * back to point 0.
 	 */
-	private static Vec3 mouth(StarDevourerEntity d, float partial) { Vec3 n = d.spine().point(0, partial), ahead = n.m_82546_(d.spine().point(1, partial)); return ahead.m_82556_() < 1.0E-6 ? n : n.m_82549_(ahead.m_82541_().m_82490_(1.25)); }
+	private static Vec3 mouth(StarDevourerEntity d, float partial) { Vec3 n = d.spine().point(0, partial), ahead = n.m_82546_(d.spine().point(1, partial)); return ahead.m_82556_() < 1.0E-6 ? n : n.m_82549_(ahead.m_82541_().m_82490_(StarDevourerEntity.MOUTH_AHEAD)); }
 
 	static void bolt(VertexConsumer out, Matrix4f pose, Vec3 a, Vec3 b, Vec3 eye, int steps, double spread, int seed, float width, float r, float g, float bl, float alpha) {
 		Vec3 previous = a;

@@ -46,7 +46,7 @@ public class StormStandardBearerRenderer
 
     /** Idle and walk clips used for locomotion. */
     private static final ClipAnimator.Locomotion LOCO = new ClipAnimator.Locomotion(
-            StormStandardBearerAnimations.IDLE, StormStandardBearerAnimations.WALK, 4.997F, 2.2F);
+            StormStandardBearerAnimations.IDLE, StormStandardBearerAnimations.WALK, StormStandardBearerAnimations.WALK_SPEED_SCALE, StormStandardBearerAnimations.WALK_AMPLITUDE);
 
     static final class Animated extends StormStandardBearerModel<StormStandardBearerEntity> {
         private final ClipAnimator clips;
@@ -93,7 +93,7 @@ public class StormStandardBearerRenderer
                 default -> null;
             };
             // Actions without a clip collapse to key 0 with a null clip.
-            int key = def == null ? 0 : action;
+            int key = def == null ? ClipAnimator.LOCOMOTION : action;
             float time = actionTime;
             float blend = 4.0F;
             // Death overrides everything. Dormancy overrides any action except awaken, so the
@@ -171,7 +171,7 @@ public class StormStandardBearerRenderer
                                         boolean translucent, boolean glowing) {
         // From death tick 60, a different render type is used for the same texture. Before that,
         // and while alive, the default applies.
-        if (visible && entity.m_21224_() && entity.f_20919_ >= 60) return RenderType.m_110467_(m_5478_(entity));
+        if (visible && entity.m_21224_() && entity.f_20919_ >= StormStandardBearerEntity.DEATH_FADE) return RenderType.m_110467_(m_5478_(entity));
         return super.m_7225_(entity, visible, translucent, glowing);
     }
 

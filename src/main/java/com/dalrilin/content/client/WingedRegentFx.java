@@ -81,7 +81,7 @@ public final class WingedRegentFx {
 
         // While dying, the only effect is a gather between death ticks 22 and 62.
         if (r.m_21224_()) {
-            if (r.f_20919_ >= 22 && r.f_20919_ < 62) {
+            if (r.f_20919_ >= WingedRegentEntity.DEATH_LIFT && r.f_20919_ < WingedRegentEntity.DEATH_KNEE) {
                 gather(level, local(r, 0, 3.2, 0.1), 3, 5.0);
             }
             return;
@@ -101,11 +101,11 @@ public final class WingedRegentFx {
                 }
             }
             case WingedRegentEntity.TRANSITION -> {
-                if (t < 40f) {
+                if (t < WingedRegentEntity.TRANSITION_BLAST) {
                     // Count climbs with time: 2 before tick 16, 3 until 32, 4 until 40.
                     gather(level, local(r, 0, 2.3, 0.2), 2 + (int) (t / 16f), 5.5);
                     // Swirl speed ramps from 0.5 at tick 0 to 0.8 at tick 40.
-                    swirl(level, r, 2.6, 2, 0.5 + (t / 40f) * 0.3);
+                    swirl(level, r, 2.6, 2, 0.5 + (t / WingedRegentEntity.TRANSITION_BLAST) * 0.3);
                 }
             }
             case WingedRegentEntity.ULT -> {
@@ -131,9 +131,9 @@ public final class WingedRegentFx {
         long now = level.m_46467_();
 
         // Distant thunder on a fixed 37-tick cycle, seeded so every client hears the same strikes
-        long rim = Math.floorDiv(now + 6L, 37);
+        long rim = Math.floorDiv(now + 6L, WingedRegentRenderer.RIM_SLOT);
         // True only when the game time is a multiple of 37, so rim is the cycle index.
-        if (now == rim * 37L) {
+        if (now == rim * WingedRegentRenderer.RIM_SLOT) {
             int seed = (int) (rim * 104729L) ^ (r.m_19879_() * 17);
             // About 70% of cycles strike, each 13.5..16.5 blocks from the sky centre at a seeded
             // angle.

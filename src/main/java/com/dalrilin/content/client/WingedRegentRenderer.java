@@ -282,9 +282,9 @@ public class WingedRegentRenderer
                 float ti = entity.actionTime(partial);
                 // The flare rises from 0 to 1.2 by tick 40, then jumps to 2.2 and falls 0.1 a
                 // tick, reaching 0 at tick 62.
-                b += ti < 40
-                        ? ti / 40 * 1.2f
-                        : Math.max(0, 2.2f - (ti - 40) * 0.1f);
+                b += ti < WingedRegentEntity.TRANSITION_BLAST
+                        ? ti / WingedRegentEntity.TRANSITION_BLAST * 1.2f
+                        : Math.max(0, 2.2f - (ti - WingedRegentEntity.TRANSITION_BLAST) * 0.1f);
             }
             b += WingedRegentEntity.hitFlare(entity.action(), entity.actionTime(partial)) * 1.3f;
             boolean fast = entity.phase() >= 3;
@@ -298,12 +298,12 @@ public class WingedRegentRenderer
                 // Dying: brighter for 62 ticks, then dimming.
                 if (entity.m_21224_()) {
                     float dt = entity.f_20919_ + partial;
-                    fast = dt < 62;
+                    fast = dt < WingedRegentEntity.DEATH_KNEE;
                     // At 62 death ticks the bonus peaks at 1.6. It then restarts from 2.4 and
                     // loses 0.2 a tick, resting at 0.3 from about tick 72.5.
-                    b = dt < 62
-                            ? b + dt / 62 * 1.6f
-                            : Math.max(0.3f, 2.4f - (dt - 62) * 0.2f);
+                    b = dt < WingedRegentEntity.DEATH_KNEE
+                            ? b + dt / WingedRegentEntity.DEATH_KNEE * 1.6f
+                            : Math.max(0.3f, 2.4f - (dt - WingedRegentEntity.DEATH_KNEE) * 0.2f);
                 }
                 // At the slow rate each frame holds 2 ticks, a 16-tick cycle; at the fast rate the
                 // cycle is 8 ticks.
@@ -343,12 +343,12 @@ public class WingedRegentRenderer
         if (entity.m_21224_()) {
             float age = entity.f_20919_ + partial;
             // While dying, sigma grows from 0.020 at tick 22 to 0.050 at tick 62, then stops.
-            sigma = age < 22 || age >= 62 ? 0
-                    : 0.020 + 0.030 * (age - 22) / 40.0;
+            sigma = age < WingedRegentEntity.DEATH_LIFT || age >= WingedRegentEntity.DEATH_KNEE ? 0
+                    : 0.020 + 0.030 * (age - WingedRegentEntity.DEATH_LIFT) / 40.0;
         } else if (entity.action() == WingedRegentEntity.STUN) {
             sigma = 0.025;
         } else if (entity.action() == WingedRegentEntity.TRANSITION
-                && dt >= 12 && dt < 40) {
+                && dt >= 12 && dt < WingedRegentEntity.TRANSITION_BLAST) {
             // During action 9, sigma grows from 0.012 at tick 12 to 0.037 at tick 40.
             sigma = 0.012 + 0.025 * (dt - 12) / 28;
         } else {
@@ -467,13 +467,13 @@ public class WingedRegentRenderer
         List<StarDevourerHazards.Hazard> shaped = new ArrayList<>(all.size());
         for (StarDevourerHazards.Hazard h : all) {
             // Kinds 6 to 11 are always left out, and kind 4 from its fire time on.
-            if (h.kind == 6
-                    || h.kind == 7
-                    || h.kind == 8
-                    || h.kind == 9
-                    || h.kind == 10
-                    || h.kind == 11) continue;
-            if (h.kind == 4
+            if (h.kind == StarDevourerHazards.BOLT
+                    || h.kind == StarDevourerHazards.MARK
+                    || h.kind == StarDevourerHazards.SURGE
+                    || h.kind == StarDevourerHazards.SPARK
+                    || h.kind == StarDevourerHazards.LAND
+                    || h.kind == StarDevourerHazards.ARC) continue;
+            if (h.kind == StarDevourerHazards.LINE
                     && now >= h.fire) continue;
             shaped.add(h);
         }
@@ -486,7 +486,7 @@ public class WingedRegentRenderer
     protected RenderType m_7225_(WingedRegentEntity entity, boolean visible, boolean translucent, boolean glowing) {
         // Afterimages and bodies 90 or more ticks into death use a translucent type; the flag must
         // be set for either.
-        if (visible && (ghost < 1 || entity.m_21224_() && entity.f_20919_ >= 90)) {
+        if (visible && (ghost < 1 || entity.m_21224_() && entity.f_20919_ >= WingedRegentEntity.DEATH_EMPTY)) {
             return RenderType.m_110467_(m_5478_(entity));
         }
         return super.m_7225_(entity, visible, translucent, glowing);
@@ -523,7 +523,7 @@ public class WingedRegentRenderer
         if (entity.action() != WingedRegentEntity.TRANSITION) return false;
         // Phase three never matches, and neither does phase two before tick 40.
         return entity.phase() == (entity
-                .actionTime(partial) < 40
+                .actionTime(partial) < WingedRegentEntity.TRANSITION_BLAST
                 ? 1 : 2);
     }
 
@@ -661,7 +661,7 @@ public class WingedRegentRenderer
      * and early in death. */
     static ResourceLocation glowFrame(WingedRegentEntity entity, float age) {
         boolean fast = entity.phase() >= 3
-                || entity.m_21224_() && entity.f_20919_ < 62;
+                || entity.m_21224_() && entity.f_20919_ < WingedRegentEntity.DEATH_KNEE;
         return GLOW_FRAMES[Math.floorMod((int) (age * (fast ? 1f : 0.5f)), GLOW_FRAMES.length)];
     }
 
