@@ -296,19 +296,19 @@ public class LastOathSmithEntity extends Monster implements BossShake.Holder {
                         this.m_20189_(), 4, 0.25, 0.2, 0.25, 0.02);
             }
             if (this.f_20919_ >= 40 && this.f_20919_ < 59 && this.f_20919_ % 2 == 0
-                    && this.m_9236_() instanceof ServerLevel server1) {
-                server1.m_8767_(ModParticles.FORGE_EMBER.get(), this.m_20185_(),
+                    && this.m_9236_() instanceof ServerLevel server) {
+                server.m_8767_(ModParticles.FORGE_EMBER.get(), this.m_20185_(),
                         this.m_20186_() + 0.6 + (this.f_20919_ - 40) * 0.08, this.m_20189_(), 3, 0.3, 0.4, 0.3,
                         0.04 + (this.f_20919_ - 40) * 0.004);
             }
-            if (this.f_20919_ == 59 && this.m_9236_() instanceof ServerLevel server2) {
-                server2.m_8767_(ModParticles.FORGE_FLASH.get(), this.m_20185_(), this.m_20186_() + 1.3,
+            if (this.f_20919_ == 59 && this.m_9236_() instanceof ServerLevel server) {
+                server.m_8767_(ModParticles.FORGE_FLASH.get(), this.m_20185_(), this.m_20186_() + 1.3,
                         this.m_20189_(), 1, 0.0, 0.0, 0.0, 0.0);
-                server2.m_8767_(ModParticles.FORGE_ASH.get(), this.m_20185_(), this.m_20186_() + 1.1,
+                server.m_8767_(ModParticles.FORGE_ASH.get(), this.m_20185_(), this.m_20186_() + 1.1,
                         this.m_20189_(), 40, 0.45, 0.7, 0.45, 0.06);
-                server2.m_8767_(ModParticles.FORGE_EMBER.get(), this.m_20185_(), this.m_20186_() + 1.3,
+                server.m_8767_(ModParticles.FORGE_EMBER.get(), this.m_20185_(), this.m_20186_() + 1.3,
                         this.m_20189_(), 18, 0.3, 0.5, 0.3, 0.12);
-                ForgeFx.ring(server2, this.m_20185_(), this.m_20186_() + 0.06, this.m_20189_(), 4.0, ModParticles.RING_WAVE, 10);
+                ForgeFx.ring(server, this.m_20185_(), this.m_20186_() + 0.06, this.m_20189_(), 4.0, ModParticles.RING_WAVE, 10);
                 this.m_5496_(SoundEvents.f_11665_, 1.3f, 0.6f);
                 this.m_5496_(SoundEvents.f_11937_, 1.5f, 0.5f);
                 SHAKE.shake(this, 0.1f, 8);
@@ -447,15 +447,15 @@ public class LastOathSmithEntity extends Monster implements BossShake.Holder {
             // sparks from the dragged hammer head while walking in phase 2
             if (this.m_6084_() && this.getSmithPhase() == 2 && this.getSmithAttack() == 0
                     && this.f_19797_ % 2 == 0 && this.m_20184_().m_165925_() > 0.0004
-                    && this.m_9236_() instanceof ServerLevel server1) {
+                    && this.m_9236_() instanceof ServerLevel server) {
                 double[] head = LastOathSmithTrack.at(7, 0, 0f);
                 double a = Math.toRadians(this.f_20883_);
                 double x = this.m_20185_() - Math.sin(a) * head[2] + Math.cos(a) * head[0];
                 double z = this.m_20189_() + Math.cos(a) * head[2] + Math.sin(a) * head[0];
-                server1.m_8767_(ModParticles.FORGE_SPARK.get(), x, this.m_20186_() + 0.1, z,
+                server.m_8767_(ModParticles.FORGE_SPARK.get(), x, this.m_20186_() + 0.1, z,
                         3, 0.1, 0.02, 0.1, 0.12);
                 if (this.f_19797_ % 6 == 0)
-                    server1.m_8767_(ModParticles.FORGE_EMBER.get(), x, this.m_20186_() + 0.1, z,
+                    server.m_8767_(ModParticles.FORGE_EMBER.get(), x, this.m_20186_() + 0.1, z,
                             1, 0.05, 0.02, 0.05, 0.01);
             }
             if (this.m_6084_() && !this.m_21525_() && this.getSmithAttack() == 0
@@ -587,8 +587,8 @@ public class LastOathSmithEntity extends Monster implements BossShake.Holder {
                 this.m_5496_(SoundEvents.f_11705_, 1.7f, 0.55f);
                 this.heatBlast(server);
             }
-            if (t % 3 == 0 && this.m_9236_() instanceof ServerLevel server1) {
-                server1.m_8767_(t < 30 ? ModParticles.FORGE_ASH.get() : ModParticles.FORGE_EMBER.get(),
+            if (t % 3 == 0 && this.m_9236_() instanceof ServerLevel server) {
+                server.m_8767_(t < 30 ? ModParticles.FORGE_ASH.get() : ModParticles.FORGE_EMBER.get(),
                         this.m_20185_(), this.m_20186_() + 1.9, this.m_20189_(), 5, 0.35, 0.35, 0.35, 0.015);
             }
             return;
@@ -705,18 +705,18 @@ public class LastOathSmithEntity extends Monster implements BossShake.Holder {
                 this.damageArea(0.7, 0.7, 1.0f, false);
                 this.impactPoint = origin;
                 SHAKE.shake(this, 0.04f, 3);
-                if (this.m_9236_() instanceof ServerLevel server1)
-                    GroundDust.burst(server1, point, 0.8, 3);
+                if (this.m_9236_() instanceof ServerLevel server)
+                    GroundDust.burst(server, point, 0.8, 3);
             }
         }
         // telegraph rings before the strikes land
         if (((kind == 1 || kind == 4) && t < 24 || kind == 2 && t < 72) && t % 4 == 0) {
             this.ring(kind == 2 && t >= 46 ? 3.96 : 1.4, ModParticles.RING_TELL, 4);
         }
-        if (kind == 4 && t < 24 && t % 4 == 0 && this.m_9236_() instanceof ServerLevel server1) {
+        if (kind == 4 && t < 24 && t % 4 == 0 && this.m_9236_() instanceof ServerLevel server) {
             for (int i = 1; i <= 6; i++) {
                 Vec3 p = this.impactPoint.m_82549_(this.attackForward.m_82490_(i * 0.75));
-                server1.m_8767_(ModParticles.FORGE_EMBER.get(), p.f_82479_, p.f_82480_ + 0.15, p.f_82481_,
+                server.m_8767_(ModParticles.FORGE_EMBER.get(), p.f_82479_, p.f_82480_ + 0.15, p.f_82481_,
                         1, 0.0, 0.0, 0.0, 0.0);
             }
         }
