@@ -59,7 +59,7 @@ public class StormCastEntity extends Entity {
     private List<StarDevourerHazards.Hazard> view = List.of();
 
     public StormCastEntity(EntityType<? extends StormCastEntity> type, Level level) {
-        super((EntityType) type, level);
+        super(type, level);
         f_19794_ = true;
         f_19811_ = true;
     }
