@@ -265,16 +265,16 @@ public class GuardianBladeEntity extends Entity implements ItemSupplier {
         targetId = 0;
 
         // Trail behind and to the side, at shoulder height, bobbing in place.
-        Vec3 back = owner.m_20154_();
-        Vec3 flatBack = new Vec3(back.f_82479_, 0, back.f_82481_);
+        Vec3 look = owner.m_20154_();
+        Vec3 flatLook = new Vec3(look.f_82479_, 0, look.f_82481_);
         // Looking straight up or down leaves a near-zero horizontal vector, which cannot be
         // normalized reliably, so +Z is used.
-        if (flatBack.m_82556_() < 1.0e-4) {
-            flatBack = new Vec3(0, 0, 1);
+        if (flatLook.m_82556_() < 1.0e-4) {
+            flatLook = new Vec3(0, 0, 1);
         }
-        flatBack = flatBack.m_82541_();
+        flatLook = flatLook.m_82541_();
         // The look direction turned 90° in the horizontal plane.
-        Vec3 side = new Vec3(-flatBack.f_82481_, 0, flatBack.f_82479_);
+        Vec3 side = new Vec3(-flatLook.f_82481_, 0, flatLook.f_82479_);
         double sideSign = TRAIL_SIDE;
         double depth = TRAIL_BACK;
         double height = TRAIL_UP;
@@ -290,7 +290,7 @@ public class GuardianBladeEntity extends Entity implements ItemSupplier {
             height += Math.sin(bob + slot) * 0.14;
         }
         // Subtracting the look direction places the goal behind the owner.
-        Vec3 goal = owner.m_20182_().m_82546_(flatBack.m_82490_(depth)).m_82549_(side.m_82490_(sideSign))
+        Vec3 goal = owner.m_20182_().m_82546_(flatLook.m_82490_(depth)).m_82549_(side.m_82490_(sideSign))
                 .m_82520_(0, height + Math.sin(bob) * 0.12, 0);
         Vec3 step = goal.m_82546_(m_20182_()).m_82490_(FOLLOW_EASE);
         m_6034_(m_20185_() + step.f_82479_, m_20186_() + step.f_82480_, m_20189_() + step.f_82481_);
