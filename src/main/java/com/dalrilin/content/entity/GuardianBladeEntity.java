@@ -275,7 +275,7 @@ public class GuardianBladeEntity extends Entity implements ItemSupplier {
         flatLook = flatLook.m_82541_();
         // The look direction turned 90° in the horizontal plane.
         Vec3 side = new Vec3(-flatLook.f_82481_, 0, flatLook.f_82479_);
-        double sideSign = TRAIL_SIDE;
+        double across = TRAIL_SIDE;
         double depth = TRAIL_BACK;
         double height = TRAIL_UP;
         if (temporary) {
@@ -283,14 +283,14 @@ public class GuardianBladeEntity extends Entity implements ItemSupplier {
             // of a tidy stack trailing behind one player.
             int ring = slot % 3;
             int crown = slot / 3;
-            sideSign = (ring - 1) * 1.25;
+            across = (ring - 1) * 1.25;
             height = crown == 0 ? 2.55 : 1.35;
             depth = 1.9 + (slot % 2) * 0.7;
             // The slot shifts the sine phase so storm blades do not bob in unison.
             height += Math.sin(bob + slot) * 0.14;
         }
         // Subtracting the look direction places the goal behind the owner.
-        Vec3 goal = owner.m_20182_().m_82546_(flatLook.m_82490_(depth)).m_82549_(side.m_82490_(sideSign))
+        Vec3 goal = owner.m_20182_().m_82546_(flatLook.m_82490_(depth)).m_82549_(side.m_82490_(across))
                 .m_82520_(0, height + Math.sin(bob) * 0.12, 0);
         Vec3 step = goal.m_82546_(m_20182_()).m_82490_(FOLLOW_EASE);
         m_6034_(m_20185_() + step.f_82479_, m_20186_() + step.f_82480_, m_20189_() + step.f_82481_);
