@@ -518,8 +518,8 @@ public class SkyGuardFootmanEntity extends Monster {
             Vec3 toEntity = target.m_20182_().m_82546_(m_20182_()).m_82542_(1, 0, 1);
             // True when the target lies outside the forward cone (dot below 0.3, about 72 degrees
             // each side). The strike is then skipped.
-            boolean front = toEntity.m_82556_() > 1.0E-4 && facing().m_82526_(toEntity.m_82541_()) < 0.3;
-            if (m_20270_(target) > allowance || !m_142582_(target) || front) return;
+            boolean outsideCone = toEntity.m_82556_() > 1.0E-4 && facing().m_82526_(toEntity.m_82541_()) < 0.3;
+            if (m_20270_(target) > allowance || !m_142582_(target) || outsideCone) return;
 
             if (action == BASH) {
                 // With 10 attack damage the bash deals 6. Knockback follows only if the hit was
