@@ -518,9 +518,9 @@ public class DalrilinBossEntity extends Monster implements BossShake.Holder {
         if (!(m_9236_() instanceof net.minecraft.server.level.ServerLevel sl)) return;
         // A ring one block out, every third tick, its angle advancing 0.5 radians per tick.
         if (f_19797_ % 3 != 0) return;
-        double ring = f_19797_ * 0.5;
+        double angle = f_19797_ * 0.5;
         sl.m_8767_(net.minecraft.core.particles.ParticleTypes.f_123808_,
-                m_20185_() + Math.cos(ring) * 1.0, m_20186_() + 1.1, m_20189_() + Math.sin(ring) * 1.0,
+                m_20185_() + Math.cos(angle) * 1.0, m_20186_() + 1.1, m_20189_() + Math.sin(angle) * 1.0,
                 2, 0.1, 0.2, 0.1, 0.0);
     }
 
