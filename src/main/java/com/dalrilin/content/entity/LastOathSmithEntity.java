@@ -129,7 +129,7 @@ public class LastOathSmithEntity extends Monster implements BossShake.Holder {
     @Override
     protected void m_8097_() {
         super.m_8097_();
-        this.f_19804_.m_135372_(ATTACK, 0);
+        this.f_19804_.m_135372_(ATTACK, SmithMotion.IDLE);
         this.f_19804_.m_135372_(START, 0L);
         this.f_19804_.m_135372_(FACING, 0.0f);
         this.f_19804_.m_135372_(PHASE, 1);
@@ -153,14 +153,14 @@ public class LastOathSmithEntity extends Monster implements BossShake.Holder {
             return super.m_6469_(source, amount);
         }
         // invulnerable while waking, deflects everything while heating up
-        if (this.getSmithAttack() == 11) {
+        if (this.getSmithAttack() == SmithMotion.AWAKEN) {
             return false;
         }
-        if (this.getSmithAttack() == 3) {
+        if (this.getSmithAttack() == SmithMotion.HEAT) {
             this.clang();
             return false;
         }
-        if (this.getSmithAttack() == 8) amount *= 1.35f;
+        if (this.getSmithAttack() == SmithMotion.OVERHEAT) amount *= 1.35f;
         // health cannot drop below the phase threshold until the heat-up has played
         float cutTo = 0.0f;
         if (this.getSmithPhase() == 1 || !this.whiteHot()) {
@@ -194,7 +194,7 @@ public class LastOathSmithEntity extends Monster implements BossShake.Holder {
     public void startAwakening() {
         this.f_19804_.m_135381_(START, this.m_9236_().m_46467_());
         this.f_19804_.m_135381_(FACING, this.m_146908_());
-        this.f_19804_.m_135381_(ATTACK, 11);
+        this.f_19804_.m_135381_(ATTACK, SmithMotion.AWAKEN);
         this.bossBar.m_8321_(false);
         this.m_21573_().m_26573_();
     }
@@ -228,7 +228,7 @@ public class LastOathSmithEntity extends Monster implements BossShake.Holder {
 
     /** The playing flourish kind, with its elapsed time in out[0], or -1 if none. */
     public int flourish(float partial, float[] out) {
-        if (this.flourish < 0 || this.getSmithAttack() != 0 || this.getSmithPhase() != 1) return -1;
+        if (this.flourish < 0 || this.getSmithAttack() != SmithMotion.IDLE || this.getSmithPhase() != 1) return -1;
         float t = this.m_9236_().m_46467_() - this.flourishAt + partial;
         if (t < 0f || t >= FLOURISH_LENGTH[this.flourish]) return -1;
         out[0] = t;
@@ -243,10 +243,10 @@ public class LastOathSmithEntity extends Monster implements BossShake.Holder {
                 if (t == 24 || t == 36)
                     this.m_5496_(SoundEvents.f_11669_, 0.45f, 1.35f + this.m_217043_().m_188501_() * 0.1f);
             }
-            if (this.getSmithAttack() != 0 || !this.m_21573_().m_26571_()) this.flourishEnds = 0; // cancelled
+            if (this.getSmithAttack() != SmithMotion.IDLE || !this.m_21573_().m_26571_()) this.flourishEnds = 0; // cancelled
             return;
         }
-        boolean still = this.getSmithAttack() == 0 && this.getSmithPhase() == 1 && this.m_20096_()
+        boolean still = this.getSmithAttack() == SmithMotion.IDLE && this.getSmithPhase() == 1 && this.m_20096_()
                 && this.m_21573_().m_26571_() && this.m_20184_().m_165925_() < 1.0E-4
                 && !this.m_21525_();
         this.idleTicks = still ? this.idleTicks + 1 : 0;
@@ -347,7 +347,7 @@ public class LastOathSmithEntity extends Monster implements BossShake.Holder {
         super.m_7380_(tag);
         tag.m_128405_("SmithPhase", this.getSmithPhase());
         tag.m_128379_("SmithWhite", this.whiteHot());
-        if (this.getSmithAttack() == 11) {
+        if (this.getSmithAttack() == SmithMotion.AWAKEN) {
             // ticks of the awakening still to play
             tag.m_128405_("SmithWake", Math.max(1, 70 - (int) this.getSmithAttackTime(0.0f)));
         }
@@ -377,7 +377,7 @@ public class LastOathSmithEntity extends Monster implements BossShake.Holder {
 
     @Override
     protected void m_7355_(BlockPos pos, BlockState state) {
-        if (this.getSmithAttack() != 0) return;
+        if (this.getSmithAttack() != SmithMotion.IDLE) return;
         this.m_5496_(SoundEvents.f_12010_, 0.8f, 0.72f);
         if (this.m_9236_() instanceof ServerLevel server) {
             server.m_8767_(ModParticles.FORGE_ASH.get(), this.m_20185_(), this.m_20186_() + 0.1, this.m_20189_(),
@@ -427,8 +427,8 @@ public class LastOathSmithEntity extends Monster implements BossShake.Holder {
             if (this.whiteHot() && this.chainCooldown > 0 && this.f_19797_ % 2 == 0) --this.chainCooldown;
             this.bossBar.m_142711_(Mth.m_14036_(this.m_21223_() / this.m_21233_(), 0.0f, 1.0f));
             this.bossBar.m_6451_(this.getSmithPhase() == 2 ? BossEvent.BossBarColor.RED : BossEvent.BossBarColor.YELLOW);
-            this.bossBar.m_8321_(this.m_6084_() && this.getSmithAttack() != 11);
-            this.music.tick(this, this.m_6084_() && this.getSmithAttack() != 11 && this.m_5448_() instanceof Player,
+            this.bossBar.m_8321_(this.m_6084_() && this.getSmithAttack() != SmithMotion.AWAKEN);
+            this.music.tick(this, this.m_6084_() && this.getSmithAttack() != SmithMotion.AWAKEN && this.m_5448_() instanceof Player,
                     this.bossBar.m_8324_());
             if (!this.m_6084_()) this.music.stop(this.bossBar.m_8324_());
 
@@ -445,7 +445,7 @@ public class LastOathSmithEntity extends Monster implements BossShake.Holder {
                             this.m_20186_() + 2.0, this.m_20189_(), 3, 0.25, 0.2, 0.25, 0.05);
             }
             // sparks from the dragged hammer head while walking in phase 2
-            if (this.m_6084_() && this.getSmithPhase() == 2 && this.getSmithAttack() == 0
+            if (this.m_6084_() && this.getSmithPhase() == 2 && this.getSmithAttack() == SmithMotion.IDLE
                     && this.f_19797_ % 2 == 0 && this.m_20184_().m_165925_() > 0.0004
                     && this.m_9236_() instanceof ServerLevel server) {
                 double[] head = LastOathSmithTrack.at(7, 0, 0f);
@@ -458,10 +458,10 @@ public class LastOathSmithEntity extends Monster implements BossShake.Holder {
                     server.m_8767_(ModParticles.FORGE_EMBER.get(), x, this.m_20186_() + 0.1, z,
                             1, 0.05, 0.02, 0.05, 0.01);
             }
-            if (this.m_6084_() && !this.m_21525_() && this.getSmithAttack() == 0
+            if (this.m_6084_() && !this.m_21525_() && this.getSmithAttack() == SmithMotion.IDLE
                     && this.m_5448_() != null && this.ignitionDue()) this.startHeat();
         }
-        if (this.getSmithAttack() != 0) {
+        if (this.getSmithAttack() != SmithMotion.IDLE) {
             float facing = this.f_19804_.m_135370_(FACING);
             this.m_146922_(facing);
             this.m_5616_(facing);
@@ -487,11 +487,11 @@ public class LastOathSmithEntity extends Monster implements BossShake.Holder {
                 }
             }
         }
-        if (!this.m_9236_().f_46443_ && this.getSmithAttack() == 0 && this.cooldown > 0) {
+        if (!this.m_9236_().f_46443_ && this.getSmithAttack() == SmithMotion.IDLE && this.cooldown > 0) {
             --this.cooldown;
         }
         if (!this.m_9236_().f_46443_ && this.m_6084_()) this.tickFlourish();
-        if (!this.m_9236_().f_46443_ && (this.m_5448_() == null || this.getSmithAttack() != 0)) {
+        if (!this.m_9236_().f_46443_ && (this.m_5448_() == null || this.getSmithAttack() != SmithMotion.IDLE)) {
             this.rush(false);
         }
     }
@@ -499,7 +499,7 @@ public class LastOathSmithEntity extends Monster implements BossShake.Holder {
     private void startHeat() {
         this.f_19804_.m_135381_(START, this.m_9236_().m_46467_());
         this.f_19804_.m_135381_(FACING, this.m_146908_());
-        this.f_19804_.m_135381_(ATTACK, 3);
+        this.f_19804_.m_135381_(ATTACK, SmithMotion.HEAT);
         this.m_21573_().m_26573_();
         this.m_5496_(SoundEvents.f_11874_, 1.4f, 0.6f);
         this.m_5496_(ModSounds.LAST_OATH_SMITH_ROAR.get(), 3.5f, 1.0f);
@@ -532,7 +532,7 @@ public class LastOathSmithEntity extends Monster implements BossShake.Holder {
     }
 
     private void processAttackFrame(int t, int kind) {
-        if (kind == 11) { // awakening
+        if (kind == SmithMotion.AWAKEN) { // awakening
             if (t == 8 || t == 24 || t == 40) {
                 this.m_5496_(SoundEvents.f_11671_, 1.2f, 0.55f + t * 0.006f);
                 SHAKE.rumble(this, t / 16);
@@ -561,7 +561,7 @@ public class LastOathSmithEntity extends Monster implements BossShake.Holder {
             if (SmithMotion.hasStep(kind)) {
                 this.stepDistance = this.lunge(aim, SmithMotion.stepProgress(t));
             }
-            if (kind == 5) {
+            if (kind == SmithMotion.CHAIN) {
                 this.f_19804_.m_135381_(CHAIN_RANGE,
                         (float) Math.min(10.0, Math.sqrt(Math.pow(aim.m_20185_() - this.m_20185_(), 2.0) + Math.pow(aim.m_20189_() - this.m_20189_(), 2.0))));
                 this.f_19804_.m_135381_(CHAIN_HEIGHT,
@@ -572,7 +572,7 @@ public class LastOathSmithEntity extends Monster implements BossShake.Holder {
             this.impactPoint = this.contactPoint(
                     this.m_20182_().m_82549_(this.attackForward.m_82490_(this.stepDistance * (1.0f - SmithMotion.stepProgress(t)))));
         }
-        if (kind == 3) { // heat-up
+        if (kind == SmithMotion.HEAT) { // heat-up
             if (t == 8 || t == 18 || t == 28) {
                 SHAKE.rumble(this, (t - 8) / 10);
             }
@@ -593,13 +593,13 @@ public class LastOathSmithEntity extends Monster implements BossShake.Holder {
             }
             return;
         }
-        if (kind == 8) {
+        if (kind == SmithMotion.OVERHEAT) {
             if (t % 4 == 0 && this.m_9236_() instanceof ServerLevel server)
                 server.m_8767_(ModParticles.FORGE_ASH.get(), this.m_20185_(), this.m_20186_() + 1.6,
                         this.m_20189_(), 5, 0.3, 0.2, 0.3, 0.02);
             return;
         }
-        if (kind == 5) { // chain throw
+        if (kind == SmithMotion.CHAIN) { // chain throw
             if (t == 20) {
                 this.m_5496_(SoundEvents.f_11794_, 1.4f, 0.7f);
             }
@@ -627,7 +627,7 @@ public class LastOathSmithEntity extends Monster implements BossShake.Holder {
             }
             return;
         }
-        if (kind == 12) { // follow-up swing on a hooked victim
+        if (kind == SmithMotion.CHAIN_STRIKE) { // follow-up swing on a hooked victim
             if (t <= 10) {
                 this.reelIn(-1.0f);
             }
@@ -646,7 +646,7 @@ public class LastOathSmithEntity extends Monster implements BossShake.Holder {
             return;
         }
         if (SmithMotion.isSweep(kind)) {
-            if (t == 20 || kind == 9 && t == 34) {
+            if (t == 20 || kind == SmithMotion.DOUBLE_SWEEP && t == 34) {
                 this.struck.clear();
                 this.m_5496_(ModSounds.BOSS_STRONG_SWING.get(), 2.0f, 1.05f);
             }
@@ -674,24 +674,24 @@ public class LastOathSmithEntity extends Monster implements BossShake.Holder {
             }
         }
         if (t == Math.max(12, aimUntil)) this.impactPoint = this.contactPoint(this.m_20182_());
-        if (kind == 2 && (t == 46 || t == 56 || t == 66)) {
+        if (kind == SmithMotion.COMBO && (t == 46 || t == 56 || t == 66)) {
             SHAKE.rumble(this, (t - 46) / 10);
         }
-        if (kind == 2 && t == 45) {
+        if (kind == SmithMotion.COMBO && t == 45) {
             this.m_5496_(ModSounds.BOSS_RUMBLE_SHORT.get(), 2.5f, 1.0f);
         }
         int hit = SmithMotion.impactIndex(kind, t);
         if (hit >= 0) {
             this.struck.clear();
-            this.impact(SmithMotion.heavy(kind, hit), kind == 2);
+            this.impact(SmithMotion.heavy(kind, hit), kind == SmithMotion.COMBO);
         }
-        if (kind == 2 && t > 72 && t <= 80) {
+        if (kind == SmithMotion.COMBO && t > 72 && t <= 80) {
             // expanding shockwave ring
             double radius = 1.4 + (t - 72) * 0.32;
             if (t == 73) this.ring(4.0, ModParticles.RING_WAVE, 8);
             this.damageArea(radius, 0.6, 0.75f, true);
         }
-        if (kind == 4 && t >= 27 && t <= 42 && t % 3 == 0) {
+        if (kind == SmithMotion.FISSURE && t >= 27 && t <= 42 && t % 3 == 0) {
             Vec3 origin = this.impactPoint;
             int segment = (t - 24) / 3;
             Vec3 point = origin.m_82549_(this.attackForward.m_82490_(segment * 0.75));
@@ -710,10 +710,10 @@ public class LastOathSmithEntity extends Monster implements BossShake.Holder {
             }
         }
         // telegraph rings before the strikes land
-        if (((kind == 1 || kind == 4) && t < 24 || kind == 2 && t < 72) && t % 4 == 0) {
-            this.ring(kind == 2 && t >= 46 ? 3.96 : 1.4, ModParticles.RING_TELL, 4);
+        if (((kind == SmithMotion.SINGLE || kind == SmithMotion.FISSURE) && t < 24 || kind == SmithMotion.COMBO && t < 72) && t % 4 == 0) {
+            this.ring(kind == SmithMotion.COMBO && t >= 46 ? 3.96 : 1.4, ModParticles.RING_TELL, 4);
         }
-        if (kind == 4 && t < 24 && t % 4 == 0 && this.m_9236_() instanceof ServerLevel server) {
+        if (kind == SmithMotion.FISSURE && t < 24 && t % 4 == 0 && this.m_9236_() instanceof ServerLevel server) {
             for (int i = 1; i <= 6; i++) {
                 Vec3 p = this.impactPoint.m_82549_(this.attackForward.m_82490_(i * 0.75));
                 server.m_8767_(ModParticles.FORGE_EMBER.get(), p.f_82479_, p.f_82480_ + 0.15, p.f_82481_,
@@ -741,7 +741,7 @@ public class LastOathSmithEntity extends Monster implements BossShake.Holder {
         this.impactPoint = this.contactPoint(this.m_20182_().m_82549_(this.attackForward.m_82490_(this.stepDistance)));
         this.f_19804_.m_135381_(START, this.m_9236_().m_46467_());
         this.f_19804_.m_135381_(ATTACK, selected);
-        if (selected == 5) {
+        if (selected == SmithMotion.CHAIN) {
             this.chainHooked = false;
             this.chainContact = false;
             this.chainVictim = null;
@@ -781,23 +781,23 @@ public class LastOathSmithEntity extends Monster implements BossShake.Holder {
     }
 
     private Vec3 contactPoint(Vec3 origin) {
-        double[] c = SmithMotion.hammer(1, 24.0f);
+        double[] c = SmithMotion.hammer(SmithMotion.SINGLE, 24.0f);
         return this.localToWorld(origin, c[0], 0.0, c[2]);
     }
 
     private void endAttack() {
         int ended = this.getSmithAttack();
         boolean complete = this.m_6084_() && !this.m_21525_() && this.getSmithAttackTime(0.0f) >= SmithMotion.duration(ended);
-        if (ended == 2 && complete) {
+        if (ended == SmithMotion.COMBO && complete) {
             // the combo chains straight into the heat-up or the next move
             this.f_19804_.m_135381_(START, this.m_9236_().m_46467_());
-            this.f_19804_.m_135381_(ATTACK, this.ignitionDue() ? 3 : 8);
+            this.f_19804_.m_135381_(ATTACK, this.ignitionDue() ? SmithMotion.HEAT : SmithMotion.OVERHEAT);
             this.m_5496_(SoundEvents.f_11937_, 1.5f, 0.6f);
             this.struck.clear();
             return;
         }
         boolean wasPhaseTwo = this.getSmithPhase() == 2;
-        if (ended == 3 && complete) {
+        if (ended == SmithMotion.HEAT && complete) {
             if (wasPhaseTwo) {
                 this.f_19804_.m_135381_(WHITE_HOT, true);
                 this.bossBar.m_7006_(true);
@@ -806,14 +806,14 @@ public class LastOathSmithEntity extends Monster implements BossShake.Holder {
             this.sequence = 0;
             this.m_5496_(SoundEvents.f_11705_, 1.4f, 0.6f);
         }
-        this.f_19804_.m_135381_(ATTACK, 0);
+        this.f_19804_.m_135381_(ATTACK, SmithMotion.IDLE);
         this.cooldown = this.whiteHot() ? 7 : (this.getSmithPhase() == 2 ? 12 : 20);
         this.struck.clear();
         if (this.whiteHot() && complete && SmithMotion.isSweep(ended) && this.m_217043_().m_188501_() < 0.5f) {
             this.chainFollowup = true;
             this.cooldown = 3;
         }
-        if (ended == 5 && complete) {
+        if (ended == SmithMotion.CHAIN && complete) {
             this.cooldown = 28;
             if (this.chainHooked && this.chainVictim != null && this.chainVictim.m_6084_() && this.m_20280_(this.chainVictim) < 16.0) {
                 float facing = (float) (Mth.m_14136_(this.chainVictim.m_20189_() - this.m_20189_(), this.chainVictim.m_20185_() - this.m_20185_()) * 180.0 / Math.PI) - 90.0f;
@@ -824,7 +824,7 @@ public class LastOathSmithEntity extends Monster implements BossShake.Holder {
                 double a = Math.toRadians(facing);
                 this.attackForward = new Vec3(-Math.sin(a), 0.0, Math.cos(a));
                 this.f_19804_.m_135381_(START, this.m_9236_().m_46467_());
-                this.f_19804_.m_135381_(ATTACK, 12);
+                this.f_19804_.m_135381_(ATTACK, SmithMotion.CHAIN_STRIKE);
                 this.m_5496_(SoundEvents.f_12057_, 1.1f, 0.5f);
             }
         }
@@ -832,20 +832,20 @@ public class LastOathSmithEntity extends Monster implements BossShake.Holder {
 
     /** Weighted random pick among attacks that fit the distance and are off cooldown. */
     private int nextAttack(LivingEntity target) {
-        if (this.chainFollowup) return 1;
+        if (this.chainFollowup) return SmithMotion.SINGLE;
         double d = Math.sqrt(this.m_20280_(target));
         boolean hot = this.getSmithPhase() == 2;
         int[] kinds = new int[8];
         float[] weights = new float[8];
         int n = 0; float total = 0.0f;
         int[][] table = {
-                {1, d > 4.5 ? 2 : 3},
-                {2, d < 5.0 ? 2 : 0},
-                {9, d < 3.5 ? 2 : 0},
-                {6, d < 3.5 ? 2 : 0},
-                {7, d < 3.5 ? 2 : 0},
-                {4, hot && d > 3.0 ? (d > 5.0 ? 4 : 2) : 0},
-                {5, hot && d > 5.0 && this.chainCooldown == 0 ? 4 : 0}};
+                {SmithMotion.SINGLE, d > 4.5 ? 2 : 3},
+                {SmithMotion.COMBO, d < 5.0 ? 2 : 0},
+                {SmithMotion.DOUBLE_SWEEP, d < 3.5 ? 2 : 0},
+                {SmithMotion.SWEEP_LEFT, d < 3.5 ? 2 : 0},
+                {SmithMotion.SWEEP_RIGHT, d < 3.5 ? 2 : 0},
+                {SmithMotion.FISSURE, hot && d > 3.0 ? (d > 5.0 ? 4 : 2) : 0},
+                {SmithMotion.CHAIN, hot && d > 5.0 && this.chainCooldown == 0 ? 4 : 0}};
         for (int[] row : table) {
             if (row[1] > 0 && this.attackCooldown[row[0]] <= 0) {
                 // repeating the last attack is a third as likely
@@ -853,7 +853,7 @@ public class LastOathSmithEntity extends Monster implements BossShake.Holder {
                 kinds[n] = row[0]; weights[n] = w; total += w; ++n;
             }
         }
-        if (n == 0) return 1;
+        if (n == 0) return SmithMotion.SINGLE;
         float roll = this.m_217043_().m_188501_() * total;
         for (int i = 0; i < n; ++i) {
             roll -= weights[i];
@@ -864,12 +864,12 @@ public class LastOathSmithEntity extends Monster implements BossShake.Holder {
 
     private int cooldownOf(int kind) {
         boolean hot = this.getSmithPhase() == 2;
-        return kind == 2 ? (hot ? 100 : 140) : kind == 9 ? 90 : kind == 4 ? 70 :
+        return kind == SmithMotion.COMBO ? (hot ? 100 : 140) : kind == SmithMotion.DOUBLE_SWEEP ? 90 : kind == SmithMotion.FISSURE ? 70 :
                 SmithMotion.isSweep(kind) ? 40 : 0;
     }
 
     private double reachOf(int kind) {
-        return kind == 5 ? 10.0 : kind == 4 ? 7.2 : SmithMotion.isSweep(kind) ? 3.6 : this.getSmithPhase() == 2 ? 5.0 : 4.2;
+        return kind == SmithMotion.CHAIN ? 10.0 : kind == SmithMotion.FISSURE ? 7.2 : SmithMotion.isSweep(kind) ? 3.6 : this.getSmithPhase() == 2 ? 5.0 : 4.2;
     }
 
     public Vec3 localToWorld(double[] point) {
@@ -961,7 +961,7 @@ public class LastOathSmithEntity extends Monster implements BossShake.Holder {
             AABB bounds = victim.m_20191_().m_82400_(radius);
             if (!bounds.m_82390_(from) && bounds.m_82371_(from, to).isEmpty()) continue;
             this.struck.add(victim.m_20148_());
-            if (this.getSmithAttack() == 12) {
+            if (this.getSmithAttack() == SmithMotion.CHAIN_STRIKE) {
                 BossGuard.breakShield(victim);
                 this.flare();
             }
@@ -1058,16 +1058,16 @@ public class LastOathSmithEntity extends Monster implements BossShake.Holder {
         }
         public boolean m_8036_() {
             LivingEntity t = LastOathSmithEntity.this.m_5448_();
-            return LastOathSmithEntity.this.getSmithAttack() != 0 || t != null && t.m_6084_() && !(t instanceof Player p && (p.m_7500_() || p.m_5833_()));
+            return LastOathSmithEntity.this.getSmithAttack() != SmithMotion.IDLE || t != null && t.m_6084_() && !(t instanceof Player p && (p.m_7500_() || p.m_5833_()));
         }
         public boolean m_8045_() { return this.m_8036_(); }
         public boolean m_183429_() { return true; }
         public void m_8041_() {
             LastOathSmithEntity.this.m_21573_().m_26573_();
-            if (LastOathSmithEntity.this.getSmithAttack() != 0) LastOathSmithEntity.this.endAttack();
+            if (LastOathSmithEntity.this.getSmithAttack() != SmithMotion.IDLE) LastOathSmithEntity.this.endAttack();
         }
         public void m_8037_() {
-            if (LastOathSmithEntity.this.getSmithAttack() != 0) return;
+            if (LastOathSmithEntity.this.getSmithAttack() != SmithMotion.IDLE) return;
             LivingEntity target = LastOathSmithEntity.this.m_5448_();
             if (target == null) return;
             LastOathSmithEntity.this.m_21563_().m_24960_(target, 20.0f, 20.0f);
