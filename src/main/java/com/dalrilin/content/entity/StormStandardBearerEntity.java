@@ -838,7 +838,7 @@ public class StormStandardBearerEntity extends Monster implements BossShake.Hold
                         // inner step and 15 at 9.0. Kind 8 is what tickHazards treats as a surge.
                         // Damage is 0.5 × 14 = 7.
                         this.hazards.add(this.hazards.make(foot.f_82479_ + Math.cos(heading) * r, this.m_20186_(),
-                                foot.f_82481_ + Math.sin(heading) * r, 1.0F, damage, now, SURGE_FIRST + ring * SURGE_STEP, 8));
+                                foot.f_82481_ + Math.sin(heading) * r, 1.0F, damage, now, SURGE_FIRST + ring * SURGE_STEP, StarDevourerHazards.SURGE));
                     }
                 }
                 this.f_19804_.m_135381_(HAZARDS, this.hazards.save());
@@ -897,7 +897,7 @@ public class StormStandardBearerEntity extends Monster implements BossShake.Hold
             moved = true;
             // Only surges (kind 8) hurt here. Every other surge rings, and every
             // fourth raises dust.
-            if (h.kind == 8) {
+            if (h.kind == StarDevourerHazards.SURGE) {
                 if ((this.surgeSounds++ & 1) == 0) {
                     this.m_9236_().m_6263_(null, h.x, h.y, h.z, ModSounds.WINGED_REGENT_LIGHTNING.get(), SoundSource.HOSTILE, 0.9F, 1.1F + this.m_217043_().m_188501_() * 0.2F);
                 }
