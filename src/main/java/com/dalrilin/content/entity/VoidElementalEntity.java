@@ -938,20 +938,20 @@ public class VoidElementalEntity extends Monster implements BossShake.Holder {
         BlockPos tear = arena();
         if (tear == null || !(m_9236_() instanceof ServerLevel s)) return;
 
-        List<BlockPos> floor = new ArrayList<>();
+        List<BlockPos> overhead = new ArrayList<>();
         // A 27 × 15 × 27 box, from 3 to 17 blocks above the tear.
         for (BlockPos p : BlockPos.m_121940_(tear.m_7918_(-13, 3, -13), tear.m_7918_(13, 17, 13))) {
             BlockState st = s.m_8055_(p);
             if (!(st.m_60713_(Blocks.f_50080_) || st.m_60713_(Blocks.f_50723_) || st.m_60713_(Blocks.f_50730_))) continue;
             if (!s.m_8055_(p.m_7495_()).m_60795_()) continue;
-            floor.add(p.m_7949_());
+            overhead.add(p.m_7949_());
         }
-        if (floor.isEmpty()) return;
+        if (overhead.isEmpty()) return;
 
         // The anchor is a random candidate, so each phase change drops a different cluster.
-        BlockPos anchor = floor.get(f_19796_.m_188503_(floor.size()));
+        BlockPos anchor = overhead.get(f_19796_.m_188503_(overhead.size()));
         int fell = 0;
-        for (BlockPos p : floor) {
+        for (BlockPos p : overhead) {
             if (p.m_123331_(anchor) > 20) continue; // only the cluster around the anchor
             FallingBlockEntity.m_201971_(s, p, s.m_8055_(p));
             fell++;
