@@ -884,7 +884,7 @@ public class RiftCreatureEntity extends Monster {
             // The first matching branch wins, so the order below is the priority. All distances
             // are squared, and chosen == 0 (ACTION_NONE) means nothing fits.
             if (RiftCreatureEntity.this.specialCooldown == 0 && RiftCreatureEntity.this.m_142582_(target)) {
-                int chosen = 0;
+                int chosen = ACTION_NONE;
                 // Singer: evade within 6 blocks when allies are near, else the song when ready,
                 // else a cast within 20 blocks.
                 if (RiftCreatureEntity.this.kind() == 3 && RiftCreatureEntity.this.evadeCooldown == 0 && distance < 36.0
@@ -921,7 +921,7 @@ public class RiftCreatureEntity extends Monster {
                 } else if (RiftCreatureEntity.this.kind() != 5 && distance < (RiftCreatureEntity.this.kind() == 2 ? 12 : 8)) {
                     chosen = RiftCreatureEntity.this.kind() == 2 ? ACTION_HEAVY : ACTION_STRIKE;
                 }
-                if (chosen != 0) {
+                if (chosen != ACTION_NONE) {
                     startAction(chosen);
                     RiftCreatureEntity.this.m_21573_().m_26573_();
                     if (chosen == ACTION_CAST && RiftCreatureEntity.this.kind() == 4) {
