@@ -1322,13 +1322,13 @@ public class RiftCreatureEntity extends Monster {
                     : this.volleyCenter.m_82549_(forward.m_82490_(-VOLLEY_RADIUS * 0.5))
                             .m_82549_(right.m_82490_((index == 0 ? 1 : -1) * VOLLEY_RADIUS * 0.866));
             // settle the point on the ground below it, or at the center's height if none is found
-            BlockHitResult filledGround = this.m_9236_().m_45547_(new ClipContext(
+            BlockHitResult ground = this.m_9236_().m_45547_(new ClipContext(
                     new Vec3(deckPoint.f_82479_, this.volleyCenter.f_82480_ + 2.5, deckPoint.f_82481_),
                     new Vec3(deckPoint.f_82479_, this.volleyCenter.f_82480_ - 4.0, deckPoint.f_82481_),
                     ClipContext.Block.COLLIDER,
                     ClipContext.Fluid.NONE, this));
-            deckPoint = filledGround.m_6662_() != HitResult.Type.MISS
-                    ? filledGround.m_82450_() : new Vec3(deckPoint.f_82479_, this.volleyCenter.f_82480_, deckPoint.f_82481_);
+            deckPoint = ground.m_6662_() != HitResult.Type.MISS
+                    ? ground.m_82450_() : new Vec3(deckPoint.f_82479_, this.volleyCenter.f_82480_, deckPoint.f_82481_);
             this.m_9236_().m_7967_(new SeekerShardEntity(this.m_9236_(), this, origin,
                     deckPoint.m_82546_(origin).m_82541_().m_82490_(0.95), this.volleyId, index));
         }
