@@ -1849,10 +1849,10 @@ public class StarDevourerEntity extends Monster {
         courseRate += Mth.m_14008_(seek - courseRate, -TURN_ACCEL, TURN_ACCEL);
         course += courseRate;
         // carrot control: the base pace, plus more the further ahead the goal lies
-        double miles = Math.hypot(want.f_82479_ - m_20185_(), want.f_82481_ - m_20189_());
+        double distance = Math.hypot(want.f_82479_ - m_20185_(), want.f_82481_ - m_20189_());
         // Example: a goal 15 ahead and dead on while hunting gives 0.42 + 0.05 × (15 − 5) = 0.92,
         // which is then held to 0.75. A goal behind (negative cos) lowers the command instead.
-        double commanded_speed = want_pace + 0.05 * (miles * Math.cos(miss) - 5.0);
+        double commanded_speed = want_pace + 0.05 * (distance * Math.cos(miss) - 5.0);
         // a pinned pace is taken as is; otherwise ease toward the command within limits
         if (commanded >= 0.0) {
             pace = commanded;
