@@ -3139,19 +3139,19 @@ public class StarDevourerEntity extends Monster {
         // both advance by one per tick; it always names the tick at which actionTicks reaches 150.
         LivingEntity target = m_5448_();
         // every anchor placed during this attack ignites on the same tick
-        long ignite = m_9236_().m_46467_() + (150 - actionTicks);
+        long ignite = m_9236_().m_46467_() + (CONSTELLATION_IGNITE - actionTicks);
         // Ticks 0-19 approach the orbit, 20-117 circle faster, and 118-149 rise to 14 above the
         // centre while slowing; after that the boss glides out until the attack ends at 190.
-        if (actionTicks < 20) steer(ringPoint(polarAngle(), 19.0, 8.0), 0.80, true, -1);
-        else if (actionTicks < 118) {
-            steer(ringPoint(polarAngle() + 0.45, 19.0, 8.0), 1.08, true, 1.08);
-        } else if (actionTicks < 150) {
+        if (actionTicks < 20) steer(ringPoint(polarAngle(), CONSTELLATION_RING, 8.0), 0.80, true, -1);
+        else if (actionTicks < CONSTELLATION_RISE) {
+            steer(ringPoint(polarAngle() + 0.45, CONSTELLATION_RING, 8.0), 1.08, true, 1.08);
+        } else if (actionTicks < CONSTELLATION_IGNITE) {
             // This local pace shadows the field of the same name.
-            double pace = Mth.m_14139_(ease((actionTicks - 118) / 20.0), 1.08, 0.30);
+            double pace = Mth.m_14139_(ease((actionTicks - CONSTELLATION_RISE) / 20.0), 1.08, 0.30);
             steer(new Vec3(arenaCentre.f_82479_, arenaCentre.f_82480_ + 14.0, arenaCentre.f_82481_), 0.30, true, pace);
 
             if (target != null) lookAt(target.m_20191_().m_82399_(), 6.0F);
-        } else glide(Mth.m_14139_(ease((actionTicks - 150) / 12.0), 0.30, 0.45));
+        } else glide(Mth.m_14139_(ease((actionTicks - CONSTELLATION_IGNITE) / 12.0), 0.30, 0.45));
         for (int drop : CONSTELLATION_STARS)
             if (actionTicks == drop) placeAnchor(ignite);
         for (int i = 0; i < 3; i++) {
@@ -3165,7 +3165,7 @@ public class StarDevourerEntity extends Monster {
                     SoundEvents.f_276532_, SoundSource.HOSTILE, 4.0F, 0.45F + 0.1F * i);
             }
         }
-        if (actionTicks == 150) {
+        if (actionTicks == CONSTELLATION_IGNITE) {
             shake(0.3F, 18);
             m_9236_().m_6263_(null, arenaCentre.f_82479_, arenaCentre.f_82480_, arenaCentre.f_82481_,
                 ModSounds.BOSS_SHOCKWAVE.get(),
@@ -3175,7 +3175,7 @@ public class StarDevourerEntity extends Monster {
                 SoundSource.HOSTILE, 6.0F, 0.5F);
         }
         actionTicks++;
-        if (actionTicks >= 190) {
+        if (actionTicks >= CONSTELLATION_LENGTH) {
             f_19804_.m_135381_(ACTION, ACTION_NONE);
             constellationCooldown = 1400 + m_217043_().m_188503_(400);
             biteCooldown = 50;
@@ -3184,9 +3184,9 @@ public class StarDevourerEntity extends Monster {
 
     private void placeAnchor(long ignite) {
         long now = m_9236_().m_46467_();
-        Vec3 star = ringPoint(polarAngle(), 17.0, 0.0);
+        Vec3 star = ringPoint(polarAngle(), CONSTELLATION_STAR_RING, 0.0);
         anchors.add(star);
-        hazards.add(hazards.at(star.f_82479_, floorY(), star.f_82481_, 2.5F, 18.0F, now, ignite, StarDevourerHazards.ANCHOR));
+        hazards.add(hazards.at(star.f_82479_, floorY(), star.f_82481_, 2.5F, CONSTELLATION_DAMAGE, now, ignite, StarDevourerHazards.ANCHOR));
         // Anchor indices are list positions, so the edges line up only while anchors holds this
         // attack's stars starting from index 0.
         int latest = anchors.size() - 1;
@@ -3198,7 +3198,7 @@ public class StarDevourerEntity extends Monster {
                     .add(
                         hazards
                             .line(
-                                a.f_82479_, floorY(), a.f_82481_, b.f_82479_, b.f_82481_, 2.2F, 18.0F,
+                                a.f_82479_, floorY(), a.f_82481_, b.f_82479_, b.f_82481_, CONSTELLATION_WIDTH, CONSTELLATION_DAMAGE,
                                 now, ignite));
             }
         f_19804_.m_135381_(HAZARDS, hazards.save());
