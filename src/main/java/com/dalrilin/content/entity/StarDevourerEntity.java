@@ -1361,9 +1361,9 @@ public class StarDevourerEntity extends Monster {
             return;
         }
         if (getAction() == ACTION_TAIL_SLAM) {
-            double slow = actionTicks < 10 ? ease(actionTicks / 10.0)
-                    : actionTicks < 46 ? 1.0 : 1.0 - ease((actionTicks - 46) / 12.0);
-            glide(Mth.m_14139_(slow, entryVelocity.m_82553_(), 0.03));
+            double slow = actionTicks < SLAM_LOCK ? ease(actionTicks / 10.0)
+                    : actionTicks < SLAM_REST_TO ? 1.0 : 1.0 - ease((actionTicks - SLAM_REST_TO) / 12.0);
+            glide(Mth.m_14139_(slow, entryVelocity.m_82553_(), SLAM_PACE));
             tailSlam();
             return;
         }
@@ -2333,14 +2333,14 @@ public class StarDevourerEntity extends Monster {
 			this.slamMark = new Vec3(tip.f_82479_, this.floorY(), tip.f_82481_);
 			/* Две зоны вокруг точки удара, до 10 тиков до удара. */
 			this.hazards.add(this.hazards.at(this.slamMark.f_82479_, this.floorY(),
-					this.slamMark.f_82481_, 3.2F,
-					14.0F, now,
-					now + 40L - 10L,
+					this.slamMark.f_82481_, SLAM_RADIUS,
+					SLAM_DAMAGE, now,
+					now + SLAM_IMPACT - SLAM_LOCK,
 					StarDevourerHazards.STAR));
 			this.hazards.add(this.hazards.at(this.slamMark.f_82479_, this.floorY(),
-					this.slamMark.f_82481_, 8.0F,
-					6.0F, now,
-					now + 40L - 10L,
+					this.slamMark.f_82481_, SLAM_WAVE,
+					SLAM_WAVE_DAMAGE, now,
+					now + SLAM_IMPACT - SLAM_LOCK,
 					StarDevourerHazards.WAVE));
 			// Synced as a tag so that clients get the zones.
 			this.f_19804_.m_135381_(HAZARDS, this.hazards.save());
@@ -2356,7 +2356,7 @@ public class StarDevourerEntity extends Monster {
 						false);
 			}
 		}
-		if (actionTicks == 36) {
+		if (actionTicks == SLAM_FALL_FROM) {
 			m_5496_(SoundEvents.f_11893_, 4.0F, 0.5F);
 		}
 		if (actionTicks == SLAM_IMPACT && slamMark != null) {
@@ -2365,7 +2365,7 @@ public class StarDevourerEntity extends Monster {
 			shake(0.22F, 10);
 			m_9236_().m_7605_(this, FX_FLARE);
 			GroundDust.burst((ServerLevel) m_9236_(),
-					slamMark, 3.2F, 24);
+					slamMark, SLAM_RADIUS, 24);
 			GroundWave.wave((ServerLevel) m_9236_(),
 					slamMark, 2.0, 4.2F, 1.0, 2);
 		}
@@ -2393,7 +2393,7 @@ public class StarDevourerEntity extends Monster {
 		double best = Double.NaN;
 		// A miss of 3 or more is never chosen. With strict < the first arc wins ties, and
 		// slamPlanDepth changes only on an improvement.
-		double bestMiss = 3.0;
+		double bestMiss = SLAM_MISS;
 		// 25 arcs from -1.2 to 1.2. The bound is 1.200001 so that summed rounding of 0.1 steps
 		// still includes 1.2.
 		for (double arc = -1.2; arc <= 1.200001; arc += 0.1) {
@@ -2420,11 +2420,11 @@ public class StarDevourerEntity extends Monster {
 		// 2.4 is the deepest setting tried. If the tip is still more than a block above floor+0.3
 		// there, the arc is rejected. If it is above the floor by less than that, the search ends
 		// at 2.4 without touching.
-		if (slamTip(arc, 2.4).f_82480_ > floor + 1.0) {
+		if (slamTip(arc, SLAM_DROOP_MAX).f_82480_ > floor + 1.0) {
 			return Double.NaN;
 		}
 		double lo = 0.0;
-		double hi = 2.4;
+		double hi = SLAM_DROOP_MAX;
 		if (slamTip(arc, lo).f_82480_ <= floor) {
 			return lo;
 		}
@@ -2459,7 +2459,7 @@ public class StarDevourerEntity extends Monster {
         Vec3 dir = p[n].m_82546_(p[n - 1]);
         // A near-zero last segment has no direction to extend along, so the bare joint is returned
         // instead of normalising a zero vector.
-        return dir.m_82556_() < 1e-08 ? p[n] : p[n].m_82549_(dir.m_82541_().m_82490_(2.0625));
+        return dir.m_82556_() < 1e-08 ? p[n] : p[n].m_82549_(dir.m_82541_().m_82490_(TAIL_TIP_EXTRA));
     }
 
     /** Per-joint bend of the slam at tick {@code t}, spread evenly over the rear joints. */
@@ -2467,14 +2467,14 @@ public class StarDevourerEntity extends Monster {
         // Phases: rest before tick 10, bend in over ticks 10 to 29, hold over 30 to 45, release
         // over 18 ticks from 46.
         double total;
-        if (t < 10) {
+        if (t < SLAM_LOCK) {
             total = 0.0;
-        } else if (t < 30) {
-            total = arc * ease((t - 10) / 20.0);
-        } else if (t < 46) {
+        } else if (t < SLAM_UP_TO) {
+            total = arc * ease((t - SLAM_LOCK) / 20.0);
+        } else if (t < SLAM_REST_TO) {
             total = arc;
         } else {
-            total = arc * (1.0 - ease((t - 46) / 18.0));
+            total = arc * (1.0 - ease((t - SLAM_REST_TO) / 18.0));
         }
         double[] out = new double[18];
         int joints = 9;
@@ -2487,27 +2487,27 @@ public class StarDevourerEntity extends Monster {
 
     /** Vertical drop of the tail during the slam at tick {@code t}. */
     private static double slamDip(int t, double depth) {
-        if (t < 10) {
+        if (t < SLAM_LOCK) {
             return 0.0;
         }
-        if (t < 30) {
-            return -1.8 * ease((t - 10) / 20.0);
+        if (t < SLAM_UP_TO) {
+            return -SLAM_RISE * ease((t - SLAM_LOCK) / 20.0);
         }
-        if (t < 36) {
-            return -1.8 - 0.15 * ease((t - 30) / 6.0);
+        if (t < SLAM_FALL_FROM) {
+            return -SLAM_RISE - 0.15 * ease((t - SLAM_UP_TO) / 6.0);
         }
-        if (t < 40) {
+        if (t < SLAM_IMPACT) {
             // The +1 makes f reach 1.0 on tick 39, the last tick of this phase, so the dip is
             // exactly at depth before the hold. f*f runs 0.0625, 0.25, 0.5625, 1.0.
-            double f = (t - 36 + 1) / 4.0;
+            double f = (t - SLAM_FALL_FROM + 1) / 4.0;
             // -1.95 is where the previous phase ends (-1.8 - 0.15), so the drop into the slam
             // starts without a jump.
             return Mth.m_14139_(f * f, -1.95, depth);
         }
-        if (t < 46) {
+        if (t < SLAM_REST_TO) {
             return depth;
         }
-        return depth * (1.0 - ease((t - 46) / 18.0));
+        return depth * (1.0 - ease((t - SLAM_REST_TO) / 18.0));
     }
 
     private void lashTail() {
