@@ -1093,7 +1093,7 @@ public class StarDevourerEntity extends Monster {
         Vec3 dir = last.m_82546_(spine.point(17, partial));
         // The tip sits 2.0625 past joint 18, along the direction from joint 17 to joint 18. If
         // those joints coincide (squared length under 1e-8), the tip is joint 18 itself.
-        return dir.m_82556_() < 1e-08 ? last : last.m_82549_(dir.m_82541_().m_82490_(2.0625));
+        return dir.m_82556_() < 1e-08 ? last : last.m_82549_(dir.m_82541_().m_82490_(TAIL_TIP_EXTRA));
     }
 
     /** Сдвигает следы хвоста и морды; при большом скачке заполняет их заново. */
