@@ -3212,7 +3212,7 @@ public class StarDevourerEntity extends Monster {
         long now = m_9236_().m_46467_();
         // Eases from the speed the boss entered with down to 0.30 over 12 ticks.
         double pace = Mth.m_14139_(ease(actionTicks / 12.0), entryVelocity.m_82553_(), 0.30);
-        steer(ringPoint(polarAngle() + 0.5, 7.0, 5.0), 0.30, true, pace);
+        steer(ringPoint(polarAngle() + 0.5, 7.0, NOVA_HEIGHT), 0.30, true, pace);
         for (int k = 0; k < rings; k++) {
             // Rings fire at ticks 28, 44 and, in phase 2, 60; each warning is placed 12 ticks
             // earlier with ignition at now+12, so it ignites on the firing tick.
@@ -3221,7 +3221,7 @@ public class StarDevourerEntity extends Monster {
             if (actionTicks == fire - NOVA_CHARGE) {
                 Vec3 heart = spine.point(6, 1.0F);
                 Vec3 at = inside(heart, 20.0);
-                hazards.add(hazards.at(at.f_82479_, floorY(), at.f_82481_, 24.0F, 10.0F, now, now + NOVA_CHARGE, StarDevourerHazards.WAVE));
+                hazards.add(hazards.at(at.f_82479_, floorY(), at.f_82481_, 24.0F, NOVA_DAMAGE, now, now + NOVA_CHARGE, StarDevourerHazards.WAVE));
                 f_19804_.m_135381_(HAZARDS, hazards.save());
             }
             if (actionTicks == fire) {
