@@ -4240,7 +4240,7 @@ public class StarDevourerEntity extends Monster {
 		if (getAction() == ACTION_BITE && carryCooldown <= 0 && victim instanceof Player player && (!player.m_7500_()
 				&& !player.m_5833_() && player.m_6084_() && !player.m_20159_() && !m_20160_() && arenaCentre != null)) {
 			// 50% chance, 70% in phase 2.
-			return m_217043_().m_188501_() < (phase2 ? 0.7F : 0.5F);
+			return m_217043_().m_188501_() < (phase2 ? CARRY_CHANCE_PHASE2 : CARRY_CHANCE);
 		}
 		return false;
 	}
@@ -4277,35 +4277,35 @@ public class StarDevourerEntity extends Monster {
 			release(victim);
 			victim = null;
 		}
-		if (actionTicks < 70) {
+		if (actionTicks < CARRY_THROW) {
 			if (victim == null) {
-				actionTicks = 70;
+				actionTicks = CARRY_THROW;
 			} else {
 				victim.m_20260_(false);
 				// Damage lands on ticks 10, 20 … 60: six hits.
-				if (actionTicks > 0 && actionTicks % 10 == 0) {
-					hit(victim, 2.0F, 0.02F);
+				if (actionTicks > 0 && actionTicks % CARRY_SQUEEZE_EVERY == 0) {
+					hit(victim, CARRY_SQUEEZE, SQUEEZE_SHARE);
 				}
 				// Speed eases from the entry speed towards 0.7 over the first 12 ticks.
 				double speed = Mth.m_14139_(ease(actionTicks / 12.0), entryVelocity.m_82553_(), 0.7);
 				// Aims 0.45 rad ahead of the current polar angle, so the body keeps circling.
-				steer(ringPoint(polarAngle() + 0.45, 12.0, 16.0), 0.7, true, speed);
+				steer(ringPoint(polarAngle() + 0.45, CARRY_RING, CARRY_HEIGHT), 0.7, true, speed);
 				if (actionTicks % 20 == 0) {
 					victim.m_5661_(Component.m_237115_("message.kaelos_content.devourer_carry"), true);
 				}
 			}
 		}
-		if (actionTicks == 70 && victim != null) {
+		if (actionTicks == CARRY_THROW && victim != null) {
 			throwVictim(victim);
 		}
-		if (actionTicks >= 70) {
-			glide(Mth.m_14139_(ease((actionTicks - 70) / 12.0), 0.7, 0.45));
+		if (actionTicks >= CARRY_THROW) {
+			glide(Mth.m_14139_(ease((actionTicks - CARRY_THROW) / 12.0), 0.7, 0.45));
 		}
 		actionTicks++;
 		// 22 ticks of glide follow the throw; the next carry waits 450 to 649 ticks.
-		if (actionTicks >= 92) {
+		if (actionTicks >= CARRY_LENGTH) {
 			f_19804_.m_135381_(ACTION, ACTION_NONE);
-			carryCooldown = 450 + m_217043_().m_188503_(200);
+			carryCooldown = CARRY_COOLDOWN + m_217043_().m_188503_(200);
 			biteCooldown = 40;
 		}
 	}
@@ -4335,12 +4335,12 @@ public class StarDevourerEntity extends Monster {
 		}
 		m_9236_().m_7605_(this, FX_ESCAPE);
 		release(victim);
-		falls(victim, 6.0F, false);
+		falls(victim, CARRY_FREE_LANDING, false);
 		m_5496_(SoundEvents.f_144242_, 4.0F, 0.6F);
 		m_5496_(ModSounds.STAR_DEVOURER_HURT.get(), 3.0F, 1.0F);
 		shake(0.1F, 6);
 		f_19804_.m_135381_(ACTION, ACTION_NONE);
-		carryCooldown = 450 + m_217043_().m_188503_(200);
+		carryCooldown = CARRY_COOLDOWN + m_217043_().m_188503_(200);
 		// A longer bite cooldown than after a completed carry (60 against 40).
 		biteCooldown = 60;
 	}
@@ -4386,7 +4386,7 @@ public class StarDevourerEntity extends Monster {
 			if (now - thrownAt >= 3L && (victim.m_20096_() || victim.m_20186_() <= floorY() + 0.3)) {
 				// Cleared before hitting so the landing is hit once.
 				thrown = null;
-				hit(victim, thrownDamage, thrownWave ? 0.06F : 0.03F);
+				hit(victim, thrownDamage, thrownWave ? THROW_SHARE : FREE_FALL_SHARE);
 				if (!thrownWave) {
 					return;
 				}
@@ -4543,7 +4543,7 @@ public class StarDevourerEntity extends Monster {
 			// counts even if the hit later fails to land.
 			this.carryDamage += amount * part.share;
 
-			if (this.carryDamage >= 20.0f)
+			if (this.carryDamage >= CARRY_BREAK)
 			{
 				this.breakFree(this.carried());
 			}
