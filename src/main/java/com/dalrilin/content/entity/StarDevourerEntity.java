@@ -2078,16 +2078,16 @@ public class StarDevourerEntity extends Monster {
 		}
 		double entry = entryVelocity.m_82553_();
 		if (actionTicks < BITE_DRIVE) {
-			double speed = Mth.m_14139_(ease(actionTicks / 10.0), entry, 0.4 * biteScale);
+			double speed = Mth.m_14139_(ease(actionTicks / 10.0), entry, BITE_APPROACH * biteScale);
 			m_20256_(fence(aim(aimYaw, aimPitch).m_82490_(speed)));
 		} else if (actionTicks <= 23) {
 			/* 17..23: рывок. */
-			double speed = Mth.m_14139_(ease((actionTicks - 16) / 3.0), 0.4 * biteScale, 1.0 * biteScale);
+			double speed = Mth.m_14139_(ease((actionTicks - 16) / 3.0), BITE_APPROACH * biteScale, BITE_PEAK * biteScale);
 			m_20256_(driveFence(locked.m_82490_(speed)));
 			straight = true;
 		} else {
 			/* Торможение после рывка. */
-			glide(Mth.m_14139_(ease((actionTicks - 23) / 10.0), 1.0 * biteScale, 0.45));
+			glide(Mth.m_14139_(ease((actionTicks - 23) / 10.0), BITE_PEAK * biteScale, BITE_CRUISE));
 		}
 		// Hits land on ticks 18..26. A grab hands over to the carry and returns before the tick
 		// counter advances.
@@ -3590,7 +3590,7 @@ public class StarDevourerEntity extends Monster {
         Vec3 jaw = head.m_82549_(m_20252_(1.0F).m_82490_(0.5));
         // The box spans the head's path since last tick plus a point half a block ahead along the
         // look direction, grown by 1.2.
-        AABB swept = new AABB(from, head).m_82367_(new AABB(jaw, jaw)).m_82400_(1.2);
+        AABB swept = new AABB(from, head).m_82367_(new AABB(jaw, jaw)).m_82400_(BITE_RADIUS);
         if (debug != null) {
             debug.box(swept);
             debugMeasure(distanceToSegment(from, jaw, targetCentre()));
@@ -3604,7 +3604,7 @@ public class StarDevourerEntity extends Monster {
                 continue;
             }
             breakGuard(victim);
-            hit(victim, damage, 0.1F);
+            hit(victim, damage, BITE_SHARE);
             m_9236_().m_7605_(this, FX_MOUTH_HIT);
             m_5496_(SoundEvents.f_11865_, 3.0F, 0.6F);
             m_5496_(SoundEvents.f_12313_, 2.0F, 0.5F);
