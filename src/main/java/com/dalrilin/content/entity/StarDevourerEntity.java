@@ -3641,14 +3641,14 @@ public class StarDevourerEntity extends Monster {
         // 0.1 give 24.
         float raw = base + victim.m_21233_() * share;
         // Armour and toughness count at 40%, so armour 20 acts as 8.
-        float armour = victim.m_21230_() * 0.4F;
-        float toughness = (float) victim.m_21133_(Attributes.f_22285_) * 0.4F;
+        float armour = victim.m_21230_() * ARMOR_KEPT;
+        float toughness = (float) victim.m_21133_(Attributes.f_22285_) * ARMOR_KEPT;
         float afterArmour = CombatRules.m_19272_(raw, armour, toughness);
         DamageSource source = new DamageSource(m_9236_().m_9598_().m_175515_(Registries.f_268580_)
                 .m_246971_(DAMAGE), this);
         float protection = EnchantmentHelper.m_44856_(victim.m_6168_(), source);
         // Enchantment protection counts at half.
-        float amount = CombatRules.m_19269_(afterArmour, protection * 0.5F);
+        float amount = CombatRules.m_19269_(afterArmour, protection * ENCHANT_KEPT);
         // Absorption is included, so the logged "дошло" (damage dealt) covers damage taken by
         // absorption too.
         float before = victim.m_21223_() + victim.m_6103_();
