@@ -2575,7 +2575,7 @@ public class StarDevourerEntity extends Monster {
             if (cut >= 0) {
                 bitten.add(victim.m_19879_());
                 breakGuard(victim);
-                hit(victim, damage, 0.06F);
+                hit(victim, damage, TAIL_SHARE);
                 m_9236_().m_7605_(this, FX_FLARE);
                 // The push follows the cutting joint's motion over the last tick, so victims are
                 // thrown the way the tail swings.
@@ -2739,7 +2739,7 @@ public class StarDevourerEntity extends Monster {
             if (record[1] < 2 && actionTicks - record[0] >= 10) {
                 record[0] = actionTicks;
                 record[1]++;
-                hit(victim, damage, 0.05F);
+                hit(victim, damage, BEAM_SHARE);
             }
         }
     }
@@ -2818,7 +2818,7 @@ public class StarDevourerEntity extends Monster {
                 // hit, and each victim at most once per wave.
                 if (Math.abs(d - r) <= 0.6 + victim.m_20205_() * 0.5
                         && StarDevourerHazards.firstHit(h, victim.m_19879_())) {
-                    hit(victim, h.damage, 0.03F);
+                    hit(victim, h.damage, WAVE_SHARE);
                     if (debug != null) {
                         debug.say("\u0432\u043e\u043b\u043d\u0430 \u0437\u0430\u0434\u0435\u043b\u0430 "
                                 + victim.m_7755_().getString(), false);
