@@ -3742,21 +3742,21 @@ public class StarDevourerEntity extends Monster {
         // here.
         ramWas = head;
         // Ramming needs speed of at least 0.45.
-        if (from != null && !(spine.speed() < 0.45) && !m_20160_()) {
+        if (from != null && !(spine.speed() < RAM_PACE) && !m_20160_()) {
             long now = m_9236_().m_46467_();
             AABB swept = new AABB(from, head).m_82400_(1.2);
-            float damage = (float) m_21133_(Attributes.f_22281_) * 0.5F;
+            float damage = (float) m_21133_(Attributes.f_22281_) * RAM_SHARE;
             for (LivingEntity victim : m_9236_()
                     .m_6443_(LivingEntity.class, swept,
                     e -> e != this && e.m_6084_() && !(e instanceof StarDevourerEntity))) {
                 Long last = rammed.get(victim.m_19879_());
                 // The same entity is rammed again only after 30 ticks.
-                if (last != null && now - last < 30L) {
+                if (last != null && now - last < RAM_REPEAT) {
                     continue;
                 }
                 rammed.put(victim.m_19879_(), now);
                 breakGuard(victim);
-                hit(victim, damage, 0.03F);
+                hit(victim, damage, RAM_HP_SHARE);
                 if (debug != null) {
                     debug.say("таран головой: " + victim.m_7755_().getString(), false);
                 }
