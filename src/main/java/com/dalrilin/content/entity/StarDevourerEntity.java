@@ -1053,9 +1053,9 @@ public class StarDevourerEntity extends Monster {
             // actionTime is truncated to whole ticks. The sweep bends the tail on ticks 18 to 59
             // only. Both sides read the same synced start, so the shape matches.
             int t = (int) actionTime(0);
-            if (t >= 18 && t < 60) {
+            if (t >= 18 && t < TAIL_LENGTH) {
                 spine.bend(tailBend(t, f_19804_.m_135370_(TAIL_ARC)), sweepSide());
-                spine.droop(9, 0.6 * tailDip(t));
+                spine.droop(9, TAIL_DROOP * tailDip(t));
             }
         } else if (getAction() == ACTION_TAIL_SLAM) {
             int t = (int) actionTime(0);
@@ -1355,8 +1355,8 @@ public class StarDevourerEntity extends Monster {
         if (getAction() == ACTION_TAIL) {
             // ease down into the sweep, hold, then ease back up
             double slow = actionTicks < 18 ? ease(actionTicks / 18.0)
-                    : actionTicks < 42 ? 1.0 : 1.0 - ease((actionTicks - 42) / 12.0);
-            glide(Mth.m_14139_(slow, entryVelocity.m_82553_(), 0.12));
+                    : actionTicks < TAIL_HOLD_TO ? 1.0 : 1.0 - ease((actionTicks - TAIL_HOLD_TO) / 12.0);
+            glide(Mth.m_14139_(slow, entryVelocity.m_82553_(), TAIL_PACE));
             tailSweep();
             return;
         }
@@ -2201,7 +2201,7 @@ public class StarDevourerEntity extends Monster {
 
 	/** Взмах хвостом вбок: на 18-м тике выбор стороны и размаха, удар на 30..40-м. */
 	private void tailSweep() {
-		if (actionTicks == 29) {
+		if (actionTicks == TAIL_STRIKE_FROM) {
 			// Sounds at tick 29, where tailBend starts the forward strike.
 			m_5496_(ModSounds.BOSS_STRONG_SWING.get(), 4.0F, 0.8F);
 		}
@@ -2224,7 +2224,7 @@ public class StarDevourerEntity extends Monster {
 				// The swing covers the flat angle to the target plus the 20-degree overshoot,
 				// scaled and clamped to 1.6..2.6. At 60 degrees: (1.047 + 0.349) / 0.556 = 2.51.
 				// Without a target, the previous TAIL_ARC stays.
-				f_19804_.m_135381_(TAIL_ARC, (float) Mth.m_14008_((angle + TAIL_OVERSHOOT) / 0.556, 1.6, 2.6));
+				f_19804_.m_135381_(TAIL_ARC, (float) Mth.m_14008_((angle + TAIL_OVERSHOOT) / TAIL_CHORD, TAIL_STRIKE, TAIL_STRIKE_MAX));
 			}
 			f_19804_.m_135381_(SWEEP_SIDE, side);
 		}
@@ -2251,16 +2251,16 @@ public class StarDevourerEntity extends Monster {
 		double total;
 		if (t < 18)
 			total = 0.0;
-		else if (t < 26)
-			total = -0.6 * ease((t - 18) / 8.0);
-		else if (t < 29)
-			total = -0.6;
-		else if (t < 39)
-			total = -0.6 + (0.6 + strike) * ease((t - 29) / 10.0);
-		else if (t < 42)
+		else if (t < TAIL_WINDUP_TO)
+			total = -TAIL_WINDUP * ease((t - 18) / 8.0);
+		else if (t < TAIL_STRIKE_FROM)
+			total = -TAIL_WINDUP;
+		else if (t < TAIL_STRIKE_TO)
+			total = -TAIL_WINDUP + (TAIL_WINDUP + strike) * ease((t - TAIL_STRIKE_FROM) / 10.0);
+		else if (t < TAIL_HOLD_TO)
 			total = strike;
 		else
-			total = strike * (1.0 - ease((t - 42) / 18.0));
+			total = strike * (1.0 - ease((t - TAIL_HOLD_TO) / 18.0));
 		// Joints 0..8 stay unbent. Each of 9..17 gets a ninth of the total, so strike 2.0 gives
 		// 0.222 each.
 		double[] out = new double[18];
@@ -2275,13 +2275,13 @@ public class StarDevourerEntity extends Monster {
 	private static double tailDip(int t) {
 		if (t < 18)
 			return 0.0;
-		if (t < 29)
+		if (t < TAIL_STRIKE_FROM)
 			return 0.3 * ease((t - 18) / 11.0);
-		if (t < 39)
-			return 0.3 + 0.7 * ease((t - 29) / 10.0);
-		if (t < 42)
+		if (t < TAIL_STRIKE_TO)
+			return 0.3 + 0.7 * ease((t - TAIL_STRIKE_FROM) / 10.0);
+		if (t < TAIL_HOLD_TO)
 			return 1.0;
-		return Math.max(0.0, 1.0 - ease((t - 42) / 18.0));
+		return Math.max(0.0, 1.0 - ease((t - TAIL_HOLD_TO) / 18.0));
 	}
 
 	/** Достаёт ли взмах хвоста до цели: по горизонтали вдоль и поперёк оси хвоста и по высоте. */
@@ -2302,7 +2302,7 @@ public class StarDevourerEntity extends Monster {
 		double lateral = Math.abs(axis.f_82479_ * rel.f_82481_ - axis.f_82481_ * rel.f_82479_);
 		// Reach means within 7 blocks flat of the pivot, no more than 1 block behind it along the
 		// axis, within 5 sideways and within 5 in height.
-		return rel.m_82553_() <= 7.0 && along >= -1.0 && lateral <= 5.0
+		return rel.m_82553_() <= TAIL_REACH && along >= -1.0 && lateral <= 5.0
 				&& Math.abs(target.m_20186_() - spine.point(9, 1.0F).f_82480_)
 				< 5.0;
 	}
@@ -2513,7 +2513,7 @@ public class StarDevourerEntity extends Monster {
     private void lashTail() {
         float damage = (float) m_21133_(Attributes.f_22281_) * 0.6F;
         LivingEntity target = m_5448_();
-        int first = 9;
+        int first = TAIL_FIRST;
         int last = 19;
         Vec3[] was = new Vec3[last + 1];
         Vec3[] now = new Vec3[last + 1];
@@ -2531,7 +2531,7 @@ public class StarDevourerEntity extends Monster {
         }
         // Inflated by the same 1.25 as each victim's box below, so the coarse query does not drop
         // victims the finer test would catch.
-        reach = reach.m_82400_(1.25);
+        reach = reach.m_82400_(TAIL_LASH_RADIUS);
         if (debug != null) {
             debug.box(reach);
             if (target != null) {
@@ -2540,7 +2540,7 @@ public class StarDevourerEntity extends Monster {
         }
         // The shove set is only cleared at tick 30, so a victim is shoved by the body at most once
         // in each stretch it covers.
-        if (actionTicks == 30) {
+        if (actionTicks == TAIL_HIT_FROM) {
             shoved.clear();
         }
         for (LivingEntity victim : m_9236_()
@@ -2548,11 +2548,11 @@ public class StarDevourerEntity extends Monster {
             if (bitten.contains(victim.m_19879_())) {
                 continue;
             }
-            AABB body = victim.m_20191_().m_82400_(1.25);
+            AABB body = victim.m_20191_().m_82400_(TAIL_LASH_RADIUS);
             int cut = -1;
             int touched = -1;
             // Sweep the tail from last tick's pose to this one; only the outer joints cut, the rest shove.
-            for (int k = 1; k <= 4 && cut < 0; k++) {
+            for (int k = 1; k <= TAIL_SUBSTEPS && cut < 0; k++) {
                 double f = k / 4.0;
                 Vec3 previous = was[first].m_165921_(now[first], f);
                 for (int j = first + 1; j <= last; j++) {
