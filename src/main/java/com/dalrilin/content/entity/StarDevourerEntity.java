@@ -2638,7 +2638,7 @@ public class StarDevourerEntity extends Monster {
             float wantYaw = (float) (Math.atan2(-want.f_82479_, want.f_82481_) * 180.0 / 3.141592653589793);
             float wantPitch = (float) (-Math.atan2(want.f_82480_, want.m_165924_()) * 180.0 / 3.141592653589793);
             if (breathSweep) {
-                if (actionTicks > 29) {
+                if (actionTicks > BREATH_LOCK) {
                     // Ticks 30 to 55 are 26 ticks of 70/26 degrees each, so a sweep turns exactly
                     // 70 degrees in total.
                     beamYaw += sweepSide() * BREATH_SWEEP / 26.0F;
@@ -2658,7 +2658,7 @@ public class StarDevourerEntity extends Monster {
                 sear();
             }
         } else {
-            glide(Mth.m_14139_(ease((actionTicks - 55) / 12.0), 0.18, 0.45));
+            glide(Mth.m_14139_(ease((actionTicks - BREATH_TO) / 12.0), 0.18, 0.45));
         }
         actionTicks++;
         // Tick 56 is the first tick after the beam. A beam that hit nobody adds rage.
@@ -2701,19 +2701,19 @@ public class StarDevourerEntity extends Monster {
 
     public Vec3 mouth() {
         Vec3 neck = spine.ready() ? spine.point(0, 1.0F) : neck();
-        return neck.m_82549_(m_20252_(1.0F).m_82490_(1.25));
+        return neck.m_82549_(m_20252_(1.0F).m_82490_(MOUTH_AHEAD));
     }
 
     /** Length of the beam until it meets a block, at most 24. */
     public double beamReach(float partial) {
         Vec3 from = spine.ready() ? spine.point(0, partial) : neck();
         // Uses the same 1.25 offset past the neck as mouth(), but at the given partial tick.
-        from = from.m_82549_(m_20252_(partial).m_82490_(1.25));
-        Vec3 to = from.m_82549_(m_20252_(partial).m_82490_(24.0));
+        from = from.m_82549_(m_20252_(partial).m_82490_(MOUTH_AHEAD));
+        Vec3 to = from.m_82549_(m_20252_(partial).m_82490_(BREATH_RANGE));
         HitResult hit = m_9236_()
                 .m_45547_(new ClipContext(from, to, ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, this));
         // A miss returns the full 24, otherwise the distance to the first block collider hit.
-        return hit.m_6662_() == HitResult.Type.MISS ? 24.0 : from.m_82554_(hit.m_82450_());
+        return hit.m_6662_() == HitResult.Type.MISS ? BREATH_RANGE : from.m_82554_(hit.m_82450_());
     }
 
     /** Beam damage: each victim is hit at most twice, at least 10 ticks apart. */
@@ -2730,13 +2730,13 @@ public class StarDevourerEntity extends Monster {
             Vec3 centre = victim.m_20191_().m_82399_();
             // The inflated box only pre-filters. The real test is the distance from the victim's
             // centre to the beam line, widened by half the victim's width.
-            if (distanceToSegment(from, to, centre) > 1.3 + victim.m_20205_() * 0.5) {
+            if (distanceToSegment(from, to, centre) > BREATH_RADIUS + victim.m_20205_() * 0.5) {
                 continue;
             }
             int[] record = beamHits.computeIfAbsent(victim.m_19879_(), key -> new int[]{-99, 0});
             // A record starts at {-99, 0}, so the first contact always hits. After that a victim
             // takes at most two hits per beam, 10 or more ticks apart.
-            if (record[1] < 2 && actionTicks - record[0] >= 10) {
+            if (record[1] < BREATH_MAX_HITS && actionTicks - record[0] >= BREATH_REPEAT) {
                 record[0] = actionTicks;
                 record[1]++;
                 hit(victim, damage, BEAM_SHARE);
