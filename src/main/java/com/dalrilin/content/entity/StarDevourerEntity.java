@@ -977,7 +977,7 @@ public class StarDevourerEntity extends Monster {
         // A near-zero segment (squared length under 1e-6) would normalize to nothing, so the
         // forward direction falls back to the body yaw.
         if (seg.m_82556_() < 1.0e-6) seg = back().m_82548_();
-        return neck.m_82549_(seg.m_82541_().m_82490_(0.9));
+        return neck.m_82549_(seg.m_82541_().m_82490_(HEAD_AHEAD));
     }
 
     @Override
@@ -1650,7 +1650,7 @@ public class StarDevourerEntity extends Monster {
                     // no segment to follow - use the reverse of the back direction
                     along = back().m_82548_();
                 }
-                centre = spine.point(0, 1.0f).m_82549_(along.m_82541_().m_82490_(0.9));
+                centre = spine.point(0, 1.0f).m_82549_(along.m_82541_().m_82490_(HEAD_AHEAD));
             } else {
                 centre = spine.point(part.joint, 1.0f);
             }
