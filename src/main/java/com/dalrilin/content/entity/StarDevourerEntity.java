@@ -2172,11 +2172,11 @@ public class StarDevourerEntity extends Monster {
 					0.25 + (d + 0.3 - 1.75) / 6.0, 0.25, 1.4);
 		}
 		if (actionTicks < FOLLOWUP_LOCK) {
-			double speed = Mth.m_14139_(ease(actionTicks / 6.0), entryVelocity.m_82553_(), 0.25);
+			double speed = Mth.m_14139_(ease(actionTicks / 6.0), entryVelocity.m_82553_(), FOLLOWUP_SLOW);
 			m_20256_(fence(aim(aimYaw, aimPitch).m_82490_(speed)));
 		} else if (actionTicks <= 15) {
 			double speed = Mth.m_14139_(
-					ease((actionTicks - 8 + 1) / 3.0), 0.25, followPeak);
+					ease((actionTicks - FOLLOWUP_LOCK + 1) / 3.0), FOLLOWUP_SLOW, followPeak);
 			m_20256_(driveFence(locked.m_82490_(speed)));
 			straight = true;
 		} else {
