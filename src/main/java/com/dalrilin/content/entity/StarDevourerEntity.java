@@ -1419,10 +1419,10 @@ public class StarDevourerEntity extends Monster {
             }
             // close in for at most 60 ticks, then rest for 60
             engaging = true;
-            if (++engageTicks > 60) {
+            if (++engageTicks > ENGAGE_MAX) {
                 engaging = melee;
                 engageTicks = 0;
-                engageRest = 60;
+                engageRest = ENGAGE_REST;
             }
             return;
         }
