@@ -1446,12 +1446,12 @@ public class StarDevourerEntity extends Monster {
         }
         // A spell only starts within 7 of some part. Once started it keeps going whatever the
         // distance.
-        if (meleeTicks == 0 && !nearBody(target, 7.0)) {
+        if (meleeTicks == 0 && !nearBody(target, MELEE_RANGE)) {
             return false;
         }
-        if (++meleeTicks > 160) {
+        if (++meleeTicks > MELEE_MAX) {
             meleeTicks = 0;
-            meleeRest = 80;
+            meleeRest = MELEE_REST;
             return false;
         }
         // While melee holds, this runs on top of the decrement in the tick, so the bite cooldown
