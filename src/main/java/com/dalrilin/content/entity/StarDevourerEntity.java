@@ -1735,7 +1735,7 @@ public class StarDevourerEntity extends Monster {
         double best = Double.MAX_VALUE;
         // Rings are searched 48 out and 64 up or down, and the nearest by squared distance wins.
         for (AstralRingsEntity rings : m_9236_().m_45976_(
-                AstralRingsEntity.class, m_20191_().m_82377_(48.0, 64.0, 48.0))) {
+                AstralRingsEntity.class, m_20191_().m_82377_(ANCHOR_SEARCH, 64.0, ANCHOR_SEARCH))) {
             double d = rings.m_20280_(this);
             if (d < best) {
                 best = d;
@@ -1744,7 +1744,7 @@ public class StarDevourerEntity extends Monster {
         }
         if (nearest != null) {
             // the arena floor sits 27 blocks below the rings
-            arenaCentre = new Vec3(nearest.m_20185_(), nearest.m_20186_() - 27.0, nearest.m_20189_());
+            arenaCentre = new Vec3(nearest.m_20185_(), nearest.m_20186_() - ANCHOR_ABOVE_FLOOR, nearest.m_20189_());
             arenaBound = true;
         } else {
             // no rings nearby - the arena is centred here, on the ground
@@ -4118,7 +4118,7 @@ public class StarDevourerEntity extends Monster {
 		}
 		debug = new StarDevourerDebug(this);
 		debug.chat(chat);
-		return debug.start(m_9236_().m_7654_(), arenaCentre, 22.0, 18);
+		return debug.start(m_9236_().m_7654_(), arenaCentre, ARENA_RADIUS, StarDevourerSpine.JOINTS);
 	}
 
 	private void stopRecording() {
@@ -4699,7 +4699,7 @@ public class StarDevourerEntity extends Monster {
 			// The ring is 27 above the arena centre when the arena is bound, otherwise 20 above
 			// the death spot.
 			Vec3 ring = this.arenaBound && this.arenaCentre != null
-					? this.arenaCentre.m_82520_(0.0, 27.0, 0.0)
+					? this.arenaCentre.m_82520_(0.0, ANCHOR_ABOVE_FLOOR, 0.0)
 					: this.m_20182_().m_82520_(0.0, 20.0, 0.0);
 			net.minecraft.nbt.CompoundTag tag = new net.minecraft.nbt.CompoundTag();
 			tag.m_128347_("sx", this.m_20185_());
