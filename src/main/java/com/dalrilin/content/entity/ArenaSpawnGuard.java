@@ -115,6 +115,6 @@ public final class ArenaSpawnGuard {
         }
         // The floor is 27 below the Rings. With ABOVE at 33, the guarded space reaches 6 blocks
         // above the Rings themselves.
-        return new Vec3(anchor.m_20185_(), anchor.m_20186_() - 27.0, anchor.m_20189_());
+        return new Vec3(anchor.m_20185_(), anchor.m_20186_() - StarDevourerEntity.ANCHOR_ABOVE_FLOOR, anchor.m_20189_());
     }
 }
