@@ -1252,7 +1252,7 @@ public class StarDevourerEntity extends Monster {
             // lonely grows by 10 every 10 ticks, so 200 means 20 empty checks in a row, which is
             // ten seconds. A single fighter resets it.
             lonely = fighters() > 0 ? 0 : lonely + 10;
-            if (lonely >= 200) {
+            if (lonely >= LONELY_LIMIT) {
                 startRetreat();
                 return;
             }
@@ -1822,7 +1822,7 @@ public class StarDevourerEntity extends Monster {
         face(velocity.m_82541_());
         // He despawns after 60 retreat ticks, three seconds. Meanwhile pace gains 0.02 and climb
         // gains 0.035 per tick, capped at 0.75 and 0.8.
-        if (retreat >= 60) {
+        if (retreat >= RETREAT_TICKS) {
             m_146870_();
         }
     }
