@@ -1294,7 +1294,7 @@ public class StarDevourerEntity extends Monster {
         tickThrown();
         // rage builds while a player target goes on for more than 160 ticks
         if (f_19797_ % 20 == 0 && m_5448_() instanceof Player && !transition && !arriving()) {
-            if (f_19797_ - lastLanded > 160) {
+            if (f_19797_ - lastLanded > RAGE_IDLE) {
                 addRage();
                 lastLanded = f_19797_;
             }
