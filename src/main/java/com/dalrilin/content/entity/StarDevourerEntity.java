@@ -1687,15 +1687,15 @@ public class StarDevourerEntity extends Monster {
         double speed = hunting ? 0.042 : 0.028;
         orbit += (float) speed;
         // ease the orbit's radius and height toward their targets rather than snapping to them
-        orbitRadius = approachValue(orbitRadius, hunting ? 10.0 : 17.0, 0.12);
-        orbitHeight = approachValue(orbitHeight, hunting ? 0.5 : 7.0, 0.08);
+        orbitRadius = approachValue(orbitRadius, hunting ? 10.0 : ORBIT_RING, 0.12);
+        orbitHeight = approachValue(orbitHeight, hunting ? HUNT_HEIGHT : ORBIT_HEIGHT, 0.08);
         // shrink the radius the further the centre has drifted from the arena centre
         double from = Math.hypot(centre.f_82479_ - arenaCentre.f_82479_,
                 centre.f_82481_ - arenaCentre.f_82481_);
         // The centre stays within 11 of the arena centre, and the radius is bounded by 19 minus
         // that drift (never below 8). The orbit's outer edge therefore stays within 19: a drift of
         // 5 allows a radius up to 14, and a drift of 11 allows 8.
-        double radius = Mth.m_14008_(orbitRadius, 8.0, Math.max(8.0, 19.0 - from));
+        double radius = Mth.m_14008_(orbitRadius, MIN_ORBIT, Math.max(MIN_ORBIT, 19.0 - from));
         double swell = hunting ? 0.4 : 3.5;
         double phase = orbit + 0.5;
         Vec3 lookAt = centre.m_82520_(Math.cos(phase) * radius,
@@ -1715,10 +1715,10 @@ public class StarDevourerEntity extends Monster {
         lookAt = inside(lookAt, 20.0);
         lookAt = new Vec3(lookAt.f_82479_,
                 Mth.m_14008_(lookAt.f_82480_, arenaCentre.f_82480_ + 0.5,
-                        arenaCentre.f_82480_ + 20.0 - 2.0),
+                        arenaCentre.f_82480_ + CEILING - 2.0),
                 lookAt.f_82481_);
         // engaging raises the slowest pace for this steer only
-        paceFloor = engaging ? 0.45 : 0.22;
+        paceFloor = engaging ? ENGAGE_PACE : 0.22;
         // Speed times radius is the orbit's speed along its path: while hunting, 0.042 × 10 gives
         // 0.42 blocks per tick.
         steer(lookAt, speed * radius, true, forcedPace);
