@@ -1954,7 +1954,7 @@ public class StarDevourerEntity extends Monster {
 
 	/** Ограничивает скорость рамками арены: пол, потолок и стена. */
 	private Vec3 fence(Vec3 v) {
-		return fence(v, 0.3);
+		return fence(v, FLOOR_GAP);
 	}
 
 	/**
@@ -1964,7 +1964,7 @@ public class StarDevourerEntity extends Monster {
 		// floorGap -1000 effectively lifts the floor limit. The cap below then stops one tick from
 		// descending past floorY() - 1.1. At floorY()+0.5 the fall is capped at 1.6.
 		Vec3 out = fence(v, -1000.0);
-		double down = Math.max(0.0, m_20186_() - (floorY() + -1.1));
+		double down = Math.max(0.0, m_20186_() - (floorY() + BITE_FLOOR));
 		return out.f_82480_ < -down ? new Vec3(out.f_82479_, -down, out.f_82481_) : out;
 	}
 
@@ -1980,9 +1980,9 @@ public class StarDevourerEntity extends Monster {
 		// and to the ceiling (20 above). For example, 5 blocks up allows a 0.5 descent. At or past
 		// a limit it allows zero.
 		double down = m_20186_() - (arenaCentre.f_82480_ + floorGap);
-		double up = (arenaCentre.f_82480_ + 20.0) - m_20186_();
-		vy = Math.max(vy, -Math.max(0.0, down) * 0.1);
-		vy = Math.min(vy, Math.max(0.0, up) * 0.1);
+		double up = (arenaCentre.f_82480_ + CEILING) - m_20186_();
+		vy = Math.max(vy, -Math.max(0.0, down) * FENCE);
+		vy = Math.min(vy, Math.max(0.0, up) * FENCE);
 		/* Стена: срезаем только составляющую скорости, направленную наружу. */
 		double dx = m_20185_() - arenaCentre.f_82479_;
 		double dz = m_20189_() - arenaCentre.f_82481_;
@@ -1994,7 +1994,7 @@ public class StarDevourerEntity extends Monster {
 			double outward = vx * nx + vz * nz;
 			// Outward speed may be a tenth of the distance to radius 26. At r = 21 that is 0.5; at
 			// 26 or beyond, no outward motion.
-			double limit = Math.max(0.0, (6.0 + 20.0) - r) * 0.1;
+			double limit = Math.max(0.0, (6.0 + 20.0) - r) * FENCE;
 			if (outward > limit) {
 				vx -= (outward - limit) * nx;
 				vz -= (outward - limit) * nz;
