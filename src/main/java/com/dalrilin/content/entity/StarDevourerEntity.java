@@ -1173,7 +1173,7 @@ public class StarDevourerEntity extends Monster {
     private double biteScale = 1.0;
     private double followPeak = 1.0;
     private float damageBucket;
-    private double orbitPeak = 1.6;
+    private double orbitPeak = ORBIT_PEAK;
 
     private boolean straight;
     private Vec3 diveMark;
@@ -2890,7 +2890,7 @@ public class StarDevourerEntity extends Monster {
             // Chases a point 0.55 radians ahead on the 17-block ring, 7 above the floor, so the
             // boss keeps circling.
             double angle = polarAngle() + orbitTurn * 0.55;
-            steer(ringPoint(angle, 17.0, 7.0), 0.7, true, -1.0);
+            steer(ringPoint(angle, ORBIT_RING, ORBIT_HEIGHT), 0.7, true, -1.0);
             for (int drop : ORBIT_SHARDS) {
                 if (actionTicks == drop) {
                     Vec3 neck = spine.point(0, 1.0F);
@@ -2903,13 +2903,13 @@ public class StarDevourerEntity extends Monster {
             if (target != null) {
                 steer(target.m_20182_(), 0.45, true, 0.45);
             } else {
-                steer(ringPoint(polarAngle() + orbitTurn * 0.55, 17.0, 7.0), 0.45, true, 0.45);
+                steer(ringPoint(polarAngle() + orbitTurn * 0.55, ORBIT_RING, ORBIT_HEIGHT), 0.45, true, 0.45);
             }
             if (target != null) {
                 double d = target.m_146892_().m_82554_(head());
                 // Lunge speed grows with distance: 9.5 blocks or less gives 1.0, 30.2 blocks or
                 // more gives 2.8.
-                double peak = Mth.m_14008_((d + 2.0) / 11.5, 1.0, 2.8);
+                double peak = Mth.m_14008_((d + 2.0) / ORBIT_PATH, ORBIT_PEAK_MIN, ORBIT_PEAK_MAX);
                 // Worked example: at tick 80 with the target 21 blocks off, peak is (21+2)/11.5 =
                 // 2.0 and the lead is 84-80+1.5+21/2.0 = 16, right at the cap.
                 Vec3 aimAt = lead(target, Math.min(16.0, 84 - actionTicks + 1.5 + d / peak));
