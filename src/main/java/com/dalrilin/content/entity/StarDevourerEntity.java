@@ -3504,14 +3504,14 @@ public class StarDevourerEntity extends Monster {
             // The parry fails when roll*100 is at or above (parryCount + 1) * 5. At parryCount 0
             // the chance is 5%, and at 9 it is 50%. From 18 the roll is skipped, so the parry
             // always succeeds.
-            if (parryCount < 18 && m_217043_().m_188501_() * 100.0F >= (parryCount + 1) * 5.0F) {
+            if (parryCount < PARRY_SURE && m_217043_().m_188501_() * 100.0F >= (parryCount + 1) * 5.0F) {
                 return false;
             }
             parryCount = 0;
             // After a parry, no new parry for 100 ticks, and a 40-tick window for the counter
             // bite.
-            parryCooldown = 100;
-            counterWindow = 40;
+            parryCooldown = PARRY_COOLDOWN;
+            counterWindow = COUNTER_WINDOW;
             biteCooldown = 0;
             m_5496_(ModSounds.BOSS_DEFLECT.get(), 3.0F, 0.9F);
             if (debug != null) {
@@ -4612,10 +4612,10 @@ public class StarDevourerEntity extends Monster {
 			// Nothing landed, so the bucket gets the damage back.
 			this.damageBucket = before;
 		}
-		else if (head && this.parryCount < 18)
+		else if (head && this.parryCount < PARRY_SURE)
 		{
 			// Head hits build toward a parry; hits with this tag count double.
-			this.parryCount = Math.min(18, this.parryCount + (source.m_269533_(DamageTypeTags.f_268524_) ? 2 : 1));
+			this.parryCount = Math.min(PARRY_SURE, this.parryCount + (source.m_269533_(DamageTypeTags.f_268524_) ? 2 : 1));
 		}
 		return hurt;
 	}
