@@ -4574,11 +4574,11 @@ public class StarDevourerEntity extends Monster {
 				return false;
 			}
 
-			if (d > 28.0)
+			if (d > RANGE_LIMIT)
 			{
 				// Linear fade from full at 28 blocks to nothing at 42. Example: at 35 blocks, (42
 				// - 35) / 14 = 0.5 of the damage.
-				dealt *= (float) ((range - d) / (range - 28.0));
+				dealt *= (float) ((range - d) / (range - RANGE_LIMIT));
 			}
 		}
 
