@@ -3046,7 +3046,7 @@ public class StarDevourerEntity extends Monster {
         }
         if (actionTicks < 96) {
             double angle = polarAngle() + 0.6;
-            steer(ringPoint(angle, 6.0, 16.0), 0.35, true, -1);
+            steer(ringPoint(angle, 6.0, STARFALL_HEIGHT), 0.35, true, -1);
         } else {
             glide();
         }
@@ -3101,15 +3101,15 @@ public class StarDevourerEntity extends Monster {
             // Leads 30 ticks ahead, capped at 10 blocks: 0.2 blocks per tick gives 6 blocks, while
             // 0.5 would give 15 and is cut to 10.
             Vec3 lead = v.m_82490_(3.0 * 10.0);
-            if (lead.m_82553_() > 10.0) lead = lead.m_82541_().m_82490_(10.0);
+            if (lead.m_82553_() > STARFALL_LEAD_MAX) lead = lead.m_82541_().m_82490_(STARFALL_LEAD_MAX);
             Vec3 at = inside(now.m_82549_(lead).m_82520_(0.0, arenaCentre.f_82480_, 0.0), 20.0);
             Vec3 across = new Vec3(-v.f_82481_, 0.0, v.f_82479_).m_82541_();
             // Three strikes 3.6 blocks apart across the direction of travel, centred on the
             // predicted spot.
             for (int k = -1; k <= 1; k++) {
-                Vec3 spot = new Vec3(at.f_82479_, 0.0, at.f_82481_).m_82549_(across.m_82490_(k * 3.6));
+                Vec3 spot = new Vec3(at.f_82479_, 0.0, at.f_82481_).m_82549_(across.m_82490_(k * STARFALL_WALL_STEP));
                 placed.add(spot);
-                addHazard(spot.f_82479_, spot.f_82481_, 2.0F, 12.0F, 30, StarDevourerHazards.STAR);
+                addHazard(spot.f_82479_, spot.f_82481_, STARFALL_WALL_RADIUS, 12.0F, 30, StarDevourerHazards.STAR);
             }
         }
         int random = 0;
