@@ -2993,7 +2993,7 @@ public class StarDevourerEntity extends Monster {
                     : 180.0;
                 // Commits only with the heading within 12 degrees and the aim point 7 to 20 blocks
                 // away horizontally.
-                boolean aimed = err < 12.0 && dist >= 7.0 && dist <= 20.0;
+                boolean aimed = err < TRAIL_AIM && dist >= 7.0 && dist <= 20.0;
                 // After 60 ticks without alignment the pass starts anyway along the current
                 // heading.
                 if (aimed || actionTicks >= 60) {
@@ -3014,7 +3014,7 @@ public class StarDevourerEntity extends Monster {
                 passLine = m_20252_(1.0F);
             }
         } else if (actionTicks <= trailLock + 30) {
-            steer(m_20182_().m_82549_(passLine.m_82490_(8.0)).m_82520_(0.0, low - m_20186_(), 0.0), 0.85, true, -1);
+            steer(m_20182_().m_82549_(passLine.m_82490_(8.0)).m_82520_(0.0, low - m_20186_(), 0.0), TRAIL_SPEED, true, -1);
             int t = actionTicks - trailLock;
 
             // Even ticks from t=2 to t=30, dropping 15 trail hazards at the neck.
@@ -3023,7 +3023,7 @@ public class StarDevourerEntity extends Monster {
                 addHazard(neck.f_82479_, neck.f_82481_, 1.6F, 9.0F, 30 + 10, StarDevourerHazards.TRAIL);
             }
         } else {
-            glide(Mth.m_14139_(ease((actionTicks - trailLock - 30) / 12.0), 0.85, 0.45));
+            glide(Mth.m_14139_(ease((actionTicks - trailLock - 30) / 12.0), TRAIL_SPEED, 0.45));
         }
         actionTicks++;
         // The attack ends 54 ticks after the lock: a 30-tick pass, then 24 ticks easing from pace
