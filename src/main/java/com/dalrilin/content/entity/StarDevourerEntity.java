@@ -2971,7 +2971,7 @@ public class StarDevourerEntity extends Monster {
 
     private void trailAttack() {
         LivingEntity target = m_5448_();
-        double low = floorY() + 0.3 + 0.2;
+        double low = floorY() + FLOOR_GAP + 0.2;
         // The lock tick still holds the previous trail attack's value until cleared here.
         if (actionTicks == 0) trailLock = -1;
         if (trailLock < 0) {
