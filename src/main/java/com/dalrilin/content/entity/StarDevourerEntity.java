@@ -991,7 +991,7 @@ public class StarDevourerEntity extends Monster {
         // more than 8 blocks away (squared distance over 64), is applied directly, and both
         // velocities are zeroed so the smoothing does not carry old motion across the jump.
         // Otherwise netVel is the shift between two consecutive updates.
-        if (netPos == null || target.m_82557_(m_20182_()) > 64) {
+        if (netPos == null || target.m_82557_(m_20182_()) > NET_SNAP * NET_SNAP) {
             m_146884_(target);
             netVel = Vec3.f_82478_;
             smoothVel = Vec3.f_82478_;
