@@ -3808,7 +3808,7 @@ public class StarDevourerEntity extends Monster {
         if (!Double.isNaN(lastHeading)) {
             // Allowed turn per tick in radians grows with horizontal speed. At speed 0.15 or less
             // it is 0.15/3.4 ≈ 0.044 (about 2.5°). At 0.68 it is 0.2 (about 11.5°).
-            double max = Math.max(h, 0.15) / 3.4;
+            double max = Math.max(h, 0.15) / R_MIN;
             double turn = wrapRad(heading - lastHeading);
             if (Math.abs(turn) > max) {
                 heading = lastHeading + Math.signum(turn) * max;
