@@ -3069,7 +3069,7 @@ public class StarDevourerEntity extends Monster {
                 shake(0.18F, 14);
                 m_9236_().m_7605_(this, FX_FLARE);
                 m_9236_().m_7605_(this, FX_ROAR);
-                biteCooldown = Math.max(biteCooldown, 34);
+                biteCooldown = Math.max(biteCooldown, ROAR_LENGTH);
             }
             transition = false;
             f_19804_.m_135381_(TRANSITION_ON, false);
