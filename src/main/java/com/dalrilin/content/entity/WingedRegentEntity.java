@@ -1417,7 +1417,7 @@ public class WingedRegentEntity extends Monster implements BossShake.Holder {
 
     private void lightningWave(net.minecraft.world.phys.Vec3 c, double from, double to, double step,
             int arms, float share, long now) {
-        lightningWave(c, from, to, step, arms, share, now, 2, true);
+        lightningWave(c, from, to, step, arms, share, now, SURGE_STEP, true);
     }
 
     /**
@@ -1440,7 +1440,7 @@ public class WingedRegentEntity extends Monster implements BossShake.Holder {
                         c.f_82479_ + Math.cos(heading + a * Math.PI * 2 / arms + j * curl) * r,
                         c.f_82480_,
                         c.f_82481_ + Math.sin(heading + a * Math.PI * 2 / arms + j * curl) * r,
-                        1.1f, damage, now, 5 + j * every, StarDevourerHazards.SURGE));
+                        1.1f, damage, now, SURGE_FIRST + j * every, StarDevourerHazards.SURGE));
         }
     }
 
