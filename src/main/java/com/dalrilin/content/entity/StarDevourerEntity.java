@@ -2810,13 +2810,13 @@ public class StarDevourerEntity extends Monster {
                     .m_6443_(LivingEntity.class, box,
                     e -> e != this && e.m_6084_() && !(e instanceof StarDevourerEntity))) {
                 // Jumping clears the wave.
-                if (victim.m_20186_() - h.y > 0.6) {
+                if (victim.m_20186_() - h.y > StarDevourerHazards.WAVE_CLEAR) {
                     continue;
                 }
                 double d = Math.hypot(victim.m_20185_() - h.x, victim.m_20189_() - h.z);
                 // Only a victim near the expanding ring edge, within 0.6 plus half its width, is
                 // hit, and each victim at most once per wave.
-                if (Math.abs(d - r) <= 0.6 + victim.m_20205_() * 0.5
+                if (Math.abs(d - r) <= StarDevourerHazards.WAVE_HALF + victim.m_20205_() * 0.5
                         && StarDevourerHazards.firstHit(h, victim.m_19879_())) {
                     hit(victim, h.damage, WAVE_SHARE);
                     if (debug != null) {

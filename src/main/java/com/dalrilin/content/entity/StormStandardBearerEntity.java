@@ -919,11 +919,11 @@ public class StormStandardBearerEntity extends Monster implements BossShake.Hold
             AABB box = new AABB(h.x - radius - 1.5, h.y - 0.5, h.z - radius - 1.5, h.x + radius + 1.5, h.y + 1.5, h.z + radius + 1.5);
             for (LivingEntity e : this.m_9236_().m_6443_(LivingEntity.class, box, this::foe)) {
                 // Waves hit only those no more than 0.6 above their level, so a jump clears them.
-                if (e.m_20186_() - h.y > 0.6) continue;
+                if (e.m_20186_() - h.y > StarDevourerHazards.WAVE_CLEAR) continue;
                 double d = Math.hypot(e.m_20185_() - h.x, e.m_20189_() - h.z);
                 // A band of 0.6 plus half the body width either side of the moving ring; each
                 // entity is hit once per wave.
-                if (Math.abs(d - radius) <= 0.6 + e.m_20205_() * 0.5
+                if (Math.abs(d - radius) <= StarDevourerHazards.WAVE_HALF + e.m_20205_() * 0.5
                         && StarDevourerHazards.firstHit(h, e.m_19879_())) {
                     e.m_6469_(this.m_269291_().m_269548_(), h.damage);
                     e.m_147240_(0.5, h.x - e.m_20185_(), h.z - e.m_20189_());

@@ -2548,11 +2548,11 @@ public class WingedRegentEntity extends Monster implements BossShake.Holder {
                     net.minecraft.world.entity.LivingEntity.class, box,
                     e -> e != this && e.m_6084_() && !(e instanceof WingedRegentEntity))) {
                 if (v instanceof Player p && (p.m_7500_() || p.m_5833_())) continue;
-                if (v.m_20186_() - h.y > 0.6) continue;
+                if (v.m_20186_() - h.y > StarDevourerHazards.WAVE_CLEAR) continue;
                 double d = Math.hypot(v.m_20185_() - h.x, v.m_20189_() - h.z);
                 // The ring is hit within 0.6 plus half the victim's width of the current radius.
                 // Standing inside or outside it is safe.
-                if (Math.abs(d - r) > 0.6 + v.m_20205_() * 0.5) continue;
+                if (Math.abs(d - r) > StarDevourerHazards.WAVE_HALF + v.m_20205_() * 0.5) continue;
                 // Each entity is hit by a given wave only once.
                 if (StarDevourerHazards.firstHit(h, v.m_19879_())) {
                     v.m_6469_(m_269291_().m_269333_(this), dealt(v, h.damage, HP_STORM));
