@@ -977,7 +977,7 @@ public class StarDevourerEntity extends Monster {
         // A near-zero segment (squared length under 1e-6) would normalize to nothing, so the
         // forward direction falls back to the body yaw.
         if (seg.m_82556_() < 1.0e-6) seg = back().m_82548_();
-        return neck.m_82549_(seg.m_82541_().m_82490_(0.9));
+        return neck.m_82549_(seg.m_82541_().m_82490_(HEAD_AHEAD));
     }
 
     @Override
@@ -991,7 +991,7 @@ public class StarDevourerEntity extends Monster {
         // more than 8 blocks away (squared distance over 64), is applied directly, and both
         // velocities are zeroed so the smoothing does not carry old motion across the jump.
         // Otherwise netVel is the shift between two consecutive updates.
-        if (netPos == null || target.m_82557_(m_20182_()) > 64) {
+        if (netPos == null || target.m_82557_(m_20182_()) > NET_SNAP * NET_SNAP) {
             m_146884_(target);
             netVel = Vec3.f_82478_;
             smoothVel = Vec3.f_82478_;
@@ -1053,9 +1053,9 @@ public class StarDevourerEntity extends Monster {
             // actionTime is truncated to whole ticks. The sweep bends the tail on ticks 18 to 59
             // only. Both sides read the same synced start, so the shape matches.
             int t = (int) actionTime(0);
-            if (t >= 18 && t < 60) {
+            if (t >= 18 && t < TAIL_LENGTH) {
                 spine.bend(tailBend(t, f_19804_.m_135370_(TAIL_ARC)), sweepSide());
-                spine.droop(9, 0.6 * tailDip(t));
+                spine.droop(9, TAIL_DROOP * tailDip(t));
             }
         } else if (getAction() == ACTION_TAIL_SLAM) {
             int t = (int) actionTime(0);
@@ -1093,7 +1093,7 @@ public class StarDevourerEntity extends Monster {
         Vec3 dir = last.m_82546_(spine.point(17, partial));
         // The tip sits 2.0625 past joint 18, along the direction from joint 17 to joint 18. If
         // those joints coincide (squared length under 1e-8), the tip is joint 18 itself.
-        return dir.m_82556_() < 1e-08 ? last : last.m_82549_(dir.m_82541_().m_82490_(2.0625));
+        return dir.m_82556_() < 1e-08 ? last : last.m_82549_(dir.m_82541_().m_82490_(TAIL_TIP_EXTRA));
     }
 
     /** Сдвигает следы хвоста и морды; при большом скачке заполняет их заново. */
@@ -1173,7 +1173,7 @@ public class StarDevourerEntity extends Monster {
     private double biteScale = 1.0;
     private double followPeak = 1.0;
     private float damageBucket;
-    private double orbitPeak = 1.6;
+    private double orbitPeak = ORBIT_PEAK;
 
     private boolean straight;
     private Vec3 diveMark;
@@ -1252,7 +1252,7 @@ public class StarDevourerEntity extends Monster {
             // lonely grows by 10 every 10 ticks, so 200 means 20 empty checks in a row, which is
             // ten seconds. A single fighter resets it.
             lonely = fighters() > 0 ? 0 : lonely + 10;
-            if (lonely >= 200) {
+            if (lonely >= LONELY_LIMIT) {
                 startRetreat();
                 return;
             }
@@ -1294,7 +1294,7 @@ public class StarDevourerEntity extends Monster {
         tickThrown();
         // rage builds while a player target goes on for more than 160 ticks
         if (f_19797_ % 20 == 0 && m_5448_() instanceof Player && !transition && !arriving()) {
-            if (f_19797_ - lastLanded > 160) {
+            if (f_19797_ - lastLanded > RAGE_IDLE) {
                 addRage();
                 lastLanded = f_19797_;
             }
@@ -1355,15 +1355,15 @@ public class StarDevourerEntity extends Monster {
         if (getAction() == ACTION_TAIL) {
             // ease down into the sweep, hold, then ease back up
             double slow = actionTicks < 18 ? ease(actionTicks / 18.0)
-                    : actionTicks < 42 ? 1.0 : 1.0 - ease((actionTicks - 42) / 12.0);
-            glide(Mth.m_14139_(slow, entryVelocity.m_82553_(), 0.12));
+                    : actionTicks < TAIL_HOLD_TO ? 1.0 : 1.0 - ease((actionTicks - TAIL_HOLD_TO) / 12.0);
+            glide(Mth.m_14139_(slow, entryVelocity.m_82553_(), TAIL_PACE));
             tailSweep();
             return;
         }
         if (getAction() == ACTION_TAIL_SLAM) {
-            double slow = actionTicks < 10 ? ease(actionTicks / 10.0)
-                    : actionTicks < 46 ? 1.0 : 1.0 - ease((actionTicks - 46) / 12.0);
-            glide(Mth.m_14139_(slow, entryVelocity.m_82553_(), 0.03));
+            double slow = actionTicks < SLAM_LOCK ? ease(actionTicks / 10.0)
+                    : actionTicks < SLAM_REST_TO ? 1.0 : 1.0 - ease((actionTicks - SLAM_REST_TO) / 12.0);
+            glide(Mth.m_14139_(slow, entryVelocity.m_82553_(), SLAM_PACE));
             tailSlam();
             return;
         }
@@ -1419,10 +1419,10 @@ public class StarDevourerEntity extends Monster {
             }
             // close in for at most 60 ticks, then rest for 60
             engaging = true;
-            if (++engageTicks > 60) {
+            if (++engageTicks > ENGAGE_MAX) {
                 engaging = melee;
                 engageTicks = 0;
-                engageRest = 60;
+                engageRest = ENGAGE_REST;
             }
             return;
         }
@@ -1446,12 +1446,12 @@ public class StarDevourerEntity extends Monster {
         }
         // A spell only starts within 7 of some part. Once started it keeps going whatever the
         // distance.
-        if (meleeTicks == 0 && !nearBody(target, 7.0)) {
+        if (meleeTicks == 0 && !nearBody(target, MELEE_RANGE)) {
             return false;
         }
-        if (++meleeTicks > 160) {
+        if (++meleeTicks > MELEE_MAX) {
             meleeTicks = 0;
-            meleeRest = 80;
+            meleeRest = MELEE_REST;
             return false;
         }
         // While melee holds, this runs on top of the decrement in the tick, so the bite cooldown
@@ -1650,7 +1650,7 @@ public class StarDevourerEntity extends Monster {
                     // no segment to follow - use the reverse of the back direction
                     along = back().m_82548_();
                 }
-                centre = spine.point(0, 1.0f).m_82549_(along.m_82541_().m_82490_(0.9));
+                centre = spine.point(0, 1.0f).m_82549_(along.m_82541_().m_82490_(HEAD_AHEAD));
             } else {
                 centre = spine.point(part.joint, 1.0f);
             }
@@ -1687,15 +1687,15 @@ public class StarDevourerEntity extends Monster {
         double speed = hunting ? 0.042 : 0.028;
         orbit += (float) speed;
         // ease the orbit's radius and height toward their targets rather than snapping to them
-        orbitRadius = approachValue(orbitRadius, hunting ? 10.0 : 17.0, 0.12);
-        orbitHeight = approachValue(orbitHeight, hunting ? 0.5 : 7.0, 0.08);
+        orbitRadius = approachValue(orbitRadius, hunting ? 10.0 : ORBIT_RING, 0.12);
+        orbitHeight = approachValue(orbitHeight, hunting ? HUNT_HEIGHT : ORBIT_HEIGHT, 0.08);
         // shrink the radius the further the centre has drifted from the arena centre
         double from = Math.hypot(centre.f_82479_ - arenaCentre.f_82479_,
                 centre.f_82481_ - arenaCentre.f_82481_);
         // The centre stays within 11 of the arena centre, and the radius is bounded by 19 minus
         // that drift (never below 8). The orbit's outer edge therefore stays within 19: a drift of
         // 5 allows a radius up to 14, and a drift of 11 allows 8.
-        double radius = Mth.m_14008_(orbitRadius, 8.0, Math.max(8.0, 19.0 - from));
+        double radius = Mth.m_14008_(orbitRadius, MIN_ORBIT, Math.max(MIN_ORBIT, 19.0 - from));
         double swell = hunting ? 0.4 : 3.5;
         double phase = orbit + 0.5;
         Vec3 lookAt = centre.m_82520_(Math.cos(phase) * radius,
@@ -1715,10 +1715,10 @@ public class StarDevourerEntity extends Monster {
         lookAt = inside(lookAt, 20.0);
         lookAt = new Vec3(lookAt.f_82479_,
                 Mth.m_14008_(lookAt.f_82480_, arenaCentre.f_82480_ + 0.5,
-                        arenaCentre.f_82480_ + 20.0 - 2.0),
+                        arenaCentre.f_82480_ + CEILING - 2.0),
                 lookAt.f_82481_);
         // engaging raises the slowest pace for this steer only
-        paceFloor = engaging ? 0.45 : 0.22;
+        paceFloor = engaging ? ENGAGE_PACE : 0.22;
         // Speed times radius is the orbit's speed along its path: while hunting, 0.042 × 10 gives
         // 0.42 blocks per tick.
         steer(lookAt, speed * radius, true, forcedPace);
@@ -1735,7 +1735,7 @@ public class StarDevourerEntity extends Monster {
         double best = Double.MAX_VALUE;
         // Rings are searched 48 out and 64 up or down, and the nearest by squared distance wins.
         for (AstralRingsEntity rings : m_9236_().m_45976_(
-                AstralRingsEntity.class, m_20191_().m_82377_(48.0, 64.0, 48.0))) {
+                AstralRingsEntity.class, m_20191_().m_82377_(ANCHOR_SEARCH, 64.0, ANCHOR_SEARCH))) {
             double d = rings.m_20280_(this);
             if (d < best) {
                 best = d;
@@ -1744,7 +1744,7 @@ public class StarDevourerEntity extends Monster {
         }
         if (nearest != null) {
             // the arena floor sits 27 blocks below the rings
-            arenaCentre = new Vec3(nearest.m_20185_(), nearest.m_20186_() - 27.0, nearest.m_20189_());
+            arenaCentre = new Vec3(nearest.m_20185_(), nearest.m_20186_() - ANCHOR_ABOVE_FLOOR, nearest.m_20189_());
             arenaBound = true;
         } else {
             // no rings nearby - the arena is centred here, on the ground
@@ -1822,7 +1822,7 @@ public class StarDevourerEntity extends Monster {
         face(velocity.m_82541_());
         // He despawns after 60 retreat ticks, three seconds. Meanwhile pace gains 0.02 and climb
         // gains 0.035 per tick, capped at 0.75 and 0.8.
-        if (retreat >= 60) {
+        if (retreat >= RETREAT_TICKS) {
             m_146870_();
         }
     }
@@ -1849,10 +1849,10 @@ public class StarDevourerEntity extends Monster {
         courseRate += Mth.m_14008_(seek - courseRate, -TURN_ACCEL, TURN_ACCEL);
         course += courseRate;
         // carrot control: the base pace, plus more the further ahead the goal lies
-        double miles = Math.hypot(want.f_82479_ - m_20185_(), want.f_82481_ - m_20189_());
+        double distance = Math.hypot(want.f_82479_ - m_20185_(), want.f_82481_ - m_20189_());
         // Example: a goal 15 ahead and dead on while hunting gives 0.42 + 0.05 × (15 − 5) = 0.92,
         // which is then held to 0.75. A goal behind (negative cos) lowers the command instead.
-        double commanded_speed = want_pace + 0.05 * (miles * Math.cos(miss) - 5.0);
+        double commanded_speed = want_pace + 0.05 * (distance * Math.cos(miss) - 5.0);
         // a pinned pace is taken as is; otherwise ease toward the command within limits
         if (commanded >= 0.0) {
             pace = commanded;
@@ -1954,7 +1954,7 @@ public class StarDevourerEntity extends Monster {
 
 	/** Ограничивает скорость рамками арены: пол, потолок и стена. */
 	private Vec3 fence(Vec3 v) {
-		return fence(v, 0.3);
+		return fence(v, FLOOR_GAP);
 	}
 
 	/**
@@ -1964,7 +1964,7 @@ public class StarDevourerEntity extends Monster {
 		// floorGap -1000 effectively lifts the floor limit. The cap below then stops one tick from
 		// descending past floorY() - 1.1. At floorY()+0.5 the fall is capped at 1.6.
 		Vec3 out = fence(v, -1000.0);
-		double down = Math.max(0.0, m_20186_() - (floorY() + -1.1));
+		double down = Math.max(0.0, m_20186_() - (floorY() + BITE_FLOOR));
 		return out.f_82480_ < -down ? new Vec3(out.f_82479_, -down, out.f_82481_) : out;
 	}
 
@@ -1980,9 +1980,9 @@ public class StarDevourerEntity extends Monster {
 		// and to the ceiling (20 above). For example, 5 blocks up allows a 0.5 descent. At or past
 		// a limit it allows zero.
 		double down = m_20186_() - (arenaCentre.f_82480_ + floorGap);
-		double up = (arenaCentre.f_82480_ + 20.0) - m_20186_();
-		vy = Math.max(vy, -Math.max(0.0, down) * 0.1);
-		vy = Math.min(vy, Math.max(0.0, up) * 0.1);
+		double up = (arenaCentre.f_82480_ + CEILING) - m_20186_();
+		vy = Math.max(vy, -Math.max(0.0, down) * FENCE);
+		vy = Math.min(vy, Math.max(0.0, up) * FENCE);
 		/* Стена: срезаем только составляющую скорости, направленную наружу. */
 		double dx = m_20185_() - arenaCentre.f_82479_;
 		double dz = m_20189_() - arenaCentre.f_82481_;
@@ -1994,7 +1994,7 @@ public class StarDevourerEntity extends Monster {
 			double outward = vx * nx + vz * nz;
 			// Outward speed may be a tenth of the distance to radius 26. At r = 21 that is 0.5; at
 			// 26 or beyond, no outward motion.
-			double limit = Math.max(0.0, (6.0 + 20.0) - r) * 0.1;
+			double limit = Math.max(0.0, (6.0 + 20.0) - r) * FENCE;
 			if (outward > limit) {
 				vx -= (outward - limit) * nx;
 				vz -= (outward - limit) * nz;
@@ -2078,16 +2078,16 @@ public class StarDevourerEntity extends Monster {
 		}
 		double entry = entryVelocity.m_82553_();
 		if (actionTicks < BITE_DRIVE) {
-			double speed = Mth.m_14139_(ease(actionTicks / 10.0), entry, 0.4 * biteScale);
+			double speed = Mth.m_14139_(ease(actionTicks / 10.0), entry, BITE_APPROACH * biteScale);
 			m_20256_(fence(aim(aimYaw, aimPitch).m_82490_(speed)));
 		} else if (actionTicks <= 23) {
 			/* 17..23: рывок. */
-			double speed = Mth.m_14139_(ease((actionTicks - 16) / 3.0), 0.4 * biteScale, 1.0 * biteScale);
+			double speed = Mth.m_14139_(ease((actionTicks - 16) / 3.0), BITE_APPROACH * biteScale, BITE_PEAK * biteScale);
 			m_20256_(driveFence(locked.m_82490_(speed)));
 			straight = true;
 		} else {
 			/* Торможение после рывка. */
-			glide(Mth.m_14139_(ease((actionTicks - 23) / 10.0), 1.0 * biteScale, 0.45));
+			glide(Mth.m_14139_(ease((actionTicks - 23) / 10.0), BITE_PEAK * biteScale, BITE_CRUISE));
 		}
 		// Hits land on ticks 18..26. A grab hands over to the carry and returns before the tick
 		// counter advances.
@@ -2172,11 +2172,11 @@ public class StarDevourerEntity extends Monster {
 					0.25 + (d + 0.3 - 1.75) / 6.0, 0.25, 1.4);
 		}
 		if (actionTicks < FOLLOWUP_LOCK) {
-			double speed = Mth.m_14139_(ease(actionTicks / 6.0), entryVelocity.m_82553_(), 0.25);
+			double speed = Mth.m_14139_(ease(actionTicks / 6.0), entryVelocity.m_82553_(), FOLLOWUP_SLOW);
 			m_20256_(fence(aim(aimYaw, aimPitch).m_82490_(speed)));
 		} else if (actionTicks <= 15) {
 			double speed = Mth.m_14139_(
-					ease((actionTicks - 8 + 1) / 3.0), 0.25, followPeak);
+					ease((actionTicks - FOLLOWUP_LOCK + 1) / 3.0), FOLLOWUP_SLOW, followPeak);
 			m_20256_(driveFence(locked.m_82490_(speed)));
 			straight = true;
 		} else {
@@ -2201,7 +2201,7 @@ public class StarDevourerEntity extends Monster {
 
 	/** Взмах хвостом вбок: на 18-м тике выбор стороны и размаха, удар на 30..40-м. */
 	private void tailSweep() {
-		if (actionTicks == 29) {
+		if (actionTicks == TAIL_STRIKE_FROM) {
 			// Sounds at tick 29, where tailBend starts the forward strike.
 			m_5496_(ModSounds.BOSS_STRONG_SWING.get(), 4.0F, 0.8F);
 		}
@@ -2224,7 +2224,7 @@ public class StarDevourerEntity extends Monster {
 				// The swing covers the flat angle to the target plus the 20-degree overshoot,
 				// scaled and clamped to 1.6..2.6. At 60 degrees: (1.047 + 0.349) / 0.556 = 2.51.
 				// Without a target, the previous TAIL_ARC stays.
-				f_19804_.m_135381_(TAIL_ARC, (float) Mth.m_14008_((angle + TAIL_OVERSHOOT) / 0.556, 1.6, 2.6));
+				f_19804_.m_135381_(TAIL_ARC, (float) Mth.m_14008_((angle + TAIL_OVERSHOOT) / TAIL_CHORD, TAIL_STRIKE, TAIL_STRIKE_MAX));
 			}
 			f_19804_.m_135381_(SWEEP_SIDE, side);
 		}
@@ -2251,16 +2251,16 @@ public class StarDevourerEntity extends Monster {
 		double total;
 		if (t < 18)
 			total = 0.0;
-		else if (t < 26)
-			total = -0.6 * ease((t - 18) / 8.0);
-		else if (t < 29)
-			total = -0.6;
-		else if (t < 39)
-			total = -0.6 + (0.6 + strike) * ease((t - 29) / 10.0);
-		else if (t < 42)
+		else if (t < TAIL_WINDUP_TO)
+			total = -TAIL_WINDUP * ease((t - 18) / 8.0);
+		else if (t < TAIL_STRIKE_FROM)
+			total = -TAIL_WINDUP;
+		else if (t < TAIL_STRIKE_TO)
+			total = -TAIL_WINDUP + (TAIL_WINDUP + strike) * ease((t - TAIL_STRIKE_FROM) / 10.0);
+		else if (t < TAIL_HOLD_TO)
 			total = strike;
 		else
-			total = strike * (1.0 - ease((t - 42) / 18.0));
+			total = strike * (1.0 - ease((t - TAIL_HOLD_TO) / 18.0));
 		// Joints 0..8 stay unbent. Each of 9..17 gets a ninth of the total, so strike 2.0 gives
 		// 0.222 each.
 		double[] out = new double[18];
@@ -2275,13 +2275,13 @@ public class StarDevourerEntity extends Monster {
 	private static double tailDip(int t) {
 		if (t < 18)
 			return 0.0;
-		if (t < 29)
+		if (t < TAIL_STRIKE_FROM)
 			return 0.3 * ease((t - 18) / 11.0);
-		if (t < 39)
-			return 0.3 + 0.7 * ease((t - 29) / 10.0);
-		if (t < 42)
+		if (t < TAIL_STRIKE_TO)
+			return 0.3 + 0.7 * ease((t - TAIL_STRIKE_FROM) / 10.0);
+		if (t < TAIL_HOLD_TO)
 			return 1.0;
-		return Math.max(0.0, 1.0 - ease((t - 42) / 18.0));
+		return Math.max(0.0, 1.0 - ease((t - TAIL_HOLD_TO) / 18.0));
 	}
 
 	/** Достаёт ли взмах хвоста до цели: по горизонтали вдоль и поперёк оси хвоста и по высоте. */
@@ -2302,7 +2302,7 @@ public class StarDevourerEntity extends Monster {
 		double lateral = Math.abs(axis.f_82479_ * rel.f_82481_ - axis.f_82481_ * rel.f_82479_);
 		// Reach means within 7 blocks flat of the pivot, no more than 1 block behind it along the
 		// axis, within 5 sideways and within 5 in height.
-		return rel.m_82553_() <= 7.0 && along >= -1.0 && lateral <= 5.0
+		return rel.m_82553_() <= TAIL_REACH && along >= -1.0 && lateral <= 5.0
 				&& Math.abs(target.m_20186_() - spine.point(9, 1.0F).f_82480_)
 				< 5.0;
 	}
@@ -2333,14 +2333,14 @@ public class StarDevourerEntity extends Monster {
 			this.slamMark = new Vec3(tip.f_82479_, this.floorY(), tip.f_82481_);
 			/* Две зоны вокруг точки удара, до 10 тиков до удара. */
 			this.hazards.add(this.hazards.at(this.slamMark.f_82479_, this.floorY(),
-					this.slamMark.f_82481_, 3.2F,
-					14.0F, now,
-					now + 40L - 10L,
+					this.slamMark.f_82481_, SLAM_RADIUS,
+					SLAM_DAMAGE, now,
+					now + SLAM_IMPACT - SLAM_LOCK,
 					StarDevourerHazards.STAR));
 			this.hazards.add(this.hazards.at(this.slamMark.f_82479_, this.floorY(),
-					this.slamMark.f_82481_, 8.0F,
-					6.0F, now,
-					now + 40L - 10L,
+					this.slamMark.f_82481_, SLAM_WAVE,
+					SLAM_WAVE_DAMAGE, now,
+					now + SLAM_IMPACT - SLAM_LOCK,
 					StarDevourerHazards.WAVE));
 			// Synced as a tag so that clients get the zones.
 			this.f_19804_.m_135381_(HAZARDS, this.hazards.save());
@@ -2356,7 +2356,7 @@ public class StarDevourerEntity extends Monster {
 						false);
 			}
 		}
-		if (actionTicks == 36) {
+		if (actionTicks == SLAM_FALL_FROM) {
 			m_5496_(SoundEvents.f_11893_, 4.0F, 0.5F);
 		}
 		if (actionTicks == SLAM_IMPACT && slamMark != null) {
@@ -2365,7 +2365,7 @@ public class StarDevourerEntity extends Monster {
 			shake(0.22F, 10);
 			m_9236_().m_7605_(this, FX_FLARE);
 			GroundDust.burst((ServerLevel) m_9236_(),
-					slamMark, 3.2F, 24);
+					slamMark, SLAM_RADIUS, 24);
 			GroundWave.wave((ServerLevel) m_9236_(),
 					slamMark, 2.0, 4.2F, 1.0, 2);
 		}
@@ -2393,7 +2393,7 @@ public class StarDevourerEntity extends Monster {
 		double best = Double.NaN;
 		// A miss of 3 or more is never chosen. With strict < the first arc wins ties, and
 		// slamPlanDepth changes only on an improvement.
-		double bestMiss = 3.0;
+		double bestMiss = SLAM_MISS;
 		// 25 arcs from -1.2 to 1.2. The bound is 1.200001 so that summed rounding of 0.1 steps
 		// still includes 1.2.
 		for (double arc = -1.2; arc <= 1.200001; arc += 0.1) {
@@ -2420,11 +2420,11 @@ public class StarDevourerEntity extends Monster {
 		// 2.4 is the deepest setting tried. If the tip is still more than a block above floor+0.3
 		// there, the arc is rejected. If it is above the floor by less than that, the search ends
 		// at 2.4 without touching.
-		if (slamTip(arc, 2.4).f_82480_ > floor + 1.0) {
+		if (slamTip(arc, SLAM_DROOP_MAX).f_82480_ > floor + 1.0) {
 			return Double.NaN;
 		}
 		double lo = 0.0;
-		double hi = 2.4;
+		double hi = SLAM_DROOP_MAX;
 		if (slamTip(arc, lo).f_82480_ <= floor) {
 			return lo;
 		}
@@ -2459,7 +2459,7 @@ public class StarDevourerEntity extends Monster {
         Vec3 dir = p[n].m_82546_(p[n - 1]);
         // A near-zero last segment has no direction to extend along, so the bare joint is returned
         // instead of normalising a zero vector.
-        return dir.m_82556_() < 1e-08 ? p[n] : p[n].m_82549_(dir.m_82541_().m_82490_(2.0625));
+        return dir.m_82556_() < 1e-08 ? p[n] : p[n].m_82549_(dir.m_82541_().m_82490_(TAIL_TIP_EXTRA));
     }
 
     /** Per-joint bend of the slam at tick {@code t}, spread evenly over the rear joints. */
@@ -2467,14 +2467,14 @@ public class StarDevourerEntity extends Monster {
         // Phases: rest before tick 10, bend in over ticks 10 to 29, hold over 30 to 45, release
         // over 18 ticks from 46.
         double total;
-        if (t < 10) {
+        if (t < SLAM_LOCK) {
             total = 0.0;
-        } else if (t < 30) {
-            total = arc * ease((t - 10) / 20.0);
-        } else if (t < 46) {
+        } else if (t < SLAM_UP_TO) {
+            total = arc * ease((t - SLAM_LOCK) / 20.0);
+        } else if (t < SLAM_REST_TO) {
             total = arc;
         } else {
-            total = arc * (1.0 - ease((t - 46) / 18.0));
+            total = arc * (1.0 - ease((t - SLAM_REST_TO) / 18.0));
         }
         double[] out = new double[18];
         int joints = 9;
@@ -2487,33 +2487,33 @@ public class StarDevourerEntity extends Monster {
 
     /** Vertical drop of the tail during the slam at tick {@code t}. */
     private static double slamDip(int t, double depth) {
-        if (t < 10) {
+        if (t < SLAM_LOCK) {
             return 0.0;
         }
-        if (t < 30) {
-            return -1.8 * ease((t - 10) / 20.0);
+        if (t < SLAM_UP_TO) {
+            return -SLAM_RISE * ease((t - SLAM_LOCK) / 20.0);
         }
-        if (t < 36) {
-            return -1.8 - 0.15 * ease((t - 30) / 6.0);
+        if (t < SLAM_FALL_FROM) {
+            return -SLAM_RISE - 0.15 * ease((t - SLAM_UP_TO) / 6.0);
         }
-        if (t < 40) {
+        if (t < SLAM_IMPACT) {
             // The +1 makes f reach 1.0 on tick 39, the last tick of this phase, so the dip is
             // exactly at depth before the hold. f*f runs 0.0625, 0.25, 0.5625, 1.0.
-            double f = (t - 36 + 1) / 4.0;
+            double f = (t - SLAM_FALL_FROM + 1) / 4.0;
             // -1.95 is where the previous phase ends (-1.8 - 0.15), so the drop into the slam
             // starts without a jump.
             return Mth.m_14139_(f * f, -1.95, depth);
         }
-        if (t < 46) {
+        if (t < SLAM_REST_TO) {
             return depth;
         }
-        return depth * (1.0 - ease((t - 46) / 18.0));
+        return depth * (1.0 - ease((t - SLAM_REST_TO) / 18.0));
     }
 
     private void lashTail() {
         float damage = (float) m_21133_(Attributes.f_22281_) * 0.6F;
         LivingEntity target = m_5448_();
-        int first = 9;
+        int first = TAIL_FIRST;
         int last = 19;
         Vec3[] was = new Vec3[last + 1];
         Vec3[] now = new Vec3[last + 1];
@@ -2531,7 +2531,7 @@ public class StarDevourerEntity extends Monster {
         }
         // Inflated by the same 1.25 as each victim's box below, so the coarse query does not drop
         // victims the finer test would catch.
-        reach = reach.m_82400_(1.25);
+        reach = reach.m_82400_(TAIL_LASH_RADIUS);
         if (debug != null) {
             debug.box(reach);
             if (target != null) {
@@ -2540,7 +2540,7 @@ public class StarDevourerEntity extends Monster {
         }
         // The shove set is only cleared at tick 30, so a victim is shoved by the body at most once
         // in each stretch it covers.
-        if (actionTicks == 30) {
+        if (actionTicks == TAIL_HIT_FROM) {
             shoved.clear();
         }
         for (LivingEntity victim : m_9236_()
@@ -2548,11 +2548,11 @@ public class StarDevourerEntity extends Monster {
             if (bitten.contains(victim.m_19879_())) {
                 continue;
             }
-            AABB body = victim.m_20191_().m_82400_(1.25);
+            AABB body = victim.m_20191_().m_82400_(TAIL_LASH_RADIUS);
             int cut = -1;
             int touched = -1;
             // Sweep the tail from last tick's pose to this one; only the outer joints cut, the rest shove.
-            for (int k = 1; k <= 4 && cut < 0; k++) {
+            for (int k = 1; k <= TAIL_SUBSTEPS && cut < 0; k++) {
                 double f = k / 4.0;
                 Vec3 previous = was[first].m_165921_(now[first], f);
                 for (int j = first + 1; j <= last; j++) {
@@ -2575,7 +2575,7 @@ public class StarDevourerEntity extends Monster {
             if (cut >= 0) {
                 bitten.add(victim.m_19879_());
                 breakGuard(victim);
-                hit(victim, damage, 0.06F);
+                hit(victim, damage, TAIL_SHARE);
                 m_9236_().m_7605_(this, FX_FLARE);
                 // The push follows the cutting joint's motion over the last tick, so victims are
                 // thrown the way the tail swings.
@@ -2638,7 +2638,7 @@ public class StarDevourerEntity extends Monster {
             float wantYaw = (float) (Math.atan2(-want.f_82479_, want.f_82481_) * 180.0 / 3.141592653589793);
             float wantPitch = (float) (-Math.atan2(want.f_82480_, want.m_165924_()) * 180.0 / 3.141592653589793);
             if (breathSweep) {
-                if (actionTicks > 29) {
+                if (actionTicks > BREATH_LOCK) {
                     // Ticks 30 to 55 are 26 ticks of 70/26 degrees each, so a sweep turns exactly
                     // 70 degrees in total.
                     beamYaw += sweepSide() * BREATH_SWEEP / 26.0F;
@@ -2658,7 +2658,7 @@ public class StarDevourerEntity extends Monster {
                 sear();
             }
         } else {
-            glide(Mth.m_14139_(ease((actionTicks - 55) / 12.0), 0.18, 0.45));
+            glide(Mth.m_14139_(ease((actionTicks - BREATH_TO) / 12.0), 0.18, 0.45));
         }
         actionTicks++;
         // Tick 56 is the first tick after the beam. A beam that hit nobody adds rage.
@@ -2701,19 +2701,19 @@ public class StarDevourerEntity extends Monster {
 
     public Vec3 mouth() {
         Vec3 neck = spine.ready() ? spine.point(0, 1.0F) : neck();
-        return neck.m_82549_(m_20252_(1.0F).m_82490_(1.25));
+        return neck.m_82549_(m_20252_(1.0F).m_82490_(MOUTH_AHEAD));
     }
 
     /** Length of the beam until it meets a block, at most 24. */
     public double beamReach(float partial) {
         Vec3 from = spine.ready() ? spine.point(0, partial) : neck();
         // Uses the same 1.25 offset past the neck as mouth(), but at the given partial tick.
-        from = from.m_82549_(m_20252_(partial).m_82490_(1.25));
-        Vec3 to = from.m_82549_(m_20252_(partial).m_82490_(24.0));
+        from = from.m_82549_(m_20252_(partial).m_82490_(MOUTH_AHEAD));
+        Vec3 to = from.m_82549_(m_20252_(partial).m_82490_(BREATH_RANGE));
         HitResult hit = m_9236_()
                 .m_45547_(new ClipContext(from, to, ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, this));
         // A miss returns the full 24, otherwise the distance to the first block collider hit.
-        return hit.m_6662_() == HitResult.Type.MISS ? 24.0 : from.m_82554_(hit.m_82450_());
+        return hit.m_6662_() == HitResult.Type.MISS ? BREATH_RANGE : from.m_82554_(hit.m_82450_());
     }
 
     /** Beam damage: each victim is hit at most twice, at least 10 ticks apart. */
@@ -2730,16 +2730,16 @@ public class StarDevourerEntity extends Monster {
             Vec3 centre = victim.m_20191_().m_82399_();
             // The inflated box only pre-filters. The real test is the distance from the victim's
             // centre to the beam line, widened by half the victim's width.
-            if (distanceToSegment(from, to, centre) > 1.3 + victim.m_20205_() * 0.5) {
+            if (distanceToSegment(from, to, centre) > BREATH_RADIUS + victim.m_20205_() * 0.5) {
                 continue;
             }
             int[] record = beamHits.computeIfAbsent(victim.m_19879_(), key -> new int[]{-99, 0});
             // A record starts at {-99, 0}, so the first contact always hits. After that a victim
             // takes at most two hits per beam, 10 or more ticks apart.
-            if (record[1] < 2 && actionTicks - record[0] >= 10) {
+            if (record[1] < BREATH_MAX_HITS && actionTicks - record[0] >= BREATH_REPEAT) {
                 record[0] = actionTicks;
                 record[1]++;
-                hit(victim, damage, 0.05F);
+                hit(victim, damage, BEAM_SHARE);
             }
         }
     }
@@ -2810,15 +2810,15 @@ public class StarDevourerEntity extends Monster {
                     .m_6443_(LivingEntity.class, box,
                     e -> e != this && e.m_6084_() && !(e instanceof StarDevourerEntity))) {
                 // Jumping clears the wave.
-                if (victim.m_20186_() - h.y > 0.6) {
+                if (victim.m_20186_() - h.y > StarDevourerHazards.WAVE_CLEAR) {
                     continue;
                 }
                 double d = Math.hypot(victim.m_20185_() - h.x, victim.m_20189_() - h.z);
                 // Only a victim near the expanding ring edge, within 0.6 plus half its width, is
                 // hit, and each victim at most once per wave.
-                if (Math.abs(d - r) <= 0.6 + victim.m_20205_() * 0.5
+                if (Math.abs(d - r) <= StarDevourerHazards.WAVE_HALF + victim.m_20205_() * 0.5
                         && StarDevourerHazards.firstHit(h, victim.m_19879_())) {
-                    hit(victim, h.damage, 0.03F);
+                    hit(victim, h.damage, WAVE_SHARE);
                     if (debug != null) {
                         debug.say("\u0432\u043e\u043b\u043d\u0430 \u0437\u0430\u0434\u0435\u043b\u0430 "
                                 + victim.m_7755_().getString(), false);
@@ -2890,7 +2890,7 @@ public class StarDevourerEntity extends Monster {
             // Chases a point 0.55 radians ahead on the 17-block ring, 7 above the floor, so the
             // boss keeps circling.
             double angle = polarAngle() + orbitTurn * 0.55;
-            steer(ringPoint(angle, 17.0, 7.0), 0.7, true, -1.0);
+            steer(ringPoint(angle, ORBIT_RING, ORBIT_HEIGHT), 0.7, true, -1.0);
             for (int drop : ORBIT_SHARDS) {
                 if (actionTicks == drop) {
                     Vec3 neck = spine.point(0, 1.0F);
@@ -2903,13 +2903,13 @@ public class StarDevourerEntity extends Monster {
             if (target != null) {
                 steer(target.m_20182_(), 0.45, true, 0.45);
             } else {
-                steer(ringPoint(polarAngle() + orbitTurn * 0.55, 17.0, 7.0), 0.45, true, 0.45);
+                steer(ringPoint(polarAngle() + orbitTurn * 0.55, ORBIT_RING, ORBIT_HEIGHT), 0.45, true, 0.45);
             }
             if (target != null) {
                 double d = target.m_146892_().m_82554_(head());
                 // Lunge speed grows with distance: 9.5 blocks or less gives 1.0, 30.2 blocks or
                 // more gives 2.8.
-                double peak = Mth.m_14008_((d + 2.0) / 11.5, 1.0, 2.8);
+                double peak = Mth.m_14008_((d + 2.0) / ORBIT_PATH, ORBIT_PEAK_MIN, ORBIT_PEAK_MAX);
                 // Worked example: at tick 80 with the target 21 blocks off, peak is (21+2)/11.5 =
                 // 2.0 and the lead is 84-80+1.5+21/2.0 = 16, right at the cap.
                 Vec3 aimAt = lead(target, Math.min(16.0, 84 - actionTicks + 1.5 + d / peak));
@@ -2971,7 +2971,7 @@ public class StarDevourerEntity extends Monster {
 
     private void trailAttack() {
         LivingEntity target = m_5448_();
-        double low = floorY() + 0.3 + 0.2;
+        double low = floorY() + FLOOR_GAP + 0.2;
         // The lock tick still holds the previous trail attack's value until cleared here.
         if (actionTicks == 0) trailLock = -1;
         if (trailLock < 0) {
@@ -2993,7 +2993,7 @@ public class StarDevourerEntity extends Monster {
                     : 180.0;
                 // Commits only with the heading within 12 degrees and the aim point 7 to 20 blocks
                 // away horizontally.
-                boolean aimed = err < 12.0 && dist >= 7.0 && dist <= 20.0;
+                boolean aimed = err < TRAIL_AIM && dist >= 7.0 && dist <= 20.0;
                 // After 60 ticks without alignment the pass starts anyway along the current
                 // heading.
                 if (aimed || actionTicks >= 60) {
@@ -3014,7 +3014,7 @@ public class StarDevourerEntity extends Monster {
                 passLine = m_20252_(1.0F);
             }
         } else if (actionTicks <= trailLock + 30) {
-            steer(m_20182_().m_82549_(passLine.m_82490_(8.0)).m_82520_(0.0, low - m_20186_(), 0.0), 0.85, true, -1);
+            steer(m_20182_().m_82549_(passLine.m_82490_(8.0)).m_82520_(0.0, low - m_20186_(), 0.0), TRAIL_SPEED, true, -1);
             int t = actionTicks - trailLock;
 
             // Even ticks from t=2 to t=30, dropping 15 trail hazards at the neck.
@@ -3023,7 +3023,7 @@ public class StarDevourerEntity extends Monster {
                 addHazard(neck.f_82479_, neck.f_82481_, 1.6F, 9.0F, 30 + 10, StarDevourerHazards.TRAIL);
             }
         } else {
-            glide(Mth.m_14139_(ease((actionTicks - trailLock - 30) / 12.0), 0.85, 0.45));
+            glide(Mth.m_14139_(ease((actionTicks - trailLock - 30) / 12.0), TRAIL_SPEED, 0.45));
         }
         actionTicks++;
         // The attack ends 54 ticks after the lock: a 30-tick pass, then 24 ticks easing from pace
@@ -3046,7 +3046,7 @@ public class StarDevourerEntity extends Monster {
         }
         if (actionTicks < 96) {
             double angle = polarAngle() + 0.6;
-            steer(ringPoint(angle, 6.0, 16.0), 0.35, true, -1);
+            steer(ringPoint(angle, 6.0, STARFALL_HEIGHT), 0.35, true, -1);
         } else {
             glide();
         }
@@ -3069,7 +3069,7 @@ public class StarDevourerEntity extends Monster {
                 shake(0.18F, 14);
                 m_9236_().m_7605_(this, FX_FLARE);
                 m_9236_().m_7605_(this, FX_ROAR);
-                biteCooldown = Math.max(biteCooldown, 34);
+                biteCooldown = Math.max(biteCooldown, ROAR_LENGTH);
             }
             transition = false;
             f_19804_.m_135381_(TRANSITION_ON, false);
@@ -3101,15 +3101,15 @@ public class StarDevourerEntity extends Monster {
             // Leads 30 ticks ahead, capped at 10 blocks: 0.2 blocks per tick gives 6 blocks, while
             // 0.5 would give 15 and is cut to 10.
             Vec3 lead = v.m_82490_(3.0 * 10.0);
-            if (lead.m_82553_() > 10.0) lead = lead.m_82541_().m_82490_(10.0);
+            if (lead.m_82553_() > STARFALL_LEAD_MAX) lead = lead.m_82541_().m_82490_(STARFALL_LEAD_MAX);
             Vec3 at = inside(now.m_82549_(lead).m_82520_(0.0, arenaCentre.f_82480_, 0.0), 20.0);
             Vec3 across = new Vec3(-v.f_82481_, 0.0, v.f_82479_).m_82541_();
             // Three strikes 3.6 blocks apart across the direction of travel, centred on the
             // predicted spot.
             for (int k = -1; k <= 1; k++) {
-                Vec3 spot = new Vec3(at.f_82479_, 0.0, at.f_82481_).m_82549_(across.m_82490_(k * 3.6));
+                Vec3 spot = new Vec3(at.f_82479_, 0.0, at.f_82481_).m_82549_(across.m_82490_(k * STARFALL_WALL_STEP));
                 placed.add(spot);
-                addHazard(spot.f_82479_, spot.f_82481_, 2.0F, 12.0F, 30, StarDevourerHazards.STAR);
+                addHazard(spot.f_82479_, spot.f_82481_, STARFALL_WALL_RADIUS, 12.0F, 30, StarDevourerHazards.STAR);
             }
         }
         int random = 0;
@@ -3139,19 +3139,19 @@ public class StarDevourerEntity extends Monster {
         // both advance by one per tick; it always names the tick at which actionTicks reaches 150.
         LivingEntity target = m_5448_();
         // every anchor placed during this attack ignites on the same tick
-        long ignite = m_9236_().m_46467_() + (150 - actionTicks);
+        long ignite = m_9236_().m_46467_() + (CONSTELLATION_IGNITE - actionTicks);
         // Ticks 0-19 approach the orbit, 20-117 circle faster, and 118-149 rise to 14 above the
         // centre while slowing; after that the boss glides out until the attack ends at 190.
-        if (actionTicks < 20) steer(ringPoint(polarAngle(), 19.0, 8.0), 0.80, true, -1);
-        else if (actionTicks < 118) {
-            steer(ringPoint(polarAngle() + 0.45, 19.0, 8.0), 1.08, true, 1.08);
-        } else if (actionTicks < 150) {
+        if (actionTicks < 20) steer(ringPoint(polarAngle(), CONSTELLATION_RING, 8.0), 0.80, true, -1);
+        else if (actionTicks < CONSTELLATION_RISE) {
+            steer(ringPoint(polarAngle() + 0.45, CONSTELLATION_RING, 8.0), 1.08, true, 1.08);
+        } else if (actionTicks < CONSTELLATION_IGNITE) {
             // This local pace shadows the field of the same name.
-            double pace = Mth.m_14139_(ease((actionTicks - 118) / 20.0), 1.08, 0.30);
+            double pace = Mth.m_14139_(ease((actionTicks - CONSTELLATION_RISE) / 20.0), 1.08, 0.30);
             steer(new Vec3(arenaCentre.f_82479_, arenaCentre.f_82480_ + 14.0, arenaCentre.f_82481_), 0.30, true, pace);
 
             if (target != null) lookAt(target.m_20191_().m_82399_(), 6.0F);
-        } else glide(Mth.m_14139_(ease((actionTicks - 150) / 12.0), 0.30, 0.45));
+        } else glide(Mth.m_14139_(ease((actionTicks - CONSTELLATION_IGNITE) / 12.0), 0.30, 0.45));
         for (int drop : CONSTELLATION_STARS)
             if (actionTicks == drop) placeAnchor(ignite);
         for (int i = 0; i < 3; i++) {
@@ -3165,7 +3165,7 @@ public class StarDevourerEntity extends Monster {
                     SoundEvents.f_276532_, SoundSource.HOSTILE, 4.0F, 0.45F + 0.1F * i);
             }
         }
-        if (actionTicks == 150) {
+        if (actionTicks == CONSTELLATION_IGNITE) {
             shake(0.3F, 18);
             m_9236_().m_6263_(null, arenaCentre.f_82479_, arenaCentre.f_82480_, arenaCentre.f_82481_,
                 ModSounds.BOSS_SHOCKWAVE.get(),
@@ -3175,7 +3175,7 @@ public class StarDevourerEntity extends Monster {
                 SoundSource.HOSTILE, 6.0F, 0.5F);
         }
         actionTicks++;
-        if (actionTicks >= 190) {
+        if (actionTicks >= CONSTELLATION_LENGTH) {
             f_19804_.m_135381_(ACTION, ACTION_NONE);
             constellationCooldown = 1400 + m_217043_().m_188503_(400);
             biteCooldown = 50;
@@ -3184,9 +3184,9 @@ public class StarDevourerEntity extends Monster {
 
     private void placeAnchor(long ignite) {
         long now = m_9236_().m_46467_();
-        Vec3 star = ringPoint(polarAngle(), 17.0, 0.0);
+        Vec3 star = ringPoint(polarAngle(), CONSTELLATION_STAR_RING, 0.0);
         anchors.add(star);
-        hazards.add(hazards.at(star.f_82479_, floorY(), star.f_82481_, 2.5F, 18.0F, now, ignite, StarDevourerHazards.ANCHOR));
+        hazards.add(hazards.at(star.f_82479_, floorY(), star.f_82481_, 2.5F, CONSTELLATION_DAMAGE, now, ignite, StarDevourerHazards.ANCHOR));
         // Anchor indices are list positions, so the edges line up only while anchors holds this
         // attack's stars starting from index 0.
         int latest = anchors.size() - 1;
@@ -3198,7 +3198,7 @@ public class StarDevourerEntity extends Monster {
                     .add(
                         hazards
                             .line(
-                                a.f_82479_, floorY(), a.f_82481_, b.f_82479_, b.f_82481_, 2.2F, 18.0F,
+                                a.f_82479_, floorY(), a.f_82481_, b.f_82479_, b.f_82481_, CONSTELLATION_WIDTH, CONSTELLATION_DAMAGE,
                                 now, ignite));
             }
         f_19804_.m_135381_(HAZARDS, hazards.save());
@@ -3212,7 +3212,7 @@ public class StarDevourerEntity extends Monster {
         long now = m_9236_().m_46467_();
         // Eases from the speed the boss entered with down to 0.30 over 12 ticks.
         double pace = Mth.m_14139_(ease(actionTicks / 12.0), entryVelocity.m_82553_(), 0.30);
-        steer(ringPoint(polarAngle() + 0.5, 7.0, 5.0), 0.30, true, pace);
+        steer(ringPoint(polarAngle() + 0.5, 7.0, NOVA_HEIGHT), 0.30, true, pace);
         for (int k = 0; k < rings; k++) {
             // Rings fire at ticks 28, 44 and, in phase 2, 60; each warning is placed 12 ticks
             // earlier with ignition at now+12, so it ignites on the firing tick.
@@ -3221,7 +3221,7 @@ public class StarDevourerEntity extends Monster {
             if (actionTicks == fire - NOVA_CHARGE) {
                 Vec3 heart = spine.point(6, 1.0F);
                 Vec3 at = inside(heart, 20.0);
-                hazards.add(hazards.at(at.f_82479_, floorY(), at.f_82481_, 24.0F, 10.0F, now, now + NOVA_CHARGE, StarDevourerHazards.WAVE));
+                hazards.add(hazards.at(at.f_82479_, floorY(), at.f_82481_, 24.0F, NOVA_DAMAGE, now, now + NOVA_CHARGE, StarDevourerHazards.WAVE));
                 f_19804_.m_135381_(HAZARDS, hazards.save());
             }
             if (actionTicks == fire) {
@@ -3504,14 +3504,14 @@ public class StarDevourerEntity extends Monster {
             // The parry fails when roll*100 is at or above (parryCount + 1) * 5. At parryCount 0
             // the chance is 5%, and at 9 it is 50%. From 18 the roll is skipped, so the parry
             // always succeeds.
-            if (parryCount < 18 && m_217043_().m_188501_() * 100.0F >= (parryCount + 1) * 5.0F) {
+            if (parryCount < PARRY_SURE && m_217043_().m_188501_() * 100.0F >= (parryCount + 1) * 5.0F) {
                 return false;
             }
             parryCount = 0;
             // After a parry, no new parry for 100 ticks, and a 40-tick window for the counter
             // bite.
-            parryCooldown = 100;
-            counterWindow = 40;
+            parryCooldown = PARRY_COOLDOWN;
+            counterWindow = COUNTER_WINDOW;
             biteCooldown = 0;
             m_5496_(ModSounds.BOSS_DEFLECT.get(), 3.0F, 0.9F);
             if (debug != null) {
@@ -3590,7 +3590,7 @@ public class StarDevourerEntity extends Monster {
         Vec3 jaw = head.m_82549_(m_20252_(1.0F).m_82490_(0.5));
         // The box spans the head's path since last tick plus a point half a block ahead along the
         // look direction, grown by 1.2.
-        AABB swept = new AABB(from, head).m_82367_(new AABB(jaw, jaw)).m_82400_(1.2);
+        AABB swept = new AABB(from, head).m_82367_(new AABB(jaw, jaw)).m_82400_(BITE_RADIUS);
         if (debug != null) {
             debug.box(swept);
             debugMeasure(distanceToSegment(from, jaw, targetCentre()));
@@ -3604,7 +3604,7 @@ public class StarDevourerEntity extends Monster {
                 continue;
             }
             breakGuard(victim);
-            hit(victim, damage, 0.1F);
+            hit(victim, damage, BITE_SHARE);
             m_9236_().m_7605_(this, FX_MOUTH_HIT);
             m_5496_(SoundEvents.f_11865_, 3.0F, 0.6F);
             m_5496_(SoundEvents.f_12313_, 2.0F, 0.5F);
@@ -3641,14 +3641,14 @@ public class StarDevourerEntity extends Monster {
         // 0.1 give 24.
         float raw = base + victim.m_21233_() * share;
         // Armour and toughness count at 40%, so armour 20 acts as 8.
-        float armour = victim.m_21230_() * 0.4F;
-        float toughness = (float) victim.m_21133_(Attributes.f_22285_) * 0.4F;
+        float armour = victim.m_21230_() * ARMOR_KEPT;
+        float toughness = (float) victim.m_21133_(Attributes.f_22285_) * ARMOR_KEPT;
         float afterArmour = CombatRules.m_19272_(raw, armour, toughness);
         DamageSource source = new DamageSource(m_9236_().m_9598_().m_175515_(Registries.f_268580_)
                 .m_246971_(DAMAGE), this);
         float protection = EnchantmentHelper.m_44856_(victim.m_6168_(), source);
         // Enchantment protection counts at half.
-        float amount = CombatRules.m_19269_(afterArmour, protection * 0.5F);
+        float amount = CombatRules.m_19269_(afterArmour, protection * ENCHANT_KEPT);
         // Absorption is included, so the logged "дошло" (damage dealt) covers damage taken by
         // absorption too.
         float before = victim.m_21223_() + victim.m_6103_();
@@ -3742,21 +3742,21 @@ public class StarDevourerEntity extends Monster {
         // here.
         ramWas = head;
         // Ramming needs speed of at least 0.45.
-        if (from != null && !(spine.speed() < 0.45) && !m_20160_()) {
+        if (from != null && !(spine.speed() < RAM_PACE) && !m_20160_()) {
             long now = m_9236_().m_46467_();
             AABB swept = new AABB(from, head).m_82400_(1.2);
-            float damage = (float) m_21133_(Attributes.f_22281_) * 0.5F;
+            float damage = (float) m_21133_(Attributes.f_22281_) * RAM_SHARE;
             for (LivingEntity victim : m_9236_()
                     .m_6443_(LivingEntity.class, swept,
                     e -> e != this && e.m_6084_() && !(e instanceof StarDevourerEntity))) {
                 Long last = rammed.get(victim.m_19879_());
                 // The same entity is rammed again only after 30 ticks.
-                if (last != null && now - last < 30L) {
+                if (last != null && now - last < RAM_REPEAT) {
                     continue;
                 }
                 rammed.put(victim.m_19879_(), now);
                 breakGuard(victim);
-                hit(victim, damage, 0.03F);
+                hit(victim, damage, RAM_HP_SHARE);
                 if (debug != null) {
                     debug.say("таран головой: " + victim.m_7755_().getString(), false);
                 }
@@ -3808,7 +3808,7 @@ public class StarDevourerEntity extends Monster {
         if (!Double.isNaN(lastHeading)) {
             // Allowed turn per tick in radians grows with horizontal speed. At speed 0.15 or less
             // it is 0.15/3.4 ≈ 0.044 (about 2.5°). At 0.68 it is 0.2 (about 11.5°).
-            double max = Math.max(h, 0.15) / 3.4;
+            double max = Math.max(h, 0.15) / R_MIN;
             double turn = wrapRad(heading - lastHeading);
             if (Math.abs(turn) > max) {
                 heading = lastHeading + Math.signum(turn) * max;
@@ -4118,7 +4118,7 @@ public class StarDevourerEntity extends Monster {
 		}
 		debug = new StarDevourerDebug(this);
 		debug.chat(chat);
-		return debug.start(m_9236_().m_7654_(), arenaCentre, 22.0, 18);
+		return debug.start(m_9236_().m_7654_(), arenaCentre, ARENA_RADIUS, StarDevourerSpine.JOINTS);
 	}
 
 	private void stopRecording() {
@@ -4240,7 +4240,7 @@ public class StarDevourerEntity extends Monster {
 		if (getAction() == ACTION_BITE && carryCooldown <= 0 && victim instanceof Player player && (!player.m_7500_()
 				&& !player.m_5833_() && player.m_6084_() && !player.m_20159_() && !m_20160_() && arenaCentre != null)) {
 			// 50% chance, 70% in phase 2.
-			return m_217043_().m_188501_() < (phase2 ? 0.7F : 0.5F);
+			return m_217043_().m_188501_() < (phase2 ? CARRY_CHANCE_PHASE2 : CARRY_CHANCE);
 		}
 		return false;
 	}
@@ -4277,35 +4277,35 @@ public class StarDevourerEntity extends Monster {
 			release(victim);
 			victim = null;
 		}
-		if (actionTicks < 70) {
+		if (actionTicks < CARRY_THROW) {
 			if (victim == null) {
-				actionTicks = 70;
+				actionTicks = CARRY_THROW;
 			} else {
 				victim.m_20260_(false);
 				// Damage lands on ticks 10, 20 … 60: six hits.
-				if (actionTicks > 0 && actionTicks % 10 == 0) {
-					hit(victim, 2.0F, 0.02F);
+				if (actionTicks > 0 && actionTicks % CARRY_SQUEEZE_EVERY == 0) {
+					hit(victim, CARRY_SQUEEZE, SQUEEZE_SHARE);
 				}
 				// Speed eases from the entry speed towards 0.7 over the first 12 ticks.
 				double speed = Mth.m_14139_(ease(actionTicks / 12.0), entryVelocity.m_82553_(), 0.7);
 				// Aims 0.45 rad ahead of the current polar angle, so the body keeps circling.
-				steer(ringPoint(polarAngle() + 0.45, 12.0, 16.0), 0.7, true, speed);
+				steer(ringPoint(polarAngle() + 0.45, CARRY_RING, CARRY_HEIGHT), 0.7, true, speed);
 				if (actionTicks % 20 == 0) {
 					victim.m_5661_(Component.m_237115_("message.kaelos_content.devourer_carry"), true);
 				}
 			}
 		}
-		if (actionTicks == 70 && victim != null) {
+		if (actionTicks == CARRY_THROW && victim != null) {
 			throwVictim(victim);
 		}
-		if (actionTicks >= 70) {
-			glide(Mth.m_14139_(ease((actionTicks - 70) / 12.0), 0.7, 0.45));
+		if (actionTicks >= CARRY_THROW) {
+			glide(Mth.m_14139_(ease((actionTicks - CARRY_THROW) / 12.0), 0.7, 0.45));
 		}
 		actionTicks++;
 		// 22 ticks of glide follow the throw; the next carry waits 450 to 649 ticks.
-		if (actionTicks >= 92) {
+		if (actionTicks >= CARRY_LENGTH) {
 			f_19804_.m_135381_(ACTION, ACTION_NONE);
-			carryCooldown = 450 + m_217043_().m_188503_(200);
+			carryCooldown = CARRY_COOLDOWN + m_217043_().m_188503_(200);
 			biteCooldown = 40;
 		}
 	}
@@ -4335,12 +4335,12 @@ public class StarDevourerEntity extends Monster {
 		}
 		m_9236_().m_7605_(this, FX_ESCAPE);
 		release(victim);
-		falls(victim, 6.0F, false);
+		falls(victim, CARRY_FREE_LANDING, false);
 		m_5496_(SoundEvents.f_144242_, 4.0F, 0.6F);
 		m_5496_(ModSounds.STAR_DEVOURER_HURT.get(), 3.0F, 1.0F);
 		shake(0.1F, 6);
 		f_19804_.m_135381_(ACTION, ACTION_NONE);
-		carryCooldown = 450 + m_217043_().m_188503_(200);
+		carryCooldown = CARRY_COOLDOWN + m_217043_().m_188503_(200);
 		// A longer bite cooldown than after a completed carry (60 against 40).
 		biteCooldown = 60;
 	}
@@ -4386,7 +4386,7 @@ public class StarDevourerEntity extends Monster {
 			if (now - thrownAt >= 3L && (victim.m_20096_() || victim.m_20186_() <= floorY() + 0.3)) {
 				// Cleared before hitting so the landing is hit once.
 				thrown = null;
-				hit(victim, thrownDamage, thrownWave ? 0.06F : 0.03F);
+				hit(victim, thrownDamage, thrownWave ? THROW_SHARE : FREE_FALL_SHARE);
 				if (!thrownWave) {
 					return;
 				}
@@ -4543,7 +4543,7 @@ public class StarDevourerEntity extends Monster {
 			// counts even if the hit later fails to land.
 			this.carryDamage += amount * part.share;
 
-			if (this.carryDamage >= 20.0f)
+			if (this.carryDamage >= CARRY_BREAK)
 			{
 				this.breakFree(this.carried());
 			}
@@ -4574,11 +4574,11 @@ public class StarDevourerEntity extends Monster {
 				return false;
 			}
 
-			if (d > 28.0)
+			if (d > RANGE_LIMIT)
 			{
 				// Linear fade from full at 28 blocks to nothing at 42. Example: at 35 blocks, (42
 				// - 35) / 14 = 0.5 of the damage.
-				dealt *= (float) ((range - d) / (range - 28.0));
+				dealt *= (float) ((range - d) / (range - RANGE_LIMIT));
 			}
 		}
 
@@ -4612,10 +4612,10 @@ public class StarDevourerEntity extends Monster {
 			// Nothing landed, so the bucket gets the damage back.
 			this.damageBucket = before;
 		}
-		else if (head && this.parryCount < 18)
+		else if (head && this.parryCount < PARRY_SURE)
 		{
 			// Head hits build toward a parry; hits with this tag count double.
-			this.parryCount = Math.min(18, this.parryCount + (source.m_269533_(DamageTypeTags.f_268524_) ? 2 : 1));
+			this.parryCount = Math.min(PARRY_SURE, this.parryCount + (source.m_269533_(DamageTypeTags.f_268524_) ? 2 : 1));
 		}
 		return hurt;
 	}
@@ -4699,7 +4699,7 @@ public class StarDevourerEntity extends Monster {
 			// The ring is 27 above the arena centre when the arena is bound, otherwise 20 above
 			// the death spot.
 			Vec3 ring = this.arenaBound && this.arenaCentre != null
-					? this.arenaCentre.m_82520_(0.0, 27.0, 0.0)
+					? this.arenaCentre.m_82520_(0.0, ANCHOR_ABOVE_FLOOR, 0.0)
 					: this.m_20182_().m_82520_(0.0, 20.0, 0.0);
 			net.minecraft.nbt.CompoundTag tag = new net.minecraft.nbt.CompoundTag();
 			tag.m_128347_("sx", this.m_20185_());
