@@ -43,7 +43,7 @@ class ServerSideLoadTest {
 
     @Test
     void everyDeclaredEntryIsRegisteredOnce() {
-        // Expected counts, from the register calls in the registry classes (001 = 001_content, 002 = 002_content):
+        // Expected counts, from the register calls in the registry classes (001 and 002: the part each came in):
         Map<DeferredRegister<?>, Integer> expected = Map.ofEntries(
                 // 001 ModItems: 97 ITEMS.register; 001 ModBlades: 19 blades; 001 ModArmorSets: 8 sets x 4 = 32
                 // (drakeguard "retired" but registered); 001 ModBlocks: 6 metal(...) items + oath_forge + regent_throne = 8
@@ -52,7 +52,7 @@ class ServerSideLoadTest {
                 Map.entry(ModBlocks.BLOCKS, 10),
                 // 001 ModEntities: 28 ENTITIES.register
                 Map.entry(ModEntities.ENTITIES, 28),
-                // 001 ModSounds: 8 SOUNDS.register written out + 57 seeker(...)
+                // 001 ModSounds: 8 SOUNDS.register written out + 57 register(...)
                 Map.entry(ModSounds.SOUNDS, 8 + 57),
                 // 001 ModParticles: 20 PARTICLES.register
                 Map.entry(ModParticles.PARTICLES, 20),
