@@ -536,27 +536,27 @@ public final class RiftSingerAnimations {
             .m_232279_("mantle_-1", new AnimationChannel(AnimationChannel.Targets.f_232251_,
                     new Keyframe(0.0f, new Vector3f(0.0f, 0.0f, 0.0f),
                             AnimationChannel.Interpolations.f_232230_),
-                    new Keyframe(0.4f, new Vector3f(0.0f, 0.0f, -0.174533f),
+                    new Keyframe(0.4f, new Vector3f(0.0f, 0.0f, 0.174533f),
                             AnimationChannel.Interpolations.f_232229_),
-                    new Keyframe(1.0f, new Vector3f(0.0f, 0.0f, -0.383972f),
+                    new Keyframe(1.0f, new Vector3f(0.0f, 0.0f, 0.383972f),
                             AnimationChannel.Interpolations.f_232230_)))
             .m_232279_("mantle_1", new AnimationChannel(AnimationChannel.Targets.f_232251_,
                     new Keyframe(0.0f, new Vector3f(0.0f, 0.0f, 0.0f),
                             AnimationChannel.Interpolations.f_232230_),
-                    new Keyframe(0.4f, new Vector3f(0.0f, 0.0f, 0.174533f),
+                    new Keyframe(0.4f, new Vector3f(0.0f, 0.0f, -0.174533f),
                             AnimationChannel.Interpolations.f_232229_),
-                    new Keyframe(1.0f, new Vector3f(0.0f, 0.0f, 0.383972f),
+                    new Keyframe(1.0f, new Vector3f(0.0f, 0.0f, -0.383972f),
                             AnimationChannel.Interpolations.f_232230_)))
             // Lower folds follow.
             .m_232279_("mantle_lower_-1", new AnimationChannel(AnimationChannel.Targets.f_232251_,
                     new Keyframe(0.0f, new Vector3f(0.0f, 0.0f, 0.0f),
                             AnimationChannel.Interpolations.f_232230_),
-                    new Keyframe(1.0f, new Vector3f(0.0f, 0.0f, -0.279253f),
+                    new Keyframe(1.0f, new Vector3f(0.0f, 0.0f, 0.279253f),
                             AnimationChannel.Interpolations.f_232230_)))
             .m_232279_("mantle_lower_1", new AnimationChannel(AnimationChannel.Targets.f_232251_,
                     new Keyframe(0.0f, new Vector3f(0.0f, 0.0f, 0.0f),
                             AnimationChannel.Interpolations.f_232230_),
-                    new Keyframe(1.0f, new Vector3f(0.0f, 0.0f, 0.279253f),
+                    new Keyframe(1.0f, new Vector3f(0.0f, 0.0f, -0.279253f),
                             AnimationChannel.Interpolations.f_232230_)))
             // Streamers whip out as the body tips over.
             .m_232279_("streamer_-1_-1", new AnimationChannel(AnimationChannel.Targets.f_232251_,

@@ -250,6 +250,23 @@ class EntityDrawTest extends ClientArena {
         }
     }
 
+    @Test
+    void aDyingSingersFoldsSpreadOutwardAsInItsSong() {
+        LivingEntity singer = (LivingEntity) summon("rift_singer");
+        LivingEntity seen = copyOf(singer);
+        singer.m_6074_();
+        tick(15);
+        drawn();
+        ModelPart body = ((HierarchicalModel<?>) ((LivingEntityRenderer<?, ?>) mc.getEntityRenderDispatcher()
+                .getRenderer(seen)).m_7200_()).m_142109_().m_171324_("body");
+        // at rest the folds lean out at +-0.349 and +-0.262; the song rolls the -1 side further up, the 1 side down
+        assertTrue(body.m_171324_("mantle_-1").f_104205_ > 0.349F && body.m_171324_("mantle_1").f_104205_ < -0.349F);
+        assertTrue(body.m_171324_("mantle_lower_-1").f_104205_ > 0.262F
+                && body.m_171324_("mantle_lower_1").f_104205_ < -0.262F);
+        singer.m_146870_();
+        tick(1);
+    }
+
     /** How tall the vertices drawn with a texture stand. */
     static double drawnHeight(String texture) {
         com.mojang.blaze3d.vertex.BufferBuilder buffer = mc.renderFrame(0.5F).buffers().buffers().entrySet().stream()
