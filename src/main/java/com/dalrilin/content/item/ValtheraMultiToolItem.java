@@ -21,6 +21,7 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.common.TierSortingRegistry;
 import net.minecraftforge.common.ToolAction;
 import net.minecraftforge.common.ToolActions;
 
@@ -77,12 +78,12 @@ public class ValtheraMultiToolItem extends DiggerItem {
         return mineable(state) ? f_40980_ : 1.0F;
     }
 
-    /** Requires a block from one of the tool families as well as the default digger check. */
+    /** Requires a block from one of the tool families and a tier high enough for it. */
     @Override
     public boolean isCorrectToolForDrops(ItemStack stack, BlockState state) {
-        // Both checks must pass: the block has to be in a tool family, and the inherited tier/tag
-        // check must accept it.
-        return mineable(state) && super.isCorrectToolForDrops(stack, state);
+        // Both checks must pass: the block has to be in a tool family, and the tier must be high
+        // enough for it.
+        return mineable(state) && TierSortingRegistry.isCorrectTierForDrops(m_43314_(), state);
     }
 
     @Override

@@ -8,7 +8,7 @@ import net.minecraft.world.level.block.Block;
 
 /**
  * Block tags the mod names. Only the anvil tag has its vanilla members built in; the mineable
- * tags hold what the class path's tag json gives (the mod's own blocks).
+ * and needs-tool tags hold what the class path's tag json gives (the mod's own blocks).
  */
 public final class BlockTags {
     private static final ResourceKey<Registry<Block>> REGISTRY = ResourceKey.createRegistryKey(new ResourceLocation("block"));
@@ -24,6 +24,12 @@ public final class BlockTags {
     public static final TagKey<Block> f_144282_ = create("mineable/pickaxe");
     /** mineable/shovel */
     public static final TagKey<Block> f_144283_ = create("mineable/shovel");
+    /** needs_diamond_tool */
+    public static final TagKey<Block> f_144284_ = create("needs_diamond_tool");
+    /** needs_iron_tool */
+    public static final TagKey<Block> f_144285_ = create("needs_iron_tool");
+    /** needs_stone_tool */
+    public static final TagKey<Block> f_144286_ = create("needs_stone_tool");
 
     private BlockTags() {
     }

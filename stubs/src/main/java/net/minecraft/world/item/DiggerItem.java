@@ -14,6 +14,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.common.TierSortingRegistry;
 
 /** A tool that mines the blocks of one tag at its tier's speed. */
 public class DiggerItem extends TieredItem {
@@ -58,9 +59,9 @@ public class DiggerItem extends TieredItem {
                 Attributes.f_22283_, new AttributeModifier(BASE_ATTACK_SPEED_UUID, "Tool modifier", attackSpeed, AttributeModifier.Operation.ADDITION));
     }
 
-    /** Forge: the block is in this tool's tag (tier gating by block tags is not modelled). */
+    /** Forge: the block is in this tool's tag and the tier is high enough for it. */
     @Override
     public boolean isCorrectToolForDrops(ItemStack stack, BlockState state) {
-        return state.m_204336_(blocks);
+        return state.m_204336_(blocks) && TierSortingRegistry.isCorrectTierForDrops(m_43314_(), state);
     }
 }
